@@ -1,0 +1,7 @@
+package com.dalridex.behavior;
+
+/**
+ * Declares no fields or methods, so it carries no behaviour of its own.
+ */
+public class MyVUmengNotificationClickHandler {
+}

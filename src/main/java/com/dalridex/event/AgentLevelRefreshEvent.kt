@@ -1,0 +1,4 @@
+package com.dalridex.event
+
+//代理等级刷新
+data class AgentLevelRefreshEvent(val agentLevel:Int)

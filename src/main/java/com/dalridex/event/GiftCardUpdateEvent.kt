@@ -1,0 +1,4 @@
+package com.dalridex.event
+
+//礼品卡更新
+class GiftCardUpdateEvent

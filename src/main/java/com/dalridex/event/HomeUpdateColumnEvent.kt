@@ -1,0 +1,4 @@
+package com.dalridex.event
+
+//更新首页栏目
+class HomeUpdateColumnEvent

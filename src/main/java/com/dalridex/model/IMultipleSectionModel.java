@@ -1,0 +1,16 @@
+package com.dalridex.model;
+
+/**
+ * loadData delivers the raw string data; loadDataError signals a failure.
+ */
+public interface IMultipleSectionModel {
+
+    void setIMultipleSectionModelListener(IMultipleSectionModelListener iLiveInforModelListener);
+
+    interface IMultipleSectionModelListener {
+
+        void loadData(String data);
+
+        void loadDataError();
+    }
+}

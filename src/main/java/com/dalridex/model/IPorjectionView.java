@@ -1,0 +1,7 @@
+package com.dalridex.model;
+
+/**
+ * 投映界面view
+ */
+public interface IPorjectionView {
+}

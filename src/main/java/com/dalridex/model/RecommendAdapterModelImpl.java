@@ -1,0 +1,8 @@
+package com.dalridex.model;
+
+public class RecommendAdapterModelImpl implements IRecommendAdapterModel {
+    @Override
+    public void setIRecommendAdapterModelListener(IRecommendAdapterModelListener listener) {
+
+    }
+}

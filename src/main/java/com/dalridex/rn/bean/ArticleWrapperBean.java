@@ -1,0 +1,7 @@
+package com.dalridex.rn.bean;
+
+/**
+ * Declares no fields or methods, so instances carry no data.
+ */
+public class ArticleWrapperBean {
+}

@@ -1,0 +1,76 @@
+package com.dalridex.rn.ui;
+
+import android.os.Bundle;
+
+import com.alibaba.fastjson.JSON;
+import com.example.pigcoresupportlibrary.utils.SPUtils;
+import com.facebook.react.ReactActivityDelegate;
+import com.dalridex.bean.MultipleMessageBean;
+
+import java.lang.reflect.Field;
+
+public class RnArticleActivity extends RnBaseActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected ReactActivityDelegate createReactActivityDelegate() {
+        return new ReactActivityDelegate(this, getMainComponentName()) {
+            @Override
+            protected Bundle getLaunchOptions() {
+                // Resulting shape: screenProps.initialRouteParams = {itemType: "article",
+                // itemData: {bean fields}}.
+                Bundle bundle=new Bundle();
+                Bundle bundle0=new Bundle();
+                bundle0.putString("initialRouteName", "informationDetails");
+                Bundle bundle1=new Bundle();
+                bundle0.putBundle("initialRouteParams", bundle1);
+                bundle1.putString("itemType", "article" );
+                Bundle bundle2=new Bundle();
+                bundle1.putBundle("itemData", bundle2);
+                MultipleMessageBean multipleitembean = new MultipleMessageBean();
+
+                // The article comes from the stored article_data text, not from the intent, so
+                // this shows whatever article was stored last.
+                String multipleitembeanjosn= SPUtils.getString(getContext().getApplicationContext(), "article_data", "");
+                multipleitembean = JSON.parseObject(multipleitembeanjosn, MultipleMessageBean.class);
+
+                // When the stored text parses to no bean, no launch options are returned and the
+                // root starts without screenProps.
+                if (multipleitembean == null) { return null; }
+                String intercept = multipleitembeanjosn;
+                if (intercept == null) { return null; }
+                // Only fields declared directly on MultipleMessageBean are copied, not inherited
+                // ones. Field names become the itemData keys.
+                Field[] fields = multipleitembean.getClass().getDeclaredFields(); // 获取当前 model 下所有的变量
+                for (Field field : fields) { // 遍历 model 的所有变量
+                    field.setAccessible(true);      // 设置允许访问
+                    try {
+                        String fieldName = field.getName(); // 获取属性名
+                        Object value = field.get(multipleitembean); // 获取属性值。
+                        // Only String and Integer values are kept. Null values and every other
+                        // type are dropped.
+                        if (value instanceof String) {
+                            bundle2.putString(fieldName, (String)value); // 给已封装好的键值对添加元素 string
+                        }
+                        if (value instanceof Integer) {
+                            bundle2.putInt(fieldName, (int)value);
+                        }
+                    } catch (IllegalAccessException e) {
+                        e.printStackTrace();
+                    }
+                }
+                bundle.putBundle("screenProps", bundle0);
+                return bundle;
+            }
+        };
+    }
+
+
+    @Override
+    protected String getMainComponentName() {
+        return "Piglet";
+    }
+}

@@ -1,0 +1,31 @@
+package com.dalridex.rn.ui;
+
+import android.os.Bundle;
+
+import com.facebook.react.ReactActivityDelegate;
+
+public class RnBolliboardActivity extends RnBaseActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+    @Override
+    protected ReactActivityDelegate createReactActivityDelegate() {
+        return new ReactActivityDelegate(this, getMainComponentName()) {
+            @Override
+            protected Bundle getLaunchOptions() {
+                Bundle bundle = new Bundle();
+                Bundle bundle0 = new Bundle();
+                // Only the Ranking route name is set, so that screen receives no
+                // initialRouteParams from here.
+                bundle0.putString("initialRouteName", "Ranking");
+                bundle.putBundle("screenProps", bundle0);
+                return bundle;
+            }
+        };
+    }
+    @Override
+    protected String getMainComponentName() {
+        return "Piglet";
+    }
+}

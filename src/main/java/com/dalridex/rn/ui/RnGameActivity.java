@@ -1,0 +1,54 @@
+package com.dalridex.rn.ui;
+
+import android.os.Bundle;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSON;
+import com.example.pigcoresupportlibrary.utils.SPUtils;
+import com.facebook.react.ReactActivityDelegate;
+
+import java.util.HashMap;
+
+public class RnGameActivity extends RnBaseActivity {
+    @Override
+    protected void onStart() {
+        super.onStart();
+        ARouter.getInstance().inject(this);
+    }
+    // filled in by ARouter injection from the "objectHashMap" intent extra
+    HashMap<String, Object> objectHashMap;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+    @Override
+    protected ReactActivityDelegate createReactActivityDelegate() {
+        return new ReactActivityDelegate(this, getMainComponentName()) {
+            @Override
+            protected Bundle getLaunchOptions() {
+                Bundle bundle=new Bundle();
+                Bundle bundle0=new Bundle();
+                bundle0.putString("initialRouteName", "H5");
+                // Route params come from the stored "SB" text, not from objectHashMap. The raw
+                // string is passed as initialRouteParams with stringJSON set.
+                String sbData = SPUtils.getString(getContext().getApplicationContext(), "SB", "sbbb");
+                HashMap hashMap = JSON.parseObject(sbData, HashMap.class);
+                bundle0.putString("initialRouteParams", sbData);
+                bundle0.putBoolean("stringJSON", true);
+                bundle.putBundle("screenProps", bundle0);
+                return bundle;
+            }
+        };
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+    }
+
+    @Override
+    protected String getMainComponentName() {
+        return "Piglet";
+    }
+}

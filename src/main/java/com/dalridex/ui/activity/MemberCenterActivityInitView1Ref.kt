@@ -1,0 +1,19 @@
+package com.dalridex.ui.activity
+
+import com.dalridex.bean.MemberCenterData
+
+import kotlin.jvm.internal.MutablePropertyReference0Impl
+
+/**
+ * Mutable reference to the activity's memberCenterData. Get and set go straight to the lateinit
+ * field, so get throws until data has loaded.
+ */
+internal class MemberCenterActivityInitView1Ref(activity: MemberCenterActivity) : MutablePropertyReference0Impl(activity, MemberCenterActivity::class.java, "memberCenterData", "getMemberCenterData()Lcom/dalridex/bean/MemberCenterData;", 0) {
+  override fun get(): Any? {
+    return (this.receiver as MemberCenterActivity).memberCenterData;
+  }
+
+  override fun set(value: Any?) {
+    (this.receiver as MemberCenterActivity).memberCenterData = value as MemberCenterData;
+  }
+}

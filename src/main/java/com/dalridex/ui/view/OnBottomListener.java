@@ -1,0 +1,8 @@
+package com.dalridex.ui.view;
+
+/**
+ * Single no-argument callback; the caller decides when onBottom fires.
+ */
+public interface OnBottomListener {
+    void onBottom();
+}

@@ -1,0 +1,26 @@
+package com.dalridex.view_f;
+
+import com.dalridex.bean.FeedbackResultBean;
+
+/**
+ * 1、图片上传成功（onImageLoadSuccess）：返回图片 URL。
+ * 2、图片上传失败（onImageLoadError）。
+ * 3、反馈提交成功（loaddata）。
+ * 4、错误回调（onError）。
+ */
+
+public interface IFeedUpdateIVew {
+    /**
+     * General error, separate from image upload failure.
+     */
+    void onError(String msg);
+
+    void onImageLoadSuccess(String url);
+
+    /**
+     * Receives a String named url even on failure.
+     */
+    void onImageLoadError(String url);
+
+    void loaddata(FeedbackResultBean bean);
+}

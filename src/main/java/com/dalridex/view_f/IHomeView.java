@@ -1,0 +1,8 @@
+package com.dalridex.view_f;
+
+/**
+ * Default no-op with no argument, so implementers get no error detail.
+ */
+public interface IHomeView {
+    default void onLoadFail(){};
+}

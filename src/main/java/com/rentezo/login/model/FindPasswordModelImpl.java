@@ -1,0 +1,81 @@
+package com.rentezo.login.model;
+
+import com.rentezo.login.bean.LoginStep;
+import com.rentezo.login.bean.LoginStepRequestBodyBean;
+import com.rentezo.login.service.FindPasswordService;
+import com.rentezo.login.utils.NetUtils2;
+
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.IOException;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import retrofit2.HttpException;
+
+/**
+ * Sends the find-password request with whatever body setRequestBody last stored.
+ */
+public class FindPasswordModelImpl implements FindPasswordModel {
+    private LoginStepRequestBodyBean mRequestBody;
+
+    public void setRequestBody(LoginStepRequestBodyBean requestBody) {
+        if (mRequestBody == null) {
+            mRequestBody = new LoginStepRequestBodyBean();
+        }
+        this.mRequestBody = requestBody;
+    }
+
+    /**
+     * 忘记密码
+     */
+    @Override
+    public void setILoginModel(IFindPasswordModelListener listener) {
+        // Each call creates a new service and a new request. The listener is captured for this
+        // call only.
+        NetUtils2.getRetrofitStringHolder3().create(FindPasswordService.class).getUserLoginStep(mRequestBody)
+                //被观察者在IO线程发出
+                .subscribeOn(Schedulers.io())
+                //观察者在主线程接收
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<LoginStep>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                    }
+
+                    @Override
+                    public void onNext(LoginStep bean) {
+                        if (listener != null) {
+                            listener.findPasswordSucceed(bean);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // Only HTTP error responses are reported, as the "msg" string from the
+                        // error body. Other errors are not passed to the listener.
+                        if (e instanceof HttpException) {
+                            HttpException httpException = (HttpException) e;
+                            try {
+                                String str = httpException.response().errorBody().string();
+                                JSONObject jsonObject = new JSONObject(str);
+                                String msg = jsonObject.getString("msg");
+                                if (listener != null) {
+                                    listener.onFail(msg);
+                                }
+                            } catch (IOException | JSONException ex) {
+                                ex.printStackTrace();
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                });
+    }
+}

@@ -1,0 +1,92 @@
+package com.rentezo.login.model;
+
+import com.rentezo.login.bean.LoginStep;
+import com.rentezo.login.bean.LoginStepRequestBodyBean;
+import com.rentezo.login.service.SignOneStepService;
+import com.rentezo.login.utils.NetUtils2;
+
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.IOException;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import retrofit2.HttpException;
+
+/**
+ * Sign-up step one. It sends the body and params last set, through the same Retrofit holder as
+ * login step one but a different service.
+ */
+public class ISignModelImpl implements ISignModel {
+    private Map<String, Object> params;
+    private LoginStepRequestBodyBean mRequestBody;
+
+    public void setRequestBody(LoginStepRequestBodyBean requestBody) {
+        if (mRequestBody == null) {
+            mRequestBody = new LoginStepRequestBodyBean();
+        }
+        this.mRequestBody = requestBody;
+    }
+
+    public Map<String, Object> getParams() {
+        return params;
+    }
+
+    public void setParams(Map<String, Object> params) {
+        this.params = params;
+    }
+
+    /**
+     * 注册
+     */
+    @Override
+    public void setILoginModel(ISignModelListener listener) {
+        // Every call builds a new service and a new request. The listener is captured only for
+        // this call.
+        NetUtils2.getRetrofitStringHolder3().create(SignOneStepService.class).getUserLoginStep(mRequestBody, params)
+                //被观察者在IO线程发出
+                .subscribeOn(Schedulers.io())
+                //观察者在主线程接收
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<LoginStep>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                    }
+
+                    @Override
+                    public void onNext(LoginStep bean) {
+                        if (listener != null) {
+                            listener.stepOne(bean);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // Only HTTP error responses reach stepOneFail, with the "msg" string of
+                        // the error body. Other failures are not reported.
+                        if (e instanceof HttpException) {
+                            HttpException httpException = (HttpException) e;
+                            try {
+                                String str = httpException.response().errorBody().string();
+                                JSONObject jsonObject = new JSONObject(str);
+                                String msg = jsonObject.getString("msg");
+                                if (listener != null) {
+                                    listener.stepOneFail(msg);
+                                }
+                            } catch (IOException | JSONException ex) {
+                                ex.printStackTrace();
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                });
+    }
+}

@@ -1,0 +1,93 @@
+package com.rentezo.login.model;
+
+import com.rentezo.login.bean.ResetBean;
+import com.rentezo.login.bean.SignStepTwoRequestBodyBean;
+import com.rentezo.login.service.ResetPasswordService;
+import com.rentezo.login.utils.NetUtils2;
+
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.IOException;
+import java.util.Map;
+
+import okhttp3.ResponseBody;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import retrofit2.HttpException;
+import retrofit2.Retrofit;
+
+/**
+ * Password reset request. Set the body bean before setResetPasswordModel, which reads it when
+ * building the call.
+ */
+public class ResetPasswordModelImpl implements ResetPasswordModel {
+
+    private Map<String,Object> params;
+    private SignStepTwoRequestBodyBean loginStepTwoRequestBodyBean;
+
+    public void setParams( Map<String, Object> params){
+        this.params = params;
+    }
+
+    public void setLoginStepTwoRequestBodyBean(SignStepTwoRequestBodyBean loginStepTwoRequestBodyBean){
+        this.loginStepTwoRequestBodyBean = loginStepTwoRequestBodyBean;
+    }
+
+
+    @Override
+    public void setResetPasswordModel(IResetPasswordModelListener listener) {
+        Retrofit retrofit = NetUtils2.getRetrofitStringHolder3();
+        ResetPasswordService stepOneService = retrofit.create(ResetPasswordService.class);
+        // Starts the request right away. It runs on the IO scheduler and delivers results on the
+        // main thread, so callbacks may update views.
+        stepOneService.getUserLoginStep(loginStepTwoRequestBodyBean)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<ResetBean>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+
+                    }
+
+                    @Override
+                    public void onNext(ResetBean baseBean) {
+                        // With a null listener the result is silently dropped.
+                        if (listener != null) {
+                            listener.steptwo(baseBean);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        String reason;
+                        // Only HTTP errors whose body is JSON with a "msg" string reach onFailed.
+                        // Other failures produce no listener callback.
+                        if (e instanceof HttpException) {
+                            HttpException httpException = (HttpException) e;
+                            ResponseBody body = httpException.response().errorBody();
+                            try {
+                                // An OkHttp response body can be read only once, so read it here
+                                // and nowhere else.
+                                JSONObject object = new JSONObject(body.string());
+                                reason = object.getString("msg");
+                                if (listener != null) {
+                                    listener.onFailed(reason);
+                                }
+                            } catch (IOException | JSONException ioException) {
+                                ioException.printStackTrace();
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+}

@@ -1,0 +1,4 @@
+package telrara.commit.service;
+
+public class GetPublicCommentService {
+}

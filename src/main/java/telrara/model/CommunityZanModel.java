@@ -1,0 +1,14 @@
+package telrara.model;
+
+import telrara.bean.CommenResultBean;
+
+/**
+ * Sending a like, where setting the listener starts the request.
+ */
+public interface CommunityZanModel {
+    void setCommunityZanModelListener(CommunityZanModelListener commmunityZanModeListener);
+    interface CommunityZanModelListener {
+        void onSucceed(CommenResultBean bean);
+        void onFail(String reuslt);
+    }
+}

@@ -1,0 +1,7 @@
+package telrara.screenmap;
+
+/**
+ * Declares no fields or methods.
+ */
+public class AllCast {
+}

@@ -1,0 +1,88 @@
+package telrara.util;
+
+import com.example.pigcoresupportlibrary.utils.AESUtils;
+import com.example.pigcoresupportlibrary.utils.Base64;
+import com.google.gson.Gson;
+
+import java.lang.reflect.Type;
+import java.net.URLEncoder;
+import java.util.Iterator;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class DecodeBodyUtil {
+    //解码返回值
+    public static String decodeBody(String jsonDatas) {
+        String json = "";
+        JSONObject json_n = new JSONObject();
+        try {
+            JSONObject json_s = new JSONObject(jsonDatas);
+            // "lol" stands for a missing key. A missing, empty or literally "lol" data field
+            // returns the input unchanged.
+            String dataString = json_s.optString("data", "lol");
+            if (!dataString.equals("lol") && !dataString.isEmpty()) {
+                Iterator<String> keyIterator = json_s.keys();
+                while (keyIterator.hasNext()) {
+                    String key = keyIterator.next();
+                    Object val = json_s.opt(key);
+                    // Every top-level field except data is copied as is.
+                    if (key != "data") {
+                        json_n.put(key, val);
+                    }
+                }
+                json = decodeString(json_s.getString("data"));
+                // If the decoded text starts with neither [ nor {, data is left out of the result.
+                if (json.startsWith("[")) {
+                    JSONArray json_data = new JSONArray(json);
+                    json_n.put("data", json_data);
+                } else if (json.startsWith("{")) {
+                    JSONObject json_data = new JSONObject(json);
+                    json_n.put("data", json_data);
+                }
+                return json_n.toString();
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+            // 解析失败时返回已解码的data（未解码则为空串）
+            jsonDatas = json;
+        }
+        return jsonDatas;
+    }
+
+    //处理data加密字段解码
+    public static String decodeString(String dataCode) {
+        String jsonReader = Base64.decode(dataCode);
+        // The decoded text is "key::cipher", split at the last "::". For example, "k1::abc" gives
+        // key "k1" and cipher "abc". Without "::" the substring call throws, and decodeBody does
+        // not catch that exception because it is not a JSONException.
+        int aeseStr = jsonReader.lastIndexOf("::");
+        String aeseKey = jsonReader.substring(0, aeseStr);
+        return AESUtils.decryptString(jsonReader.substring(aeseStr + 2, jsonReader.length()), aeseKey);
+    }
+
+    public static <T> T fromToJson(String jsonData, Type listType) {
+        Gson gson = new Gson();
+        return gson.fromJson(jsonData, listType);
+    }
+
+    /**
+     * URL编码
+     */
+    public static String toURLEncoded(String paramString) {
+        // Null or empty input, and any encoding failure, return "".
+        if (paramString == null || paramString.equals("")) {
+            return "";
+        }
+        try {
+            String str = new String(paramString.getBytes(), "UTF-8");
+            // For example, "a b&c" becomes "a+b%26c".
+            str = URLEncoder.encode(str, "UTF-8");
+            return str;
+        } catch (Exception localException) {
+            localException.printStackTrace();
+        }
+        return "";
+    }
+}

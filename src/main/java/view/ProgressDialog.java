@@ -1,0 +1,62 @@
+package view;
+
+import android.animation.ObjectAnimator;
+import android.app.Dialog;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.dalridex.R;
+
+public class ProgressDialog extends Dialog {
+    private static final String TAG = "chen debug";
+    private View rootView;
+    private ImageView progressIv;
+    private ObjectAnimator objectAnimator2;
+
+    public ProgressDialog(Context context) {
+        super(context);
+        init(context);
+    }
+
+    public ProgressDialog(Context context, int themeResId) {
+        super(context, themeResId);
+        init(context);
+    }
+
+    private void init(Context context) {
+        rootView = LayoutInflater.from(context).inflate(R.layout.app_community_progress_dialog, null);
+        progressIv = rootView.findViewById(R.id.app_community_progress_iv);
+        // Three values spread over the duration: 0→90 in the first 1500 ms, then 90→270 in the
+        // next 1500 ms, twice as fast.
+        objectAnimator2 = ObjectAnimator.ofFloat(progressIv, "rotation", 0.0f, 90.0f, 270.0f);
+
+        setContentView(rootView);
+        // Back press and outside touch do not close it; only dismiss() does.
+        setCancelable(false);
+        setCanceledOnTouchOutside(false);
+    }
+
+    @Override
+    public void show() {
+        super.show();
+        if(objectAnimator2 != null){
+            // Without a repeat count the animator plays once per show, one 3 s pass.
+            objectAnimator2.setDuration(3000);
+            objectAnimator2.start();
+        }
+    }
+
+    @Override
+    public void dismiss() {
+        if(objectAnimator2 != null){
+            objectAnimator2.cancel();
+            // Once nulled, show() after a dismiss no longer starts any rotation.
+            objectAnimator2 = null;
+        }
+        super.dismiss();
+    }
+
+
+}
