@@ -1,0 +1,15 @@
+// Build tool: rewrites an AAR built on the old support library to AndroidX (Jetifier).
+// Usage: java -cp <jetifier jars> tools/Jetify.java <in.aar> <out.aar>
+import com.android.tools.build.jetifier.core.config.ConfigParser;
+import com.android.tools.build.jetifier.processor.FileMapping;
+import com.android.tools.build.jetifier.processor.Processor;
+import java.io.File;
+import java.util.Set;
+
+public class Jetify {
+    public static void main(String[] args) {
+        Processor p = Processor.Companion.createProcessor3(ConfigParser.INSTANCE.loadDefaultConfig(),
+                false, false, true, false, false, null);
+        p.transform2(Set.of(new FileMapping(new File(args[0]), new File(args[1]))), false, false);
+    }
+}
