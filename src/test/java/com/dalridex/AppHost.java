@@ -1,0 +1,125 @@
+package com.dalridex;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import java.io.File;
+import java.lang.reflect.Method;
+import java.time.Duration;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * The host's side of the app under Robolectric, for the start command and the tests: the backend
+ * replacement, ARouter's route tables from the class path (where a device reads them from the APK's
+ * dex files), launching activities as the system does, granting permissions as a user does, and
+ * printing what a screen shows.
+ */
+public final class AppHost {
+    private static final String ROUTES = "com.alibaba.android.arouter.routes";
+
+    private AppHost() {}
+
+    /** Registers each ARouter Root, Interceptors and Providers class found on the class path. */
+    public static void registerRoutes() throws Exception {
+        File dir = new File(AppHost.class.getClassLoader().getResource(ROUTES.replace('.', '/')).toURI());
+        Method register = Class.forName("com.alibaba.android.arouter.core.LogisticsCenter")
+                .getDeclaredMethod("register", String.class);
+        register.setAccessible(true);
+        for (String name : dir.list()) {
+            if (name.matches("ARouter\\$\\$(Root|Interceptors|Providers)\\$\\$\\w+\\.class")) {
+                register.invoke(null, ROUTES + "." + name.substring(0, name.length() - 6));
+            }
+        }
+    }
+
+    /** Lets the next Application's onCreate initialise ARouter again, with its own context. */
+    public static void resetRouter() throws Exception {
+        for (String name : new String[]{"com.alibaba.android.arouter.launcher.ARouter",
+                "com.alibaba.android.arouter.launcher._ARouter"}) {
+            java.lang.reflect.Field f = Class.forName(name).getDeclaredField("hasInit");
+            f.setAccessible(true);
+            f.setBoolean(null, false);
+        }
+    }
+
+    /** The launcher activity's intent, as the manifest declares it. */
+    public static Intent launcherIntent() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(app.getPackageName());
+        ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+        return intent.setClassName(app, info.activityInfo.name);
+    }
+
+    /** Creates, starts and resumes the activity that the intent names. */
+    @SuppressWarnings("unchecked")
+    public static Activity launch(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> cls =
+                (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** Grants each permission the activity asked for, the way a user taps "allow". */
+    public static void grantRequestedPermissions(Activity activity) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request == null) return;
+        shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] results = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+    }
+
+    /** Runs the main looper, as time passes, until an activity is started; null after maxMillis. */
+    public static Intent awaitNextActivity(long maxMillis) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        for (long t = 0; t < maxMillis; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null) return next;
+            Thread.sleep(20);
+        }
+        return null;
+    }
+
+    /** What the screen shows: its texts and controls, one line each, indented by depth. */
+    public static String screen(Activity activity) {
+        StringBuilder out = new StringBuilder("== " + activity.getClass().getSimpleName() + " ==\n");
+        print(activity.getWindow().getDecorView(), 0, out);
+        return out.toString();
+    }
+
+    private static void print(View v, int depth, StringBuilder out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        String line = null;
+        if (v instanceof TextView) {
+            TextView t = (TextView) v;
+            CharSequence text = t.getText().length() > 0 ? t.getText() : t.getHint();
+            if (text != null && text.length() > 0) {
+                line = v.getClass().getSimpleName() + " \"" + text + "\"";
+                if (v instanceof CompoundButton) line += ((CompoundButton) v).isChecked() ? " [on]" : " [off]";
+            }
+        } else if (v instanceof ImageView && v.getId() != View.NO_ID && v.isClickable()) {
+            line = "ImageButton " + v.getResources().getResourceEntryName(v.getId());
+        } else if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null) {
+            line = "List of " + ((RecyclerView) v).getAdapter().getItemCount() + " items";
+        }
+        if (line != null) out.append("  ".repeat(depth)).append(line).append('\n');
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) print(g.getChildAt(i), line != null ? depth + 1 : depth, out);
+        }
+    }
+}
