@@ -1,0 +1,49 @@
+package com.example.pigcoresupportlibrary.base;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Fragment that reports when it becomes visible or hidden on screen (onVisibleChanged).
+ */
+public abstract class BaseFragment extends Fragment {
+    private boolean isCanShowing = true;
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        isCanShowing = isVisible();
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        isCanShowing = !hidden;
+        onVisibleChanged(isVisibleOnScreen());
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        isCanShowing = isVisibleToUser;
+        onVisibleChanged(isVisibleOnScreen());
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        isCanShowing = false;
+    }
+
+    public boolean isVisibleOnScreen() {
+        if (isCanShowing && getUserVisibleHint() && isVisible()) {
+            Fragment parent = getParentFragment();
+            if (parent == null) {
+                return true;
+            }
+            return parent instanceof BaseFragment ? ((BaseFragment) parent).isVisibleOnScreen() : parent.isVisible();
+        }
+        return false;
+    }
+
+    protected void onVisibleChanged(boolean isVisible) {
+    }
+}

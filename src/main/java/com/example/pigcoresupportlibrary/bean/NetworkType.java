@@ -1,0 +1,7 @@
+package com.example.pigcoresupportlibrary.bean;
+
+public enum NetworkType {
+    NETWORK_WIFI,
+    NETWORK_MOBILE,
+    NETWORK_NO
+}
