@@ -1,0 +1,6 @@
+// Stand-in for SmartRefreshLayout 1.x RefreshState.
+package com.scwang.smartrefresh.layout.constant;
+
+public enum RefreshState {
+    None, PullDownToRefresh, PullUpToLoad, PullDownCanceled, PullUpCanceled, ReleaseToRefresh, ReleaseToLoad, Refreshing, Loading
+}
