@@ -1,0 +1,7 @@
+package com.alnorio.support.countdowntimer;
+
+public interface OnCountDownTimerListener {
+    void onTick(long millisUntilFinished);
+
+    void onFinish();
+}

@@ -1,0 +1,10 @@
+package com.rentezo.login.service;
+
+import io.reactivex.Observable;
+
+import retrofit2.http.GET;
+
+public interface GetGuideNodeService {
+    @GET("guide_node")
+    Observable<String> getGuideNodeService();
+}

@@ -1,0 +1,56 @@
+package com.rentezo.login.utils;
+
+import com.example.pigcoresupportlibrary.app.NetConfigs;
+import com.example.pigcoresupportlibrary.net.RetroCreator;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
+
+/**
+ * Retrofits of the login module. Each reads String replies through Scalars and beans through Gson.
+ */
+public class NetUtils2 {
+    /**
+     * Signed headers without the user's token (login, sign-up, password reset, agreements).
+     */
+    public static Retrofit getRetrofitStringHolder3() {
+        return StringHolder3.RETROFIT;
+    }
+
+    /**
+     * Signed headers with the user's token, refreshed when the server reports it expired.
+     */
+    public static Retrofit getRetrofitIsStringTokenHolder() {
+        return IsStringTokenHolder.RETROFIT;
+    }
+
+    /**
+     * Signed headers with the user's token, without the token-refresh interceptor.
+     */
+    public static Retrofit getRetrofitNoTokenStringHolder3() {
+        return NoTokenStringHolder3.RETROFIT;
+    }
+
+    private static Retrofit build(OkHttpClient client) {
+        return new Retrofit.Builder().baseUrl(NetConfigs.getInstance().getBaseUrl())
+                .addConverterFactory(ScalarsConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .client(client).build();
+    }
+
+    private static final class StringHolder3 {
+        static final Retrofit RETROFIT = build(RetroCreator.OkHttpHolder2.OK_HTTP_CLIENT);
+    }
+
+    private static final class IsStringTokenHolder {
+        static final Retrofit RETROFIT = build(RetroCreator.OkHttpIsTokenHolder.OK_HTTP_CLIENT);
+    }
+
+    private static final class NoTokenStringHolder3 {
+        static final Retrofit RETROFIT = build(RetroCreator.OkHttpIsHolder.OK_HTTP_CLIENT);
+    }
+}

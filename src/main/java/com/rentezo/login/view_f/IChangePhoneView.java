@@ -1,0 +1,4 @@
+package com.rentezo.login.view_f;
+
+public interface IChangePhoneView {
+}
