@@ -193,7 +193,7 @@ public class RetroCreator {
             return DEFAULT_REQUEST;
 
 
-        RequestBody body = RequestBody.create(new Gson().toJson(request), mediaType);
+        RequestBody body = RequestBody.create(mediaType, new Gson().toJson(request));
 
         String baseUrl = NetConfigs.getInstance().getBaseUrl();
         Request rq = new Request.Builder()
@@ -208,7 +208,7 @@ public class RetroCreator {
             e.printStackTrace();
         }
 
-        Request newRequest = new Request.Builder(rq)
+        Request newRequest = rq.newBuilder()
                 .addHeader("Accept-Encoding", "identity")
                 .addHeader("SD-Time", DateUtils.getPhpSD_Time())
                 .addHeader("SD-Client-OS", "Android")

@@ -1,0 +1,7 @@
+package com.example.pigcoresupportlibrary.bean;
+
+/**
+ * A downloaded episode played from local storage.
+ */
+public class LocalPlayBean {
+}

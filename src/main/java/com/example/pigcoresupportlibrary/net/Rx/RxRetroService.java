@@ -1,0 +1,7 @@
+package com.example.pigcoresupportlibrary.net.Rx;
+
+/**
+ * Retrofit service of RetroCreator.getRxRetroService().
+ */
+public interface RxRetroService {
+}
