@@ -1,4 +1,4 @@
-package com.dalridex.bean;
+package com.dalridex.rn.bean;
 
 import com.facebook.react.bridge.Dynamic;
 import com.facebook.react.bridge.ReadableArray;
@@ -15,6 +15,33 @@ import java.util.Map;
  * and no values.
  */
 public class RnTokenBean implements ReadableMap {
+    private AccessTokenBean access_token;
+    private RefreshTokenBean refresh_token;
+
+    public AccessTokenBean getAccess_token() {
+        return access_token;
+    }
+
+    public RefreshTokenBean getRefresh_token() {
+        return refresh_token;
+    }
+
+    public static class AccessTokenBean {
+        private String value;
+
+        public String getValue() {
+            return value;
+        }
+    }
+
+    public static class RefreshTokenBean {
+        private String value;
+
+        public String getValue() {
+            return value;
+        }
+    }
+
     @Override
     public boolean hasKey(String name) {
         return false;

@@ -1,0 +1,4 @@
+package com.dalridex.bean;
+
+public class ChangeGoldResultBean {
+}

@@ -1,0 +1,17 @@
+package com.dalridex.bean;
+
+public class GamecenterUrlResponseBean {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String url;
+
+        public String getUrl() {
+            return url;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.dalridex.bean;
+
+public class WatchBean {
+    private String title;
+    private String url;
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public static class RightButtonBean {
+        private String color;
+        private String router;
+        private String text;
+        private String title;
+        private String type;
+
+        public void setColor(String color) {
+            this.color = color;
+        }
+
+        public void setRouter(String router) {
+            this.router = router;
+        }
+
+        public void setText(String text) {
+            this.text = text;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public void setType(String type) {
+            this.type = type;
+        }
+    }
+}
