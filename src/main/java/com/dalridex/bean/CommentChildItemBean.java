@@ -3,7 +3,7 @@ package com.dalridex.bean;
 public class CommentChildItemBean {
     private int click_like;
     private String content;
-    private String created_at;
+    private long created_at;
     private int id;
     private int is_click;
     private boolean is_member;
@@ -25,7 +25,7 @@ public class CommentChildItemBean {
         return content;
     }
 
-    public String getCreated_at() {
+    public long getCreated_at() {
         return created_at;
     }
 

@@ -7,7 +7,7 @@ public class CommentItemBean {
     private List<CommentsSecondBean> comments_second;
     private String content;
     private int count;
-    private String created_at;
+    private long created_at;
     private int id;
     private int is_click;
     private boolean is_member;
@@ -42,11 +42,11 @@ public class CommentItemBean {
         return count;
     }
 
-    public String getCreated_at() {
+    public long getCreated_at() {
         return created_at;
     }
 
-    public void setCreated_at(String created_at) {
+    public void setCreated_at(long created_at) {
         this.created_at = created_at;
     }
 

@@ -26,7 +26,7 @@ public class CommunityHomeBean {
             private List<CommentDataBean> comment_data;
             private int comment_num;
             private String content;
-            private String created_at;
+            private long created_at;
             private int id;
             private String img;
             private int is_click;
@@ -63,7 +63,7 @@ public class CommunityHomeBean {
                 return content;
             }
 
-            public String getCreated_at() {
+            public long getCreated_at() {
                 return created_at;
             }
 

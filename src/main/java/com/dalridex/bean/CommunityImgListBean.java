@@ -1,11 +1,11 @@
 package com.dalridex.bean;
 
 public class CommunityImgListBean {
-    private int height;
+    private float height;
     private String img;
-    private int weight;
+    private float weight;
 
-    public int getHeight() {
+    public float getHeight() {
         return height;
     }
 
@@ -13,7 +13,7 @@ public class CommunityImgListBean {
         return img;
     }
 
-    public int getWeight() {
+    public float getWeight() {
         return weight;
     }
 }

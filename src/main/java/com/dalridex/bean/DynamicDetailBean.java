@@ -14,7 +14,7 @@ public class DynamicDetailBean {
         private int comment_num;
         private List<CommentItemBean> comments;
         private String content;
-        private String created_at;
+        private long created_at;
         private int follow_status;
         private int id;
         private String img;
@@ -55,7 +55,7 @@ public class DynamicDetailBean {
             return content;
         }
 
-        public String getCreated_at() {
+        public long getCreated_at() {
             return created_at;
         }
 

@@ -50,6 +50,9 @@ public class DynamicPublishCacheBean {
         this.videoBean = videoBean;
     }
 
+    public static class AlbumFile {
+    }
+
     public static class LabelBean {
         private int labelId;
         private String labelName;

@@ -1,13 +1,13 @@
 package com.dalridex.bean;
 
 public class GlodBuyRecordBean {
-    private String created_at;
+    private long created_at;
     private int vod_id;
     private String vod_name;
     private String vod_pic;
     private String vod_season;
 
-    public String getCreated_at() {
+    public long getCreated_at() {
         return created_at;
     }
 

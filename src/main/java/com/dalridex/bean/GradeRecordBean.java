@@ -16,14 +16,14 @@ public class GradeRecordBean {
 
     public static class DataBean {
         private String behavior;
-        private String created_at;
+        private long created_at;
         private String experience;
 
         public String getBehavior() {
             return behavior;
         }
 
-        public String getCreated_at() {
+        public long getCreated_at() {
             return created_at;
         }
 

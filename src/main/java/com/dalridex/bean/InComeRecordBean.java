@@ -3,7 +3,7 @@ package com.dalridex.bean;
 public class InComeRecordBean {
     private String number;
     private String text;
-    private String time;
+    private long time;
 
     public String getNumber() {
         return number;
@@ -13,7 +13,7 @@ public class InComeRecordBean {
         return text;
     }
 
-    public String getTime() {
+    public long getTime() {
         return time;
     }
 }

@@ -208,7 +208,7 @@ public class MeBean {
             private int gold;
             private int is_forever_member;
             private boolean is_member;
-            private String member;
+            private long member;
             private int silver;
 
             public String getCash() {
@@ -227,7 +227,7 @@ public class MeBean {
                 return is_member;
             }
 
-            public String getMember() {
+            public long getMember() {
                 return member;
             }
 

@@ -3,7 +3,7 @@ package com.dalridex.bean;
 public class MultipleMessageBean {
     private String blurb;
     private String pic;
-    private String time;
+    private long time;
     private String user_name;
 
     public String getBlurb() {
@@ -14,7 +14,7 @@ public class MultipleMessageBean {
         return pic;
     }
 
-    public String getTime() {
+    public long getTime() {
         return time;
     }
 

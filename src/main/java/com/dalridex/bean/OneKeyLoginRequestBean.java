@@ -13,14 +13,14 @@ public class OneKeyLoginRequestBean {
     }
 
     public static class DeviceBean {
-        private int id;
+        private String id;
         private String imei;
         private String mac;
         private String os;
         private String token;
         private String version;
 
-        public void setId(int id) {
+        public void setId(String id) {
             this.id = id;
         }
 

@@ -1,13 +1,13 @@
 package com.dalridex.bean;
 
 public class ShortVideoBean {
-    private String duration;
+    private int duration;
     private String img;
     private String name;
     private String pic;
     private int play_number;
 
-    public String getDuration() {
+    public int getDuration() {
         return duration;
     }
 

@@ -13,14 +13,14 @@ public class WatchHistoryBean {
 
     public static class DataBean implements Parcelable {
         private String date;
-        private String duration;
+        private long duration;
         private int id;
         private String name;
         private String number_detail;
         private String percentage;
         private String pic;
         private int progress_at;
-        private String publisher_at;
+        private long publisher_at;
         private boolean select;
         private int serial_id;
         private int type;
@@ -34,14 +34,14 @@ public class WatchHistoryBean {
 
         protected DataBean(Parcel in) {
             date = in.readString();
-            duration = in.readString();
+            duration = in.readLong();
             id = in.readInt();
             name = in.readString();
             number_detail = in.readString();
             percentage = in.readString();
             pic = in.readString();
             progress_at = in.readInt();
-            publisher_at = in.readString();
+            publisher_at = in.readLong();
             select = in.readByte() != 0;
             serial_id = in.readInt();
             type = in.readInt();
@@ -54,14 +54,14 @@ public class WatchHistoryBean {
         @Override
         public void writeToParcel(Parcel dest, int flags) {
             dest.writeString(date);
-            dest.writeString(duration);
+            dest.writeLong(duration);
             dest.writeInt(id);
             dest.writeString(name);
             dest.writeString(number_detail);
             dest.writeString(percentage);
             dest.writeString(pic);
             dest.writeInt(progress_at);
-            dest.writeString(publisher_at);
+            dest.writeLong(publisher_at);
             dest.writeByte(select ? (byte) 1 : (byte) 0);
             dest.writeInt(serial_id);
             dest.writeInt(type);
@@ -92,7 +92,7 @@ public class WatchHistoryBean {
             return date;
         }
 
-        public String getDuration() {
+        public long getDuration() {
             return duration;
         }
 
@@ -120,7 +120,7 @@ public class WatchHistoryBean {
             return progress_at;
         }
 
-        public String getPublisher_at() {
+        public long getPublisher_at() {
             return publisher_at;
         }
 
