@@ -1,0 +1,34 @@
+package telrara.commit.bean;
+
+import com.dalridex.bean.TaskAlertBean;
+
+public class CommunityAddCommentBean {
+    private int code;
+    private String msg;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    @Override
+    public String toString() {
+        return "CommunityAddCommentBean{code=" + code + ", msg='" + msg + "'}";
+    }
+
+    public static class DataBean {
+        private TaskAlertBean task_alert;
+
+        public TaskAlertBean getTask_alert() {
+            return task_alert;
+        }
+    }
+}
