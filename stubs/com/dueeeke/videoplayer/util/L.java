@@ -1,0 +1,19 @@
+package com.dueeeke.videoplayer.util;
+
+import android.util.Log;
+
+/**
+ * Stands in for DKPlayer 3.0/3.1's log helper.
+ */
+public class L {
+
+    private static final String TAG = "DKPlayer";
+
+    public static void d(String msg) {
+        Log.d(TAG, msg);
+    }
+
+    public static void e(String msg) {
+        Log.e(TAG, msg);
+    }
+}
