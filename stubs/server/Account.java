@@ -51,30 +51,31 @@ final class Account {
             if (first("users", x -> str(x, "mobile").equals(mobile(r))) == null) throw new Backend.Fail(400, 400, "该手机号未注册");
             return sms(mobile(r), "reset");
         });
-        on("POST", "users/password", r -> { byCode(r, false).addProperty("password", r.s("password", "")); return obj("code", 0); });
-        on("PUT", "users/password", r -> {
+        on("POST", "users/password/reset", r -> { byCode(r, false).addProperty("password", r.s("password", "")); return obj("code", 0); });
+        on("POST", "users/password", r -> {
             JsonObject u = r.me();
             if (!str(u, "password").equals(r.s("old_pwd"))) throw new Backend.Fail(400, 400, "原密码错误");
             u.addProperty("password", r.s("new_pwd", ""));
             return null;
         });
         on("POST", "users/password/check", r -> {
-            if (!str(r.me(), "password").equals(r.s("password"))) throw new Backend.Fail(400, 400, "密码错误");
+            String pw = r.s("password", "");
+            if (!str(r.me(), "password").equals(md5(pw)) && !str(r.me(), "password").equals(pw)) throw new Backend.Fail(400, 400, "密码错误");
             return null;
         });
         on("POST", "users/mobile/code", r -> {
             if (first("users", x -> str(x, "mobile").equals(mobile(r))) != null && !mobile(r).equals(str(r.me(), "mobile"))) throw new Backend.Fail(400, 400, "该手机号已注册");
             return sms(mobile(r), "mobile");
         });
-        on("POST", "users/mobile/check", r -> { check(r); return null; });
-        on("PUT", "users/mobile", r -> {
+        on("POST", "users/mobile/check-code", r -> { check(r); return null; });
+        on("POST", "users/mobile", r -> {
             JsonObject u = r.me();
             check(r);
             if (first("users", x -> str(x, "mobile").equals(mobile(r))) != null) throw new Backend.Fail(400, 400, "该手机号已注册");
             u.addProperty("mobile", mobile(r));
             return null;
         });
-        on("GET", "users/guide_node", r -> obj("id", num(r.me(), "guide_node"), "new_user_prized", 0));
+        on("GET", "guide_node", r -> obj("id", num(r.me(), "guide_node"), "new_user_prized", 0));
         on("GET", "protocols/{name}", r -> obj("content", str(Backend.db.getAsJsonObject("protocols"), r.v.get(0))));
         // ---- the user ----
         on("GET", "users/info", r -> info(r.me()));
@@ -245,6 +246,12 @@ final class Account {
             return obj("toast", "填写成功");
         });
         on("POST", "users/receiveLastWeekReward", r -> { r.me(); throw new Backend.Fail(400, 400, "暂无可领取的奖励"); });
+    }
+
+    static String md5(String s) throws Exception {
+        StringBuilder b = new StringBuilder();
+        for (byte x : java.security.MessageDigest.getInstance("MD5").digest(s.getBytes(java.nio.charset.StandardCharsets.UTF_8))) b.append(String.format("%02x", x));
+        return b.toString();
     }
 
     static String mobile(Backend.Req r) {

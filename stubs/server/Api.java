@@ -188,21 +188,25 @@ final class Api {
         });
         on("GET", "search/recommend", r -> arr(cardsOf(where("series", s -> num(s, "is_hot_play") == 1))));
         on("POST", "users/search_without_vod", r -> {
-            String w = Backend.unseal(r.s("movie_name", r.s("wd", "")));
-            return obj("list", arr(where("wanted", m -> str(m, "title").contains(w))));
+            JsonObject u = r.user();
+            String w = r.s("movie_name", "").trim();
+            JsonArray l = new JsonArray();
+            for (JsonObject m : where("wanted", m -> !w.isEmpty() && str(m, "title").contains(w))) {
+                JsonObject c = m.deepCopy();
+                c.addProperty("is_want", u != null && wants(u, str(m, "movie_id")) ? 1 : 0);
+                l.add(c);
+            }
+            return obj("list", l);
         });
         on("POST", "users/user_want_vod", r -> {
             JsonObject u = r.me();
-            for (String id : r.s("movie_ids", r.s("movie_id", "")).split(",")) {
-                if (id.isEmpty()) continue;
-                JsonObject m = first("wanted", x -> str(x, "movie_id").equals(id));
-                if (m == null) m = add("wanted", obj("movie_id", id, "title", r.s("movie_name", id), "want_count", 0));
-                if (first("wants", x -> num(x, "user_id") == num(u, "user_id") && str(x, "movie_id").equals(id)) == null) {
-                    add("wants", obj("user_id", u.get("user_id"), "movie_id", id));
-                    Store.inc(m, "want_count", 1);
-                }
-            }
-            return obj("want_vod", 1);
+            String id = r.s("movie_id", "");
+            JsonObject m = first("wanted", x -> str(x, "movie_id").equals(id));
+            if (m == null) throw new Backend.Fail(404, 404, "影片不存在");
+            boolean want = r.i("type", 1) == 1;
+            if (want && !wants(u, id)) { add("wants", obj("user_id", u.get("user_id"), "movie_id", id)); Store.inc(m, "want_count", 1); }
+            if (!want && wants(u, id)) { Store.remove("wants", x -> num(x, "user_id") == num(u, "user_id") && str(x, "movie_id").equals(id)); Store.inc(m, "want_count", -1); }
+            return obj("want_vod", want ? 1 : 0);
         });
         on("GET", "users/user_want_vod_list", r -> {
             JsonObject u = r.me();
@@ -223,6 +227,10 @@ final class Api {
     }
 
     // ---- helpers shared by the handler groups ----
+
+    static boolean wants(JsonObject u, String movie) {
+        return first("wants", x -> num(x, "user_id") == num(u, "user_id") && str(x, "movie_id").equals(movie)) != null;
+    }
 
     static JsonObject advert(String position) {
         JsonObject a = first("adverts", x -> str(x, "position").equals(position));
@@ -294,8 +302,9 @@ final class Api {
 
     static JsonObject search(Backend.Req r) {
         String w = Backend.unseal(r.s("wd", r.s("keyword", "")));
-        List<JsonObject> sheets = where("sheets", s -> !w.isEmpty() && str(s, "title").contains(w));
-        return obj("video", arr(page(cardsOf(find(w)), r)), "sheet", arr(page(sheets, r)));
+        List<JsonObject> sheets = where("sheets", s -> !w.isEmpty() && str(s, "title").contains(w)), found = find(w);
+        found.sort(Comparator.comparingInt(s -> str(s, "id").equals(r.s("id", "")) ? 0 : 1));
+        return obj("video", arr(page(cardsOf(found), r)), "sheet", arr(page(sheets, r)));
     }
 
     static boolean member(JsonObject u) {
