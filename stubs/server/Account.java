@@ -99,9 +99,13 @@ final class Account {
             info.addProperty("piggyback", 0);
             List<JsonObject> hist = where("history", h -> num(h, "user_id") == num(u, "user_id"));
             java.util.Collections.reverse(hist);
+            List<JsonObject> recent = new java.util.ArrayList<>();
+            for (JsonObject h : hist.subList(0, Math.min(5, hist.size())))
+                recent.add(obj("id", h.get("v_id"), "serial_id", h.get("serial_id"), "name", h.get("name"), "pic", h.get("pic"), "number", h.get("number"), "number_detail", h.get("number_detail"),
+                        "progress", h.get("progress_at"), "type_mid", h.get("type_mid"), "vod_season", h.get("vod_season")));
             int unread = where("messages", x -> num(x, "user_id") == num(u, "user_id") && num(x, "is_read") == 0).size();
             return obj("info", info, "member", m, "tips", unread, "tips_coin", obj("silver_tip", 0, "gold_tip", 0), "invite_code", str(u, "invite_code"),
-                    "watche_history", arr(hist.subList(0, Math.min(5, hist.size()))), "auth_code", Api.authCode(u), "game", obj("list", Backend.db.get("games")),
+                    "watche_history", arr(recent), "auth_code", Api.authCode(u), "game", obj("list", Backend.db.get("games"), "url", Backend.db.getAsJsonObject("app").get("game_url")),
                     "subscribe_video_room_playing_count", where("room_subs", x -> num(x, "user_id") == num(u, "user_id")).size(),
                     "agentSwitch", 0, "newYearActSwitch", 0, "activeDays", num(u, "login_num"));
         });
@@ -224,6 +228,25 @@ final class Account {
             JsonObject u = r.me();
             return obj("watch_count", where("history", h -> num(h, "user_id") == num(u, "user_id")).size(), "comment_count", where("comments", c -> num(c, "user_id") == num(u, "user_id")).size(),
                     "nickname", str(u, "nickname"), "icon", str(u, "icon"));
+        });
+        // ---- agent programme: nobody is an agent unless the data file says so ----
+        on("GET", "agent/getAgentConfig", r -> Backend.db.getAsJsonObject("agent").get("intro"));
+        on("GET", "agent/getAgentShopGoods", r -> obj("shopData", Backend.db.getAsJsonObject("agent").get("shopData")));
+        on("GET", "agent/getSelectInputInfo", r -> obj("goodsSelectData", Backend.db.getAsJsonObject("agent").get("goodsSelectData"), "timeSelectData", Backend.db.getAsJsonObject("agent").get("timeSelectData")));
+        on("GET", "agent/getAgentUserDetailedInfo", r -> {
+            JsonObject u = r.me(), a = u.has("agent") ? u.getAsJsonObject("agent") : new JsonObject();
+            return obj("agentExpireAt", num(a, "expire_at"), "agentExpireDays", num(a, "expire_days"), "agentLevelId", num(a, "level_id"), "agentLevelName", str(a, "level_name"),
+                    "isCanUpgrade", false, "nickName", str(u, "nickname"), "upgradeTips", "", "userIcon", str(u, "icon"), "vipGoodsCount", new JsonArray(),
+                    "agentLevel", Backend.db.getAsJsonObject("agent").getAsJsonObject("intro").get("agentLevel"));
+        });
+        on("GET", "agent/getAgentBuyGoodsLog", r -> { JsonObject u = r.me(); return arr(page(where("orders", o -> num(o, "user_id") == num(u, "user_id") && num(o, "status") == 1 && str(o, "kind").equals("agent_goods")), r)); });
+        on("GET", "agent/getHasBeenExchangedCdks", r -> { JsonObject u = r.me(); return obj("list", arr(page(where("cdks", c -> num(c, "user_id") == num(u, "user_id") && num(c, "used") == 1), r))); });
+        on("GET", "agent/getNoUseCdkList", r -> { JsonObject u = r.me(); List<JsonObject> l = where("cdks", c -> num(c, "user_id") == num(u, "user_id") && num(c, "used") == 0); return obj("list", arr(page(l, r)), "total", l.size()); });
+        on("GET", "agent/getTakeCdkList", r -> { JsonObject u = r.me(); List<JsonObject> l = where("cdk_takes", c -> num(c, "user_id") == num(u, "user_id")); return obj("list", arr(page(l, r)), "total", l.size()); });
+        on("GET", "agent/takeCdk", r -> {
+            JsonObject u = r.me();
+            if (!u.has("agent") || num(u.getAsJsonObject("agent"), "level_id") == 0) throw new Backend.Fail(403, 403, "您还不是代理");
+            throw new Backend.Fail(400, 400, "库存不足");
         });
         // ---- invites ----
         on("GET", "users/invite_info", r -> {

@@ -43,6 +43,11 @@ final class Api {
         on("GET", "advert/video_room/bottom_float", r -> advert("room_bottom_float"));
         on("GET", "advert/video_room/play_suspend", r -> advert("room_play_suspend"));
         on("GET", "advert", r -> arr(where("adverts", a -> str(a, "position").equals(r.s("position", "1")))));
+        on("GET", "banners", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject a : where("adverts", a -> str(a, "position").equals("home_banner"))) out.add(obj("img", str(a, "pic"), "title", str(a, "title"), "id", num(a, "link_id")));
+            return out;
+        });
         on("GET", "banner_advert_index", r -> arr(where("adverts", a -> str(a, "position").equals("home_banner"))));
         on("GET", "types/banner", r -> arr(where("adverts", a -> str(a, "position").equals("type_banner_" + r.s("type_id")))));
         on("GET", "notice_app", r -> advert("notice_app"));
@@ -161,7 +166,14 @@ final class Api {
         on("POST", "comments/{comment_id}:up", r -> like(r.me(), "comment", r.v(0)));
         on("POST", "community/addcomment", r -> { Store.get("posts", r.i("id", 0)); Store.inc(Store.get("posts", r.i("id", 0)), "comment_num", 1); return obj("task_alert", null, "comment", comment(newComment(r.me(), "post", r.i("id", 0), 0, r.s("content", "")), r.user())); });
         on("POST", "community/replycomment", r -> obj("task_alert", null, "comment", reply(r.me(), r.i("id", 0), r.s("content", ""))));
-        on("POST", "community/clicklike", r -> like(r.me(), r.i("type", 1) == 1 ? "post" : "comment", r.i("id", r.i("community_id", 0))));
+        on("POST", "community/clicklike", r -> {
+            JsonObject u = r.me();
+            if (r.i("type", 1) != 4) return like(u, r.i("type", 1) == 1 ? "post" : "comment", r.i("id", 0));
+            JsonObject p = Store.get("posts", r.i("id", 0));
+            Store.inc(p, "transmit", 1);
+            add("shares", obj("user_id", u.get("user_id"), "type", 4, "target", r.i("id", 0), "way", r.s("way", "")));
+            return obj("task_alert", null, "transmit", num(p, "transmit"));
+        });
         on("GET", "serials/{serial_id}/screen-bullets", r -> arr(where("bullets", b -> num(b, "serial_id") == r.v(0))));
         on("POST", "serials/{serial_id}/screen-bullets", r -> {
             JsonObject u = r.me();

@@ -57,8 +57,9 @@ final class Social {
             JsonObject p = Store.get("posts", r.v(0)), d = flat(p, r.user());
             d.add("comments", Api.comments(r, "post", r.v(0)).get("comments"));
             JsonObject me = r.user();
-            d.addProperty("followState", me != null && follows(me, num(p, "user_id")) ? 1 : 0);
-            d.addProperty("status", num(p, "status"));
+            d.addProperty("follow_status", me != null && follows(me, num(p, "user_id")) ? 1 : 0);
+            d.addProperty("rank", num(author(num(p, "user_id")), "rank"));
+            d.addProperty("status", num(p, "status") == 0 ? 1 : 0);
             d.addProperty("msg", num(p, "status") == 0 ? "" : "内容已删除");
             return d;
         });
@@ -193,7 +194,6 @@ final class Social {
     static JsonObject flat(JsonObject p, JsonObject me) {
         JsonObject a = author(num(p, "user_id")), o = p.deepCopy();
         o.addProperty("img", p.has("img") ? p.get("img").toString() : "[]");
-        o.add("image", p.has("img") ? p.get("img") : new JsonArray());
         o.addProperty("user_name", str(a, "nickname"));
         o.addProperty("user_pic", str(a, "icon"));
         o.addProperty("is_click", me != null && liked(me, "post", num(p, "id")) ? 1 : 0);
