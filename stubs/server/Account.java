@@ -145,21 +145,26 @@ final class Account {
             boolean due = pending.remove(new com.google.gson.JsonPrimitive(r.v(0)));
             return obj("is_popup", due ? "1" : "0", "is_jump", 0, "member_time", 0, "pic_id", r.v(0));
         });
-        on("GET", "treasure_chest", r -> chest(r.me()));
+        on("GET", "treasure_chest", r -> {
+            JsonObject u = r.me();
+            JsonArray l = new JsonArray();
+            for (JsonElement e : Store.all("chests")) l.add(chest(u, e.getAsJsonObject()));
+            return l;
+        });
         on("POST", "add_treasure_chest_record", r -> {
-            JsonObject c = chest(r.me());
-            Store.inc(c, "watch_time", r.i("time", r.i("watch_time", 0)));
-            return c;
+            JsonObject st = state(r.me(), r.i("treasure_chest_id", 0));
+            st.addProperty("now", Math.max(0, r.i("countdown_now", 0)));
+            st.addProperty("status", r.i("countdown_status", 0));
+            return null;
         });
         on("POST", "receive_treasure_chest", r -> {
-            JsonObject u = r.me(), c = chest(u);
-            int need = num(Backend.db.getAsJsonObject("app"), "chest_seconds");
-            if (num(c, "watch_time") < need) throw new Backend.Fail(400, 400, "观看时长不足");
-            Store.inc(c, "watch_time", -need);
-            int prize = num(Backend.db.getAsJsonObject("app"), "chest_silver");
-            Store.inc(u, "silver", prize);
-            record(u, "silver", prize, "观影宝箱");
-            return obj("prize_number", prize, "task_message", "获得银币" + prize);
+            JsonObject u = r.me(), c = Store.get("chests", r.i("treasure_chest_id", 0)), st = state(u, num(c, "id"));
+            if (num(st, "received") == 1) throw new Backend.Fail(400, 400, "宝箱已领取");
+            if (num(st, "now") > 0 || num(st, "status") == 0) throw new Backend.Fail(400, 400, "观看时长不足");
+            st.addProperty("received", 1);
+            Store.inc(u, "silver", num(c, "silver"));
+            record(u, "silver", num(c, "silver"), "观影宝箱");
+            return obj("prize_number", num(c, "silver"), "task_message", "获得银币" + num(c, "silver"), "task_img", str(c, "reward_pic"));
         });
         on("POST", "users/updateusersilver", r -> {
             JsonObject u = r.me();
@@ -257,7 +262,7 @@ final class Account {
             JsonObject u = r.me();
             JsonArray l = new JsonArray();
             for (JsonObject x : page(where("users", x -> num(x, "invited_by") == num(u, "user_id")), r))
-                l.add(obj("invite_user_name", str(x, "nickname"), "icon", str(x, "icon"), "money", 0, "date_format", str(x, "created_at"), "source", "invite"));
+                l.add(obj("invite_user_name", str(x, "nickname"), "icon", str(x, "icon"), "money", 0, "date_format", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(num(x, "created_at") * 1000L)), "source", "invite"));
             return obj("list", l);
         });
         on("POST", "users/invited", r -> {
@@ -366,9 +371,18 @@ final class Account {
         return u.getAsJsonObject("switches");
     }
 
-    static JsonObject chest(JsonObject u) {
-        if (!u.has("chest")) u.add("chest", obj("watch_time", 0, "need_time", num(Backend.db.getAsJsonObject("app"), "chest_seconds")));
-        return u.getAsJsonObject("chest");
+    /** The user's countdown on one chest: now (seconds left), status (1 = counted down), received. */
+    static JsonObject state(JsonObject u, int chest) {
+        if (!u.has("chests")) u.add("chests", new JsonObject());
+        JsonObject all = u.getAsJsonObject("chests");
+        if (!all.has("" + chest)) all.add("" + chest, obj("now", num(Store.get("chests", chest), "countdown"), "status", 0, "received", 0, "start", Store.time()));
+        return all.getAsJsonObject("" + chest);
+    }
+
+    static JsonObject chest(JsonObject u, JsonObject c) {
+        JsonObject st = state(u, num(c, "id"));
+        return obj("id", c.get("id"), "name", c.get("name"), "reward_pic", c.get("reward_pic"), "countdown", c.get("countdown"), "user_treasure_chest_countdown_now", num(st, "now"),
+                "user_treasure_chest_start_time", num(st, "start"), "user_is_reveive", num(st, "received"), "user_treasure_chest_countdown_status", num(st, "status"));
     }
 
     static void record(JsonObject u, String currency, int n, String text) {

@@ -45,7 +45,7 @@ final class Store {
         long max = 0;
         for (JsonElement e : all(name)) if (e.getAsJsonObject().has("id")) max = Math.max(max, e.getAsJsonObject().get("id").getAsLong());
         if (!o.has("id")) o.addProperty("id", max + 1);
-        if (!o.has("created_at")) o.addProperty("created_at", now());
+        if (!o.has("created_at")) o.addProperty("created_at", time());
         all(name).add(o);
         return o;
     }
