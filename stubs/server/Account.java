@@ -345,11 +345,11 @@ final class Account {
         return o;
     }
 
-    /** users/info: the public profile and "vuk", the per-user series key sealed like API data. */
+    /** users/info: the public profile and "vuk", the per-user key in Base64 as DecodeUtils reads it. */
     static JsonObject info(JsonObject u) throws Exception {
         JsonObject o = pub(u);
         if (!u.has("series_key")) u.addProperty("series_key", Backend.key());
-        o.addProperty("vuk", Backend.seal(Backend.key().substring(0, 11) + str(u, "series_key") + "1olry" + Backend.key()));
+        o.addProperty("vuk", Backend.b64(Backend.key().substring(0, 11) + str(u, "series_key") + "1olry" + Backend.key()));
         o.add("follow_vod_preview", new JsonArray());
         o.add("follow_sheet_preview", new JsonArray());
         return o;

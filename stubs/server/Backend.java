@@ -34,7 +34,6 @@ import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import javax.crypto.Cipher;
-import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 import javax.imageio.ImageIO;
 import javax.net.ssl.KeyManagerFactory;
@@ -43,7 +42,7 @@ import javax.net.ssl.SSLContext;
 /**
  * Listens on 80 and 443 for every name in stubs/hosts. "sk.json" answers the host lookup; any
  * "/vXdY/..." path is the API: {code, msg, data} where data is Base64("key::cipher") of the JSON
- * (series detail twice so). Paths "/img/*.png", "/video/*", "/upload/*" are files. The store is
+ * (series detail: cipher of the cipher, same key). Paths "/img/*.png", "/video/*", "/upload/*" are files. The store is
  * stubs/server/data.json (-Dbackend.data=...) held in memory. Seed logins: 13800000000 / 123456
  * (guest-level), 13900000000 / 123456 (the member the data file names). SMS codes go to stdout.
  * Start: Backend.start(), or main; the client JVM takes -Djdk.net.hosts.file=stubs/hosts and
@@ -203,7 +202,7 @@ public final class Backend {
                 env.addProperty("msg", "success");
                 if (out != null) {
                     String json = out instanceof JsonElement ? GSON.toJson((JsonElement) out) : GSON.toJson(out);
-                    env.addProperty("data", rt.series ? seal(seal(json)) : seal(json));
+                    env.addProperty("data", seal(json, rt.series));
                 }
                 reply(x, 200, env);
             } catch (Fail f) {
@@ -265,7 +264,7 @@ public final class Backend {
         return out.toByteArray();
     }
 
-    // ---- the API's encryption: data = Base64("key::" + AES(key, text)) ----
+    // ---- the API's encryption, as AESUtils reads it: data = Base64("key::" + AES(key, text)), AES/ECB/PKCS5 of the key's bytes, Base64 text ----
 
     static String key() {
         String a = "abcdefghijklmnopqrstuvwxyz0123456789";
@@ -274,17 +273,17 @@ public final class Backend {
         return b.toString();
     }
 
-    static String seal(String text) throws Exception {
-        String k = key();
-        return b64(k + "::" + aes(Cipher.ENCRYPT_MODE, k, text));
+    static String seal(String text, boolean twice) throws Exception {
+        String k = key(), c = aes(Cipher.ENCRYPT_MODE, k, text);
+        return b64(k + "::" + (twice ? aes(Cipher.ENCRYPT_MODE, k, c) : c));
     }
 
     static String b64(String s) { return Base64.getEncoder().encodeToString(s.getBytes(StandardCharsets.UTF_8)); }
 
     static String aes(int mode, String key, String text) throws Exception {
         byte[] k = key.getBytes(StandardCharsets.UTF_8);
-        Cipher c = Cipher.getInstance("AES/CBC/PKCS5Padding");
-        c.init(mode, new SecretKeySpec(k, "AES"), new IvParameterSpec(k));
+        Cipher c = Cipher.getInstance("AES/ECB/PKCS5Padding");
+        c.init(mode, new SecretKeySpec(k, "AES"));
         if (mode == Cipher.ENCRYPT_MODE) return Base64.getEncoder().encodeToString(c.doFinal(text.getBytes(StandardCharsets.UTF_8)));
         return new String(c.doFinal(Base64.getDecoder().decode(text)), StandardCharsets.UTF_8);
     }
