@@ -32,6 +32,12 @@ public final class AppHost {
 
     private AppHost() {}
 
+    /** Starts the backend replacement and registers the route tables; once per test class. */
+    public static void start() throws Exception {
+        server.Backend.start();
+        registerRoutes();
+    }
+
     /** Registers each ARouter Root, Interceptors and Providers class found on the class path. */
     public static void registerRoutes() throws Exception {
         File dir = new File(AppHost.class.getClassLoader().getResource(ROUTES.replace('.', '/')).toURI());
