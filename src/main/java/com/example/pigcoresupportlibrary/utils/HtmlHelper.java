@@ -1,0 +1,19 @@
+package com.example.pigcoresupportlibrary.utils;
+
+import com.example.pigcoresupportlibrary.app.NetConfigs;
+
+import java.util.Map;
+
+public class HtmlHelper {
+
+    /** The H5 page at path, on the H5 host, with the params as its query. */
+    public static String getAgentUrl(String path, Map<String, String> params) {
+        StringBuilder url = new StringBuilder(NetConfigs.getInstance().getBaseH5Url()).append(path);
+        char separator = '?';
+        for (Map.Entry<String, String> entry : params.entrySet()) {
+            url.append(separator).append(entry.getKey()).append('=').append(entry.getValue());
+            separator = '&';
+        }
+        return url.toString();
+    }
+}
