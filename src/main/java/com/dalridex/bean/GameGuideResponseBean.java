@@ -10,7 +10,7 @@ public class GameGuideResponseBean {
     public static class DataBean {
         private String desc;
         private String link_href;
-        private int link_id;
+        private Integer link_id;
         private String link_sub_type;
         private int link_type;
         private String name;
@@ -26,7 +26,7 @@ public class GameGuideResponseBean {
             return link_href;
         }
 
-        public int getLink_id() {
+        public Integer getLink_id() {
             return link_id;
         }
 

@@ -40,20 +40,20 @@ public class GradeRankBean {
         }
 
         public static class UserInfoBean {
-            private String experience;
-            private String experience_current;
-            private String experience_next;
+            private int experience;
+            private int experience_current;
+            private int experience_next;
             private int rank;
 
-            public String getExperience() {
+            public int getExperience() {
                 return experience;
             }
 
-            public String getExperience_current() {
+            public int getExperience_current() {
                 return experience_current;
             }
 
-            public String getExperience_next() {
+            public int getExperience_next() {
                 return experience_next;
             }
 
