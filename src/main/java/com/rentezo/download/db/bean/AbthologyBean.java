@@ -13,9 +13,19 @@ public class AbthologyBean {
     }
 
     public static class DataBean {
+        private int id;
+        private int is_vip;
         private String name;
         private String pic;
         private List<SerialBean> serial;
+
+        public int getId() {
+            return id;
+        }
+
+        public int getIs_vip() {
+            return is_vip;
+        }
 
         public String getName() {
             return name;
