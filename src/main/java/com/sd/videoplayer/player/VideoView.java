@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Build;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.OrientationEventListener;
@@ -197,8 +198,9 @@ public class VideoView<P extends MediaPlayer> extends FrameLayout implements Med
         mPlayerContainer.addView(mRenderView, 0, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     }
 
-    /** Hands mCurrentUrl to the player and prepares it; reset first when the player was used. */
+    /** Hands mCurrentUrl to the player and prepares it; reset first when the player was used. No url: nothing. */
     protected void startPrepare(boolean reset) {
+        if (TextUtils.isEmpty(mCurrentUrl)) return;
         if (mMediaPlayer == null) {
             initPlayer();
             reset = false;
@@ -250,7 +252,7 @@ public class VideoView<P extends MediaPlayer> extends FrameLayout implements Med
     }
 
     public void release() {
-        if (mCurrentPlayState == STATE_IDLE) return;
+        if (mCurrentPlayState == STATE_IDLE && mMediaPlayer == null) return;
         saveProgress();
         if (mMediaPlayer != null) {
             mMediaPlayer.release();
