@@ -168,6 +168,7 @@ public class VideoView<P extends MediaPlayer> extends FrameLayout implements Med
     }
 
     protected void initPlayer() {
+        if (mMediaPlayer != null) mMediaPlayer.release();
         mMediaPlayer = mPlayerFactory.createPlayer(getContext());
         mMediaPlayer.setOnPreparedListener(mp -> onPrepared());
         mMediaPlayer.setOnCompletionListener(mp -> {
