@@ -97,6 +97,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
+    public View getEmptyView() {
+        return mEmptyLayout;
+    }
+
     private boolean showsEmpty() {
         return mEmptyLayout != null && mData.isEmpty();
     }
