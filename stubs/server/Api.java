@@ -300,9 +300,9 @@ final class Api {
     static boolean matches(JsonObject s, Backend.Req r) {
         String all = str(s, "class") + "," + str(s, "area") + "," + str(s, "year") + "," + str(s, "type_name");
         for (String c : r.s("category", "").split("[,，]")) if (!c.trim().isEmpty() && !c.trim().equals("全部") && !all.contains(c.trim())) return false;
-        for (String k : new String[]{"type_id", "type_mid", "year", "area", "class"}) {
+        for (String k : new String[]{"type_id", "type_mid", "year", "area", "class", "classify"}) {
             String want = r.s(k);
-            if (want != null && !want.isEmpty() && !want.equals("0") && !want.equals("全部") && !str(s, k).contains(want)) return false;
+            if (want != null && !want.isEmpty() && !want.equals("0") && !want.equals("全部") && !str(s, k.equals("classify") ? "class" : k).contains(want)) return false;
         }
         return true;
     }

@@ -85,7 +85,12 @@ public final class Backend {
 
         JsonObject user() { Integer id = tokens.get(h.getOrDefault("sd-token", "")); return id == null ? null : Store.byId("users", "user_id", id); }
 
-        JsonObject me() { JsonObject u = user(); if (u == null) throw new Fail(401, 401, "请先登录"); return u; }
+        /** The signed-in user; an unknown token answers 401001, which the app takes as "refresh the token". */
+        JsonObject me() {
+            JsonObject u = user();
+            if (u == null) throw h.getOrDefault("sd-token", "").isEmpty() ? new Fail(401, 401, "请先登录") : new Fail(401, 401001, "登录已过期");
+            return u;
+        }
     }
 
     static final class Fail extends RuntimeException {
@@ -114,8 +119,16 @@ public final class Backend {
         try {
             db = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(System.getProperty("backend.data", "stubs/server/data.json"))), StandardCharsets.UTF_8)).getAsJsonObject();
             Api.register();
-            HttpServer http = HttpServer.create(new InetSocketAddress(80), 0);
-            HttpsServer https = HttpsServer.create(new InetSocketAddress(443), 0);
+            HttpServer http;
+            HttpsServer https;
+            try {
+                http = HttpServer.create(new InetSocketAddress(80), 0);
+                https = HttpsServer.create(new InetSocketAddress(443), 0);
+            } catch (java.net.BindException e) {
+                System.out.println("backend: ports 80/443 are taken; another backend answers");
+                started = true;
+                return;
+            }
             KeyStore ks = KeyStore.getInstance("PKCS12");
             char[] pw = "backend".toCharArray();
             try (InputStream in = new FileInputStream(System.getProperty("backend.keystore", "stubs/backend.p12"))) { ks.load(in, pw); }

@@ -182,7 +182,18 @@ final class Social {
             return obj("status", was ? 0 : 1);
         });
         on("GET", "video_room/program", r -> Store.get("rooms", r.i("room_id", r.i("id", 0))).get("programs"));
-        on("GET", "video_room/audience", r -> obj("list", new JsonArray(), "total", 0));
+        on("GET", "video_room/audience", r -> {
+            JsonObject me = r.user();
+            List<JsonObject> subs = where("room_subs", x -> num(x, "room_id") == r.i("room_id", r.i("id", 0)));
+            JsonArray l = new JsonArray();
+            for (JsonObject x : page(subs, r)) {
+                JsonObject u = author(num(x, "user_id"));
+                l.add(obj("user_id", num(u, "user_id"), "user_name", str(u, "nickname"), "user_portrait", str(u, "icon"), "description", str(u, "description"),
+                        "total_fans", where("user_follows", f -> num(f, "follow_id") == num(u, "user_id")).size(), "total_follow", where("user_follows", f -> num(f, "user_id") == num(u, "user_id")).size(),
+                        "is_follow", me != null && follows(me, num(u, "user_id")) ? 1 : 0));
+            }
+            return obj("list", l, "total", subs.size());
+        });
         on("POST", "video_room/account_import", r -> { throw new Backend.Fail(400, 400, "即时通讯服务不可用"); });
     }
 
