@@ -130,12 +130,13 @@ final class Account {
             return o;
         });
         on("GET", "Rank/getRankInfo/{type}", r -> {
-            JsonObject u = r.me();
-            JsonObject rules = Backend.db.getAsJsonObject("ranks");
-            if (r.v(0) == 2) return arr(where("exp_records", x -> num(x, "user_id") == num(u, "user_id")));
-            if (r.v(0) == 3) return rules.get("experience_info");
-            return obj("userInfo", obj("rank", num(u, "rank"), "experience", num(u, "experience"), "experience_current", num(u, "experience"),
-                    "experience_next", (num(u, "rank") + 1) * 100), "rank_rules", rules.get("rank_rules"));
+            JsonObject u = r.me(), ranks = Backend.db.getAsJsonObject("ranks");
+            if (r.v(0) == 2) return ranks.get("rules_text");
+            if (r.v(0) == 3) return arr(page(where("exp_records", x -> num(x, "user_id") == num(u, "user_id")), r));
+            JsonArray rules = ranks.getAsJsonArray("rank_rules");
+            String next = "" + num(u, "experience");
+            for (JsonElement e : rules) if (num(e.getAsJsonObject(), "experience") > num(u, "experience")) { next = str(e.getAsJsonObject(), "experience"); break; }
+            return obj("userInfo", obj("rank", num(u, "rank"), "experience", "" + num(u, "experience"), "experience_current", "" + num(u, "experience"), "experience_next", next), "rank_rules", rules);
         });
         // ---- tasks, treasure chest, silver ----
         on("GET", "getTasksList", r -> Backend.db.get("tasks"));
@@ -386,7 +387,7 @@ final class Account {
     }
 
     static void record(JsonObject u, String currency, int n, String text) {
-        add("wallet", obj("user_id", u.get("user_id"), "currency", currency, "number", (n > 0 ? "+" : "") + n, "text", text, "time", Store.now()));
+        add("wallet", obj("user_id", u.get("user_id"), "currency", currency, "number", (n > 0 ? "+" : "") + n, "text", text, "time", Store.time()));
     }
 
     /** Billing: an order is written and stays unpaid; nothing here pays it. */

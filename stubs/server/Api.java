@@ -147,10 +147,15 @@ final class Api {
         on("DELETE", "follow/videos", r -> unfollow(r.me(), r.s("vod_ids", r.s("id", r.s("vod_id", "")))));
         on("POST", "follow/removeVods", r -> unfollow(r.me(), r.s("vod_ids", r.s("ids", ""))));
         on("GET", "follow/videosnew/{user_id}", r -> arr(page(favourites(r.v(0)), r)));
-        on("GET", "follow/sheetsnew/{user_id}", r -> obj("list", arr(page(where("sheet_follows", f -> num(f, "user_id") == r.v(0)), r)), "total", where("sheet_follows", f -> num(f, "user_id") == r.v(0)).size()));
-        on("POST", "follow/removeSheets", r -> { JsonObject u = r.me(); List<String> ids = java.util.Arrays.asList(r.s("sheet_ids", "").split(",")); Store.remove("sheet_follows", f -> num(f, "user_id") == num(u, "user_id") && ids.contains(str(f, "id"))); return null; });
+        on("GET", "follow/sheetsnew/{user_id}", r -> obj("list", arr(page(sheets(r.v(0)), r)), "total", sheets(r.v(0)).size()));
+        on("POST", "follow/removeSheets", r -> {
+            JsonObject u = r.me();
+            List<String> ids = java.util.Arrays.asList(r.s("sheet_ids", "").split(","));
+            Store.remove("sheet_follows", f -> num(f, "user_id") == num(u, "user_id") && ids.contains(str(f, "sheet_id")));
+            return null;
+        });
         on("GET", "follow/watchfilmnew/{user_id}", r -> {
-            List<JsonObject> v = favourites(r.v(0)), sh = where("sheet_follows", f -> num(f, "user_id") == r.v(0));
+            List<JsonObject> v = favourites(r.v(0)), sh = sheets(r.v(0));
             return obj("vods", obj("list", arr(v), "total", v.size()), "sheets", obj("list", arr(sh), "total", sh.size()));
         });
         // ---- comments and danmaku ----
@@ -273,6 +278,7 @@ final class Api {
         c.add("vod_season", s.get("season"));
         c.add("vod_douban_score", s.get("score"));
         c.add("vod_remarks", s.get("remarks"));
+        c.add("classX", s.get("class"));
         c.add("title", s.get("name"));
         c.add("img", s.get("pic"));
         return c;
@@ -368,6 +374,15 @@ final class Api {
         for (JsonObject f : where("favourites", f -> num(f, "user_id") == userId)) {
             JsonObject s = Store.byId("series", "id", num(f, "vod_id"));
             if (s != null) out.add(card(s));
+        }
+        return out;
+    }
+
+    static List<JsonObject> sheets(int userId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject f : where("sheet_follows", f -> num(f, "user_id") == userId)) {
+            JsonObject sh = Store.byId("sheets", "id", num(f, "sheet_id"));
+            if (sh != null) out.add(sh);
         }
         return out;
     }

@@ -100,6 +100,12 @@ public final class Backend {
 
     interface H { Object on(Req r) throws Exception; }
 
+    /** An answer whose fields stand beside code and msg instead of in the encrypted data. */
+    static final class Top {
+        final JsonObject fields;
+        Top(JsonObject fields) { this.fields = fields; }
+    }
+
     static final class Route {
         final String verb; final Pattern re; final H h; final boolean series;
         Route(String verb, String path, H h, boolean series) {
@@ -213,7 +219,9 @@ public final class Backend {
                 JsonObject env = new JsonObject();
                 env.addProperty("code", 0);
                 env.addProperty("msg", "success");
-                if (out != null) {
+                if (out instanceof Top) {
+                    ((Top) out).fields.entrySet().forEach(e -> env.add(e.getKey(), e.getValue()));
+                } else if (out != null) {
                     String json = out instanceof JsonElement ? GSON.toJson((JsonElement) out) : GSON.toJson(out);
                     env.addProperty("data", seal(json, rt.series));
                 }

@@ -72,7 +72,7 @@ final class Social {
         });
         on("GET", "community/getVideoDetailsOne/{id}", r -> flat(Store.get("posts", r.v(0)), r.user()));
         on("GET", "community/label", r -> Backend.db.get("labels"));
-        on("GET", "community/getReportList", r -> Backend.db.get("report_reasons"));
+        on("GET", "community/getReportList", r -> new Backend.Top(obj("data_aes", obj("tag", Backend.db.get("report_reasons")))));
         on("POST", "addArticle", r -> {
             JsonObject u = r.me();
             if (r.s("content", "").trim().isEmpty() && r.s("img", "").isEmpty() && r.s("video_url", "").isEmpty()) throw new Backend.Fail(400, 400, "内容不能为空");
