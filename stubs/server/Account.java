@@ -131,7 +131,7 @@ final class Account {
         });
         on("GET", "Rank/getRankInfo/{type}", r -> {
             JsonObject u = r.me(), ranks = Backend.db.getAsJsonObject("ranks");
-            if (r.v(0) == 2) return ranks.get("rules_text");
+            if (r.v(0) == 2) return obj("experience_info", ranks.get("experience_info"));
             if (r.v(0) == 3) return arr(page(where("exp_records", x -> num(x, "user_id") == num(u, "user_id")), r));
             JsonArray rules = ranks.getAsJsonArray("rank_rules");
             String next = "" + num(u, "experience");

@@ -164,7 +164,12 @@ final class Api {
         on("GET", "community/textcomments/{id}", r -> comments(r, "post", r.v(0)));
         on("GET", "commentsNewOne", r -> obj("commentsBean", comment(Store.get("comments", r.i("comment_id", 0)), r.user())));
         on("GET", "community/getCommentsOneDetail/{id}", r -> obj("commentsBean", comment(Store.get("comments", r.v(0)), r.user())));
-        on("POST", "comments", r -> { Store.get("series", r.i("rid", 0)); return obj("task_alert", null, "comment", comment(newComment(r.me(), "series", r.i("rid", 0), 0, r.s("content", "")), r.user())); });
+        on("POST", "comments", r -> {
+            boolean post = r.i("is_community", 0) == 1;
+            JsonObject t = Store.get(post ? "posts" : "series", r.i("rid", 0));
+            if (post) Store.inc(t, "comment_num", 1);
+            return obj("task_alert", null, "comment", comment(newComment(r.me(), post ? "post" : "series", r.i("rid", 0), 0, r.s("content", "")), r.user()));
+        });
         on("POST", "comments/{comment_id}/replies", r -> obj("task_alert", null, "comment", reply(r.me(), r.v(0), r.s("content", ""))));
         on("GET", "comments/{comment_id}/replies", r -> replies(r, r.v(0)));
         on("GET", "community/textreply/{id}", r -> replies(r, r.v(0)));
