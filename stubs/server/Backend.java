@@ -42,15 +42,14 @@ import javax.net.ssl.SSLContext;
 /**
  * Listens on 80 and 443 for every name in stubs/hosts. "sk.json" answers the host lookup; any
  * "/vXdY/..." path is the API: {code, msg, data} where data is Base64("key::cipher") of the JSON
- * (series detail: cipher of the cipher, same key). Paths "/img/*.png", "/video/*", "/upload/*" are files. The store is
- * stubs/server/data.json (-Dbackend.data=...) held in memory. Seed logins: 13800000000 / 123456
+ * (series detail: cipher of the cipher, same key). Paths "/img/*.png", "/video/*", "/upload/*"
+ * are files. The store is stubs/server/data.json (-Dbackend.data=...) held in memory. Seed logins: 13800000000 / 123456
  * (guest-level), 13900000000 / 123456 (the member the data file names). SMS codes go to stdout.
  * Start: Backend.start(), or main; the client JVM takes -Djdk.net.hosts.file=stubs/hosts and
  * -Djavax.net.ssl.trustStore=stubs/backend.p12 -Djavax.net.ssl.trustStorePassword=backend.
  */
 public final class Backend {
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
-    static final String LOOKUP = "{\"new_url\":\"https://api.service.example\",\"h5_url\":\"https://h5.service.example\"}";
     static final String FILES = "http://static.cdn.example";
     static final SecureRandom RND = new SecureRandom();
     static JsonObject db;
@@ -184,7 +183,7 @@ public final class Backend {
             }
             Matcher m;
             if (r.path.endsWith("/sk.json")) {
-                send(x, 200, "application/json", LOOKUP.getBytes(StandardCharsets.UTF_8));
+                send(x, 200, "application/json", GSON.toJson(db.get("lookup")).getBytes(StandardCharsets.UTF_8));
             } else if (r.path.equals("/cityjson")) {
                 send(x, 200, "text/html", ("var returnCitySN = {\"cip\": \"" + r.ip + "\", \"cid\": \"00\", \"cname\": \"\"};").getBytes(StandardCharsets.UTF_8));
             } else if ((m = Pattern.compile("/img/([\\w-]+)\\.png").matcher(r.path)).matches()) {
