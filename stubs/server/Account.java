@@ -256,8 +256,18 @@ final class Account {
         });
         // ---- invites ----
         on("GET", "users/invite_info", r -> {
-            JsonObject u = r.me();
-            return obj("invite_code", str(u, "invite_code"), "invite_num", where("users", x -> num(x, "invited_by") == num(u, "user_id")).size(), "cash", u.get("cash"));
+            JsonObject u = r.me(), o = Backend.db.getAsJsonObject("invite").deepCopy();
+            JsonArray ranking = new JsonArray();
+            List<JsonObject> inviters = where("users", x -> !where("users", y -> num(y, "invited_by") == num(x, "user_id")).isEmpty());
+            inviters.sort((x, y) -> invites(y) - invites(x));
+            for (JsonObject x : inviters) ranking.add(obj("inviteNum", "" + invites(x), "sort", ranking.size() + 1, "userName", str(x, "nickname")));
+            int mine = inviters.indexOf(u);
+            o.addProperty("invite_code", num(u, "invite_code"));
+            o.addProperty("invite_num", invites(u));
+            o.addProperty("invite_money", 0);
+            o.add("thisWeekRankingData", obj("invitePromotionTips", "", "rankingList", ranking, "thisWeekInviteNum", "" + invites(u), "thisWeekRanking", mine < 0 ? "-" : "" + (mine + 1)));
+            o.add("lastWeekRankingData", obj("isCanReceiveReward", 0, "lastWeekInviteNum", "0", "lastWeekRanking", "-", "rankingList", new JsonArray(), "timeTips", ""));
+            return o;
         });
         on("GET", "users/invite_list", r -> {
             JsonObject u = r.me();
@@ -272,7 +282,9 @@ final class Account {
             if (by == null || by == u) throw new Backend.Fail(400, 400, "邀请码无效");
             if (u.has("invited_by")) throw new Backend.Fail(400, 400, "已填写过邀请码");
             u.addProperty("invited_by", num(by, "user_id"));
-            return obj("toast", "填写成功");
+            int prize = num(Backend.db.getAsJsonObject("app"), "invite_silver");
+            for (JsonObject x : new JsonObject[]{u, by}) { Store.inc(x, "silver", prize); record(x, "silver", prize, "邀请奖励"); }
+            return obj("toast", "填写成功，获得银币" + prize);
         });
         on("POST", "users/receiveLastWeekReward", r -> { r.me(); throw new Backend.Fail(400, 400, "暂无可领取的奖励"); });
     }
@@ -333,6 +345,8 @@ final class Account {
         return obj("access_token", obj("value", access, "expired_at", exp), "refresh_token", obj("value", refresh, "expired_at", exp + 23 * 86400),
                 "user_id", u.get("user_id"), "uid", u.get("uid"), "status", 1);
     }
+
+    static int invites(JsonObject u) { return where("users", x -> num(x, "invited_by") == num(u, "user_id")).size(); }
 
     static JsonObject uid(Backend.Req r) {
         JsonObject u = r.me();
