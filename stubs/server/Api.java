@@ -75,10 +75,12 @@ final class Api {
             return out;
         });
         on("GET", "types/{type_id}/topics", r -> {
+            JsonObject col = first("columns", c -> num(c, "type_id") == r.v(0));
+            if (col != null && num(col, "type_mid") == 6) return obj("url", str(col, "url"));
             JsonArray out = new JsonArray();
             for (JsonObject t : page(where("topics", t -> num(t, "type_id") == r.v(0)), r))
                 out.add(obj("id", t.get("id"), "name", t.get("name"), "exposure", elements(t), "advert", t.has("advert") ? advert(str(t, "advert")) : obj("id", 0),
-                        "url", str(t, "url"), "liveBeans", elements(t), "shortVideoBeans", elements(t)));
+                        "liveBeans", elements(t), "shortVideoBeans", elements(t)));
             return out;
         });
         on("GET", "topics/{topic_id}/elements", r -> arr(page(cards(Store.get("topics", r.v(0))), r)));
@@ -113,7 +115,13 @@ final class Api {
                 if (num(e.getAsJsonObject(), "id") == id) return episode(s.getAsJsonObject(), e.getAsJsonObject(), r.user());
             throw new Backend.Fail(404, 404, "剧集不存在");
         });
-        on("POST", "videos/{vod_id}/download", r -> { Store.get("series", r.v(0)); return add("downloads", obj("user_id", num(r.me(), "user_id"), "vod_id", r.v(0), "serial_id", r.s("serial_id", r.s("id")))); });
+        on("POST", "videos/{vod_id}/download", r -> {
+            JsonObject u = r.me();
+            Store.get("series", r.v(0));
+            JsonArray ids = r.body.has("serial_ids") ? r.body.getAsJsonArray("serial_ids") : new JsonArray();
+            for (JsonElement id : ids) add("downloads", obj("user_id", num(u, "user_id"), "vod_id", r.v(0), "serial_id", id.getAsInt(), "clarity", r.s("clarity", "")));
+            return null;
+        });
         on("POST", "statistics/vod_serial_play", r -> { Store.inc(Store.get("series", r.i("vod_id", 0)), "hits", 1); return null; });
         on("POST", "watchehistory", r -> {
             JsonObject u = r.me();
