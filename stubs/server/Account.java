@@ -130,12 +130,13 @@ final class Account {
             return o;
         });
         on("GET", "Rank/getRankInfo/{type}", r -> {
-            JsonObject u = r.me();
-            JsonObject rules = Backend.db.getAsJsonObject("ranks");
-            if (r.v(0) == 2) return arr(where("exp_records", x -> num(x, "user_id") == num(u, "user_id")));
-            if (r.v(0) == 3) return rules.get("experience_info");
-            return obj("userInfo", obj("rank", num(u, "rank"), "experience", num(u, "experience"), "experience_current", num(u, "experience"),
-                    "experience_next", (num(u, "rank") + 1) * 100), "rank_rules", rules.get("rank_rules"));
+            JsonObject u = r.me(), ranks = Backend.db.getAsJsonObject("ranks");
+            if (r.v(0) == 2) return obj("experience_info", ranks.get("experience_info"));
+            if (r.v(0) == 3) return arr(page(where("exp_records", x -> num(x, "user_id") == num(u, "user_id")), r));
+            JsonArray rules = ranks.getAsJsonArray("rank_rules");
+            String next = "" + num(u, "experience");
+            for (JsonElement e : rules) if (num(e.getAsJsonObject(), "experience") > num(u, "experience")) { next = str(e.getAsJsonObject(), "experience"); break; }
+            return obj("userInfo", obj("rank", num(u, "rank"), "experience", "" + num(u, "experience"), "experience_current", "" + num(u, "experience"), "experience_next", next), "rank_rules", rules);
         });
         // ---- tasks, treasure chest, silver ----
         on("GET", "getTasksList", r -> Backend.db.get("tasks"));
@@ -255,8 +256,18 @@ final class Account {
         });
         // ---- invites ----
         on("GET", "users/invite_info", r -> {
-            JsonObject u = r.me();
-            return obj("invite_code", str(u, "invite_code"), "invite_num", where("users", x -> num(x, "invited_by") == num(u, "user_id")).size(), "cash", u.get("cash"));
+            JsonObject u = r.me(), o = Backend.db.getAsJsonObject("invite").deepCopy();
+            JsonArray ranking = new JsonArray();
+            List<JsonObject> inviters = where("users", x -> !where("users", y -> num(y, "invited_by") == num(x, "user_id")).isEmpty());
+            inviters.sort((x, y) -> invites(y) - invites(x));
+            for (JsonObject x : inviters) ranking.add(obj("inviteNum", "" + invites(x), "sort", ranking.size() + 1, "userName", str(x, "nickname")));
+            int mine = inviters.indexOf(u);
+            o.addProperty("invite_code", num(u, "invite_code"));
+            o.addProperty("invite_num", invites(u));
+            o.addProperty("invite_money", 0);
+            o.add("thisWeekRankingData", obj("invitePromotionTips", "", "rankingList", ranking, "thisWeekInviteNum", "" + invites(u), "thisWeekRanking", mine < 0 ? "-" : "" + (mine + 1)));
+            o.add("lastWeekRankingData", obj("isCanReceiveReward", 0, "lastWeekInviteNum", "0", "lastWeekRanking", "-", "rankingList", new JsonArray(), "timeTips", ""));
+            return o;
         });
         on("GET", "users/invite_list", r -> {
             JsonObject u = r.me();
@@ -271,7 +282,9 @@ final class Account {
             if (by == null || by == u) throw new Backend.Fail(400, 400, "邀请码无效");
             if (u.has("invited_by")) throw new Backend.Fail(400, 400, "已填写过邀请码");
             u.addProperty("invited_by", num(by, "user_id"));
-            return obj("toast", "填写成功");
+            int prize = num(Backend.db.getAsJsonObject("app"), "invite_silver");
+            for (JsonObject x : new JsonObject[]{u, by}) { Store.inc(x, "silver", prize); record(x, "silver", prize, "邀请奖励"); }
+            return obj("toast", "填写成功，获得银币" + prize);
         });
         on("POST", "users/receiveLastWeekReward", r -> { r.me(); throw new Backend.Fail(400, 400, "暂无可领取的奖励"); });
     }
@@ -333,6 +346,8 @@ final class Account {
                 "user_id", u.get("user_id"), "uid", u.get("uid"), "status", 1);
     }
 
+    static int invites(JsonObject u) { return where("users", x -> num(x, "invited_by") == num(u, "user_id")).size(); }
+
     static JsonObject uid(Backend.Req r) {
         JsonObject u = r.me();
         if (!str(u, "uid").equals(r.v.get(0))) throw new Backend.Fail(403, 403, "无权访问");
@@ -386,7 +401,7 @@ final class Account {
     }
 
     static void record(JsonObject u, String currency, int n, String text) {
-        add("wallet", obj("user_id", u.get("user_id"), "currency", currency, "number", (n > 0 ? "+" : "") + n, "text", text, "time", Store.now()));
+        add("wallet", obj("user_id", u.get("user_id"), "currency", currency, "number", (n > 0 ? "+" : "") + n, "text", text, "time", Store.time()));
     }
 
     /** Billing: an order is written and stays unpaid; nothing here pays it. */

@@ -42,15 +42,14 @@ import javax.net.ssl.SSLContext;
 /**
  * Listens on 80 and 443 for every name in stubs/hosts. "sk.json" answers the host lookup; any
  * "/vXdY/..." path is the API: {code, msg, data} where data is Base64("key::cipher") of the JSON
- * (series detail: cipher of the cipher, same key). Paths "/img/*.png", "/video/*", "/upload/*" are files. The store is
- * stubs/server/data.json (-Dbackend.data=...) held in memory. Seed logins: 13800000000 / 123456
+ * (series detail: cipher of the cipher, same key). Paths "/img/*.png", "/video/*", "/upload/*"
+ * are files. The store is stubs/server/data.json (-Dbackend.data=...) held in memory. Seed logins: 13800000000 / 123456
  * (guest-level), 13900000000 / 123456 (the member the data file names). SMS codes go to stdout.
  * Start: Backend.start(), or main; the client JVM takes -Djdk.net.hosts.file=stubs/hosts and
  * -Djavax.net.ssl.trustStore=stubs/backend.p12 -Djavax.net.ssl.trustStorePassword=backend.
  */
 public final class Backend {
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
-    static final String LOOKUP = "{\"new_url\":\"https://api.service.example\",\"h5_url\":\"https://h5.service.example\"}";
     static final String FILES = "http://static.cdn.example";
     static final SecureRandom RND = new SecureRandom();
     static JsonObject db;
@@ -85,7 +84,12 @@ public final class Backend {
 
         JsonObject user() { Integer id = tokens.get(h.getOrDefault("sd-token", "")); return id == null ? null : Store.byId("users", "user_id", id); }
 
-        JsonObject me() { JsonObject u = user(); if (u == null) throw new Fail(401, 401, "请先登录"); return u; }
+        /** The signed-in user; an unknown token answers 401001, which the app takes as "refresh the token". */
+        JsonObject me() {
+            JsonObject u = user();
+            if (u == null) throw h.getOrDefault("sd-token", "").isEmpty() ? new Fail(401, 401, "请先登录") : new Fail(401, 401001, "登录已过期");
+            return u;
+        }
     }
 
     static final class Fail extends RuntimeException {
@@ -94,6 +98,12 @@ public final class Backend {
     }
 
     interface H { Object on(Req r) throws Exception; }
+
+    /** An answer whose fields stand beside code and msg instead of in the encrypted data. */
+    static final class Top {
+        final JsonObject fields;
+        Top(JsonObject fields) { this.fields = fields; }
+    }
 
     static final class Route {
         final String verb; final Pattern re; final H h; final boolean series;
@@ -114,8 +124,16 @@ public final class Backend {
         try {
             db = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(System.getProperty("backend.data", "stubs/server/data.json"))), StandardCharsets.UTF_8)).getAsJsonObject();
             Api.register();
-            HttpServer http = HttpServer.create(new InetSocketAddress(80), 0);
-            HttpsServer https = HttpsServer.create(new InetSocketAddress(443), 0);
+            HttpServer http;
+            HttpsServer https;
+            try {
+                http = HttpServer.create(new InetSocketAddress(80), 0);
+                https = HttpsServer.create(new InetSocketAddress(443), 0);
+            } catch (java.net.BindException e) {
+                System.out.println("backend: ports 80/443 are taken; another backend answers");
+                started = true;
+                return;
+            }
             KeyStore ks = KeyStore.getInstance("PKCS12");
             char[] pw = "backend".toCharArray();
             try (InputStream in = new FileInputStream(System.getProperty("backend.keystore", "stubs/backend.p12"))) { ks.load(in, pw); }
@@ -165,7 +183,7 @@ public final class Backend {
             }
             Matcher m;
             if (r.path.endsWith("/sk.json")) {
-                send(x, 200, "application/json", LOOKUP.getBytes(StandardCharsets.UTF_8));
+                send(x, 200, "application/json", GSON.toJson(db.get("lookup")).getBytes(StandardCharsets.UTF_8));
             } else if (r.path.equals("/cityjson")) {
                 send(x, 200, "text/html", ("var returnCitySN = {\"cip\": \"" + r.ip + "\", \"cid\": \"00\", \"cname\": \"\"};").getBytes(StandardCharsets.UTF_8));
             } else if ((m = Pattern.compile("/img/([\\w-]+)\\.png").matcher(r.path)).matches()) {
@@ -200,7 +218,9 @@ public final class Backend {
                 JsonObject env = new JsonObject();
                 env.addProperty("code", 0);
                 env.addProperty("msg", "success");
-                if (out != null) {
+                if (out instanceof Top) {
+                    ((Top) out).fields.entrySet().forEach(e -> env.add(e.getKey(), e.getValue()));
+                } else if (out != null) {
                     String json = out instanceof JsonElement ? GSON.toJson((JsonElement) out) : GSON.toJson(out);
                     env.addProperty("data", seal(json, rt.series));
                 }
