@@ -1,5 +1,6 @@
 package com.example.pigcoresupportlibrary.view_d;
 
+import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -15,6 +16,7 @@ import androidx.fragment.app.DialogFragment;
  * Dialog showing the layout of setLayoutId() on a transparent window.
  */
 public abstract class BaseDialogFragment extends DialogFragment {
+    private DialogInterface.OnDismissListener onDismissListener;
 
     protected abstract int setLayoutId();
 
@@ -22,6 +24,18 @@ public abstract class BaseDialogFragment extends DialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(setLayoutId(), container, false);
+    }
+
+    public void setOnDismissListener(DialogInterface.OnDismissListener listener) {
+        onDismissListener = listener;
+    }
+
+    @Override
+    public void onDismiss(@NonNull DialogInterface dialog) {
+        super.onDismiss(dialog);
+        if (onDismissListener != null) {
+            onDismissListener.onDismiss(dialog);
+        }
     }
 
     @Override
