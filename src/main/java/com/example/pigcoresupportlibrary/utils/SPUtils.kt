@@ -43,6 +43,6 @@ object SPUtils {
     }
 
     @JvmStatic
-    fun getString(context: Context, key: String, defaultValue: String?): String? =
-        sp(context).getString(key, defaultValue)
+    fun getString(context: Context, key: String, defaultValue: String): String =
+        sp(context).getString(key, defaultValue) ?: defaultValue
 }
