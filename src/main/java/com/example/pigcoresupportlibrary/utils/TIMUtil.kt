@@ -11,23 +11,26 @@ import com.tencent.imsdk.v2.V2TIMSDKConfig
  */
 object TIMUtil {
     private const val MODULE = "ImSDK"
+    private var initialized = false
 
     /** Without an app id, or where the native IM library can't load, IM stays off. */
     fun initSdk(context: Context, appId: Int) {
         if (appId == 0) return
         try {
-            V2TIMManager.getInstance().initSDK(context, appId, V2TIMSDKConfig(), null)
+            initialized = V2TIMManager.getInstance().initSDK(context, appId, V2TIMSDKConfig(), null)
         } catch (e: Throwable) {
             LogUtil.e(MODULE, e)
         }
     }
 
     fun login(userId: String, userSig: String, callBack: TIMCallBack?) {
-        V2TIMManager.getInstance().login(userId, userSig, callback(callBack))
+        if (initialized) V2TIMManager.getInstance().login(userId, userSig, callback(callBack))
+        else callBack?.onError(MODULE, -1, "IM SDK not initialized")
     }
 
     fun logout(callBack: TIMCallBack?) {
-        V2TIMManager.getInstance().logout(callback(callBack))
+        if (initialized) V2TIMManager.getInstance().logout(callback(callBack))
+        else callBack?.onError(MODULE, -1, "IM SDK not initialized")
     }
 
     private fun callback(callBack: TIMCallBack?) = object : V2TIMCallback {
