@@ -44,6 +44,11 @@ public class CurrentDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (layoutRes == 0) {
+            // Recreated by the system without its builder: nothing to show.
+            dismissAllowingStateLoss();
+            return null;
+        }
         View view = inflater.inflate(layoutRes, container, false);
         BindViewHolder holder = new BindViewHolder(view);
         for (int id : clickIds) {
