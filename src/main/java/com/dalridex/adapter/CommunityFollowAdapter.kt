@@ -34,7 +34,7 @@ class CommunityFollowAdapter : BaseQuickAdapter<FollowFansUser, BaseViewHolder>(
         val tvFollow = helper.getView<TextView>(R.id.tvFollow)
         // The stored id defaults to 0 and is turned into a string so it can be compared with
         // opUserId. With no stored id, the comparison is against "0".
-        val myId = (SPUtils[mContext, "user_id", 0]).toString()
+        val myId = SPUtils.get(mContext, "user_id", 0).toString()
         // The user's own row gets neither follow control.
         if (item.opUserId == myId) {
             ViewUtil.hide(flFollowed)

@@ -2,7 +2,7 @@ package com.dalridex.bean;
 
 public class SeriesChannelBean {
     private int id;
-    private int is_hot_play;
+    private short is_hot_play;
     private int is_vip;
     private String name;
     private String pic;
@@ -16,7 +16,7 @@ public class SeriesChannelBean {
         return id;
     }
 
-    public int getIs_hot_play() {
+    public short getIs_hot_play() {
         return is_hot_play;
     }
 

@@ -33,7 +33,7 @@ class GoldModel {
     fun getGiftCardNum(callback: ICallback<GiftCardNumBean>) {
         // subscribeOn puts the request on the io scheduler, and observeOn moves delivery to the
         // main thread. Without observeOn, the callback would run on an io thread.
-        service.giftCardNum
+        service.getGiftCardNum()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<GiftCardNumBean> {
@@ -78,7 +78,7 @@ class GoldModel {
     }
 
     fun getGiftCardTypes(callback: ICallback<GiftCardTypeBean>) {
-        service.giftCardTypes
+        service.getGiftCardTypes()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<GiftCardTypeBean> {
@@ -121,7 +121,7 @@ class GoldModel {
 
     //我的金豚页面
     fun getMyGoldDate(callback: ICallback<MyGoldBean>) {
-        service.myGoldData
+        service.getMyGoldData()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<MyGoldBean> {

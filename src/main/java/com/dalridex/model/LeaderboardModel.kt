@@ -24,7 +24,7 @@ class LeaderboardModel {
     }
 
     fun getClassificationList(callback: ICallback<LeaderboardClassificationBean>) {
-        service.classificationList
+        service.getClassificationList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<LeaderboardClassificationBean> {
