@@ -75,10 +75,12 @@ final class Api {
             return out;
         });
         on("GET", "types/{type_id}/topics", r -> {
+            JsonObject col = first("columns", c -> num(c, "type_id") == r.v(0));
+            if (col != null && num(col, "type_mid") == 6) return obj("url", str(col, "url"));
             JsonArray out = new JsonArray();
             for (JsonObject t : page(where("topics", t -> num(t, "type_id") == r.v(0)), r))
                 out.add(obj("id", t.get("id"), "name", t.get("name"), "exposure", elements(t), "advert", t.has("advert") ? advert(str(t, "advert")) : obj("id", 0),
-                        "url", str(t, "url"), "liveBeans", elements(t), "shortVideoBeans", elements(t)));
+                        "liveBeans", elements(t), "shortVideoBeans", elements(t)));
             return out;
         });
         on("GET", "topics/{topic_id}/elements", r -> arr(page(cards(Store.get("topics", r.v(0))), r)));
@@ -113,7 +115,13 @@ final class Api {
                 if (num(e.getAsJsonObject(), "id") == id) return episode(s.getAsJsonObject(), e.getAsJsonObject(), r.user());
             throw new Backend.Fail(404, 404, "剧集不存在");
         });
-        on("POST", "videos/{vod_id}/download", r -> { Store.get("series", r.v(0)); return add("downloads", obj("user_id", num(r.me(), "user_id"), "vod_id", r.v(0), "serial_id", r.s("serial_id", r.s("id")))); });
+        on("POST", "videos/{vod_id}/download", r -> {
+            JsonObject u = r.me();
+            Store.get("series", r.v(0));
+            JsonArray ids = r.body.has("serial_ids") ? r.body.getAsJsonArray("serial_ids") : new JsonArray();
+            for (JsonElement id : ids) add("downloads", obj("user_id", num(u, "user_id"), "vod_id", r.v(0), "serial_id", id.getAsInt(), "clarity", r.s("clarity", "")));
+            return null;
+        });
         on("POST", "statistics/vod_serial_play", r -> { Store.inc(Store.get("series", r.i("vod_id", 0)), "hits", 1); return null; });
         on("POST", "watchehistory", r -> {
             JsonObject u = r.me();
@@ -147,10 +155,15 @@ final class Api {
         on("DELETE", "follow/videos", r -> unfollow(r.me(), r.s("vod_ids", r.s("id", r.s("vod_id", "")))));
         on("POST", "follow/removeVods", r -> unfollow(r.me(), r.s("vod_ids", r.s("ids", ""))));
         on("GET", "follow/videosnew/{user_id}", r -> arr(page(favourites(r.v(0)), r)));
-        on("GET", "follow/sheetsnew/{user_id}", r -> obj("list", arr(page(where("sheet_follows", f -> num(f, "user_id") == r.v(0)), r)), "total", where("sheet_follows", f -> num(f, "user_id") == r.v(0)).size()));
-        on("POST", "follow/removeSheets", r -> { JsonObject u = r.me(); List<String> ids = java.util.Arrays.asList(r.s("sheet_ids", "").split(",")); Store.remove("sheet_follows", f -> num(f, "user_id") == num(u, "user_id") && ids.contains(str(f, "id"))); return null; });
+        on("GET", "follow/sheetsnew/{user_id}", r -> obj("list", arr(page(sheets(r.v(0)), r)), "total", sheets(r.v(0)).size()));
+        on("POST", "follow/removeSheets", r -> {
+            JsonObject u = r.me();
+            List<String> ids = java.util.Arrays.asList(r.s("sheet_ids", "").split(","));
+            Store.remove("sheet_follows", f -> num(f, "user_id") == num(u, "user_id") && ids.contains(str(f, "sheet_id")));
+            return null;
+        });
         on("GET", "follow/watchfilmnew/{user_id}", r -> {
-            List<JsonObject> v = favourites(r.v(0)), sh = where("sheet_follows", f -> num(f, "user_id") == r.v(0));
+            List<JsonObject> v = favourites(r.v(0)), sh = sheets(r.v(0));
             return obj("vods", obj("list", arr(v), "total", v.size()), "sheets", obj("list", arr(sh), "total", sh.size()));
         });
         // ---- comments and danmaku ----
@@ -159,7 +172,12 @@ final class Api {
         on("GET", "community/textcomments/{id}", r -> comments(r, "post", r.v(0)));
         on("GET", "commentsNewOne", r -> obj("commentsBean", comment(Store.get("comments", r.i("comment_id", 0)), r.user())));
         on("GET", "community/getCommentsOneDetail/{id}", r -> obj("commentsBean", comment(Store.get("comments", r.v(0)), r.user())));
-        on("POST", "comments", r -> { Store.get("series", r.i("rid", 0)); return obj("task_alert", null, "comment", comment(newComment(r.me(), "series", r.i("rid", 0), 0, r.s("content", "")), r.user())); });
+        on("POST", "comments", r -> {
+            boolean post = r.i("is_community", 0) == 1;
+            JsonObject t = Store.get(post ? "posts" : "series", r.i("rid", 0));
+            if (post) Store.inc(t, "comment_num", 1);
+            return obj("task_alert", null, "comment", comment(newComment(r.me(), post ? "post" : "series", r.i("rid", 0), 0, r.s("content", "")), r.user()));
+        });
         on("POST", "comments/{comment_id}/replies", r -> obj("task_alert", null, "comment", reply(r.me(), r.v(0), r.s("content", ""))));
         on("GET", "comments/{comment_id}/replies", r -> replies(r, r.v(0)));
         on("GET", "community/textreply/{id}", r -> replies(r, r.v(0)));
@@ -273,6 +291,7 @@ final class Api {
         c.add("vod_season", s.get("season"));
         c.add("vod_douban_score", s.get("score"));
         c.add("vod_remarks", s.get("remarks"));
+        c.add("classX", s.get("class"));
         c.add("title", s.get("name"));
         c.add("img", s.get("pic"));
         return c;
@@ -300,9 +319,9 @@ final class Api {
     static boolean matches(JsonObject s, Backend.Req r) {
         String all = str(s, "class") + "," + str(s, "area") + "," + str(s, "year") + "," + str(s, "type_name");
         for (String c : r.s("category", "").split("[,，]")) if (!c.trim().isEmpty() && !c.trim().equals("全部") && !all.contains(c.trim())) return false;
-        for (String k : new String[]{"type_id", "type_mid", "year", "area", "class"}) {
+        for (String k : new String[]{"type_id", "type_mid", "year", "area", "class", "classify"}) {
             String want = r.s(k);
-            if (want != null && !want.isEmpty() && !want.equals("0") && !want.equals("全部") && !str(s, k).contains(want)) return false;
+            if (want != null && !want.isEmpty() && !want.equals("0") && !want.equals("全部") && !str(s, k.equals("classify") ? "class" : k).contains(want)) return false;
         }
         return true;
     }
@@ -368,6 +387,15 @@ final class Api {
         for (JsonObject f : where("favourites", f -> num(f, "user_id") == userId)) {
             JsonObject s = Store.byId("series", "id", num(f, "vod_id"));
             if (s != null) out.add(card(s));
+        }
+        return out;
+    }
+
+    static List<JsonObject> sheets(int userId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject f : where("sheet_follows", f -> num(f, "user_id") == userId)) {
+            JsonObject sh = Store.byId("sheets", "id", num(f, "sheet_id"));
+            if (sh != null) out.add(sh);
         }
         return out;
     }
