@@ -105,7 +105,6 @@ final class Api {
         });
         on("GET", "gamecenterUrl", r -> obj("url", Backend.db.getAsJsonObject("app").get("game_url")));
         on("GET", "users/auth-code", r -> obj("auth_code", authCode(r.me())));
-        on("GET", "cityjson", r -> obj("cip", r.ip));
         // ---- series, play, history, favourites ----
         series("GET", "videos/v2/{vod_id}", r -> detail(Store.get("series", r.v(0)), r.user()));
         on("GET", "videos/{video_id}", r -> detail(Store.get("series", r.v(0)), r.user()));
