@@ -4,7 +4,6 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -76,10 +75,13 @@ final class Social {
         on("POST", "addArticle", r -> {
             JsonObject u = r.me();
             if (r.s("content", "").trim().isEmpty() && r.s("img", "").isEmpty() && r.s("video_url", "").isEmpty()) throw new Backend.Fail(400, 400, "内容不能为空");
-            JsonElement img = r.body.has("img") ? r.body.get("img") : new JsonArray();
-            if (img.isJsonPrimitive()) img = JsonParser.parseString(img.getAsString().isEmpty() ? "[]" : img.getAsString());
+            // img is the URL-encoded, comma-joined list of uploaded pictures (a video's thumbnail beside video_url)
+            String video = java.net.URLDecoder.decode(r.s("video_url", ""), "UTF-8");
+            JsonArray img = new JsonArray();
+            for (String url : java.net.URLDecoder.decode(r.s("img", ""), "UTF-8").split(","))
+                if (!url.isEmpty()) img.add(obj("img", url, "type", video.isEmpty() ? 1 : 2, "url", video));
             JsonObject p = add("posts", obj("user_id", u.get("user_id"), "type", r.i("type", 1), "content", r.s("content", ""), "img", img, "label_id", r.i("label_id", 0),
-                    "relevance_vod_id", r.i("relevance_vod_id", 0), "video_url", r.s("video_url", ""), "click_like", 0, "transmit", 0, "comment_num", 0, "status", 0));
+                    "relevance_vod_id", r.i("relevance_vod_id", 0), "video_url", video, "click_like", 0, "transmit", 0, "comment_num", 0, "status", 0));
             return obj("id", p.get("id"), "task_alert", null);
         });
         on("POST", "community/communityOperate/{id}/{type}", r -> {
