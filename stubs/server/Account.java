@@ -339,6 +339,7 @@ final class Account {
         u.addProperty("access_token", access);
         u.addProperty("refresh_token", refresh);
         Store.inc(u, "login_num", 1);
+        if (num(u, "last_login_time") / 86400 != Store.time() / 86400) exp(u, "每日登录", 5);
         u.addProperty("last_login_time", Store.time());
         Backend.tokens.put(access, num(u, "user_id"));
         long exp = Store.time() + 7 * 86400;
@@ -398,6 +399,14 @@ final class Account {
         JsonObject st = state(u, num(c, "id"));
         return obj("id", c.get("id"), "name", c.get("name"), "reward_pic", c.get("reward_pic"), "countdown", c.get("countdown"), "user_treasure_chest_countdown_now", num(st, "now"),
                 "user_treasure_chest_start_time", num(st, "start"), "user_is_reveive", num(st, "received"), "user_treasure_chest_countdown_status", num(st, "status"));
+    }
+
+    /** Adds experience for a behaviour, keeps the record and moves the rank along the data file's rules. */
+    static void exp(JsonObject u, String behavior, int n) {
+        Store.inc(u, "experience", n);
+        add("exp_records", obj("user_id", u.get("user_id"), "behavior", behavior, "experience", "+" + n));
+        for (JsonElement e : Backend.db.getAsJsonObject("ranks").getAsJsonArray("rank_rules"))
+            if (num(u, "experience") >= num(e.getAsJsonObject(), "experience")) u.addProperty("rank", num(e.getAsJsonObject(), "name"));
     }
 
     static void record(JsonObject u, String currency, int n, String text) {

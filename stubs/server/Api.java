@@ -414,6 +414,7 @@ final class Api {
         if (content.trim().isEmpty()) throw new Backend.Fail(400, 400, "内容不能为空");
         JsonObject owner = parent != 0 ? Store.byId("comments", "id", parent) : on.equals("post") ? Store.byId("posts", "id", target) : null;
         if (owner != null) notify(owner, u, "reply", on, target, str(owner, "content"), content);
+        Account.exp(u, "发表评论", 2);
         return add("comments", obj("on", on, "target", target, "parent_id", parent, "user_id", u.get("user_id"), "content", content, "click_like", 0));
     }
 

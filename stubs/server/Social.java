@@ -82,6 +82,7 @@ final class Social {
                 if (!url.isEmpty()) img.add(obj("img", url, "type", video.isEmpty() ? 1 : 2, "url", video));
             JsonObject p = add("posts", obj("user_id", u.get("user_id"), "type", r.i("type", 1), "content", r.s("content", ""), "img", img, "label_id", r.i("label_id", 0),
                     "relevance_vod_id", r.i("relevance_vod_id", 0), "video_url", video, "click_like", 0, "transmit", 0, "comment_num", 0, "status", 0));
+            Account.exp(u, "发布动态", 5);
             return obj("id", p.get("id"), "task_alert", null);
         });
         on("POST", "community/communityOperate/{id}/{type}", r -> {
