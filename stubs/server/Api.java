@@ -105,7 +105,6 @@ final class Api {
         });
         on("GET", "gamecenterUrl", r -> obj("url", Backend.db.getAsJsonObject("app").get("game_url")));
         on("GET", "users/auth-code", r -> obj("auth_code", authCode(r.me())));
-        on("GET", "cityjson", r -> obj("cip", r.ip));
         // ---- series, play, history, favourites ----
         series("GET", "videos/v2/{vod_id}", r -> detail(Store.get("series", r.v(0)), r.user()));
         on("GET", "videos/{video_id}", r -> detail(Store.get("series", r.v(0)), r.user()));
@@ -415,6 +414,7 @@ final class Api {
         if (content.trim().isEmpty()) throw new Backend.Fail(400, 400, "内容不能为空");
         JsonObject owner = parent != 0 ? Store.byId("comments", "id", parent) : on.equals("post") ? Store.byId("posts", "id", target) : null;
         if (owner != null) notify(owner, u, "reply", on, target, str(owner, "content"), content);
+        Account.exp(u, "发表评论", 2);
         return add("comments", obj("on", on, "target", target, "parent_id", parent, "user_id", u.get("user_id"), "content", content, "click_like", 0));
     }
 
