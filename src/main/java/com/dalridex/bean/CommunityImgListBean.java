@@ -1,11 +1,11 @@
 package com.dalridex.bean;
 
 public class CommunityImgListBean {
-    private float height;
+    private int height;
     private String img;
-    private float weight;
+    private int weight;
 
-    public float getHeight() {
+    public int getHeight() {
         return height;
     }
 
@@ -13,7 +13,7 @@ public class CommunityImgListBean {
         return img;
     }
 
-    public float getWeight() {
+    public int getWeight() {
         return weight;
     }
 }
