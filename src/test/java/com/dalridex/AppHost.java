@@ -52,6 +52,14 @@ public final class AppHost {
         }
     }
 
+    /** What MainApplication's onCreate sets up for the API and the routes, while it is left out of the build. */
+    public static void initApp() {
+        Application app = RuntimeEnvironment.getApplication();
+        com.example.pigcoresupportlibrary.app.NetConfigs.getInstance().init(app);
+        com.example.pigcoresupportlibrary.utils.HttpErrorUtils.getInstance().init(app);
+        com.alibaba.android.arouter.launcher.ARouter.init(app);
+    }
+
     /** Lets the next Application's onCreate initialise ARouter again, with its own context. */
     public static void resetRouter() throws Exception {
         for (String name : new String[]{"com.alibaba.android.arouter.launcher.ARouter",
@@ -89,6 +97,40 @@ public final class AppHost {
         int[] results = new int[request.requestedPermissions.length];
         java.util.Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+    }
+
+    /** Runs the main looper, as the network's answers arrive, until done holds; false after maxMillis. */
+    public static boolean await(java.util.function.BooleanSupplier done, long maxMillis) throws InterruptedException {
+        for (long t = 0; t < maxMillis && !done.getAsBoolean(); t += 50) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return done.getAsBoolean();
+    }
+
+    /** Signs in with phone and password on the app's login screen, as a user does; true once signed in. */
+    public static boolean signIn(String mobile, String password) throws Exception {
+        Activity a = launch(new Intent(RuntimeEnvironment.getApplication(), com.rentezo.login.AccountLoginActivity.class));
+        ((TextView) a.findViewById(com.rentezo.login.R.id.app_account_login_phone_number_tv)).setText(mobile);
+        ((TextView) a.findViewById(com.rentezo.login.R.id.app_account_login_password_tv)).setText(password);
+        a.findViewById(com.rentezo.login.R.id.login_login_bt).performClick();
+        return await(() -> Boolean.TRUE.equals(com.example.pigcoresupportlibrary.utils.SPUtils.get(a, "has_login", false)), 10_000);
+    }
+
+    /** The code that the backend's SMS gateway last sent to the mobile, as the user reads it. */
+    public static String smsCode(String mobile) throws Exception {
+        java.lang.reflect.Field f = Class.forName("server.Api").getDeclaredField("SMS");
+        f.setAccessible(true);
+        String[] sent = ((java.util.Map<String, String[]>) f.get(null)).get(mobile);
+        return sent == null ? null : sent[0];
+    }
+
+    /** A table of the backend's store, as the server holds it. */
+    public static com.google.gson.JsonArray table(String name) throws Exception {
+        Method all = Class.forName("server.Store").getDeclaredMethod("all", String.class);
+        all.setAccessible(true);
+        return (com.google.gson.JsonArray) all.invoke(null, name);
     }
 
     /** Runs the main looper, as time passes, until an activity is started; null after maxMillis. */
