@@ -1,3 +1,4 @@
+// Stand-in for DKPlayer (com.dueeeke.videoplayer) BaseVideoController: the project's own player in com.sd.videoplayer under DKPlayer's name.
 package com.dueeeke.videoplayer.controller;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for DKPlayer (com.dueeeke.videoplayer) L: the project's own player in com.sd.videoplayer under DKPlayer's name.
 package com.dueeeke.videoplayer.util;
 
 import android.util.Log;
