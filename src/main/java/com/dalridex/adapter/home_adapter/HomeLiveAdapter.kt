@@ -158,9 +158,9 @@ class HomeLiveAdapter : BaseQuickAdapter<HomeLiveDataBean.DataBean, BaseViewHold
         //初始化精简控制器
         val adLowController = AdLowController(mContext, 2)
         //设置视频描述
-        adLowController.video_desc = advert.video_desc
+        adLowController.setVideo_desc(advert.video_desc)
         //设置视频图标
-        adLowController.video_icon = advert.video_icon
+        adLowController.setVideo_icon(advert.video_icon)
         //显示播放前的封面图
         Glide.with(mContext)
             .load(advert.pic)
