@@ -79,7 +79,7 @@ class MemberGoldFragment : BaseFragment() {
         goldPriceAdapter.setNewData(goldPriceList)
     }
 
-    fun getSelectedMemberItem(): GoldBuyDetail {
+    val selectedMemberItem: GoldBuyDetail get() {
         // selectedItem must be a valid index into the current goldPriceList, or this throws.
         return goldPriceList[goldPriceAdapter.selectedItem]
     }
