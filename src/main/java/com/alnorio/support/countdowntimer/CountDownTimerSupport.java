@@ -10,6 +10,7 @@ public class CountDownTimerSupport {
     private long mMillisUntilFinished;
     private CountDownTimer mTimer;
     private OnCountDownTimerListener mListener;
+    private boolean mPaused;
 
     public CountDownTimerSupport(long millisInFuture, long countDownInterval) {
         mMillisUntilFinished = millisInFuture;
@@ -48,15 +49,20 @@ public class CountDownTimerSupport {
         if (mTimer != null) {
             mTimer.cancel();
             mTimer = null;
+            mPaused = true;
         }
     }
 
     public void resume() {
-        start();
+        if (mPaused) {
+            mPaused = false;
+            start();
+        }
     }
 
     public void stop() {
         pause();
+        mPaused = false;
         mMillisUntilFinished = 0;
     }
 }
