@@ -203,7 +203,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         if (mMultiListener != null) mMultiListener.onLoadMore(this);
     }
 
-
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
@@ -241,7 +240,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                 } else if (mState == RefreshState.ReleaseToLoad) {
                     if (mFooter != null) mFooter.onReleased(this, mFooterHeight, mFooterHeight * 2);
                     startLoadMore();
-                } else if (mState != RefreshState.Refreshing && mState != RefreshState.Loading) {
+                } else if (mSpinner != 0 && mState != RefreshState.Refreshing && mState != RefreshState.Loading) {
                     setState(mSpinner > 0 ? RefreshState.PullDownCanceled : RefreshState.PullUpCanceled);
                     animateSpinner(0, () -> setState(RefreshState.None));
                 }
