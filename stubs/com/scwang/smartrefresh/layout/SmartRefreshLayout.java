@@ -49,14 +49,12 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     @Override
-    protected void onFinishInflate() {
-        super.onFinishInflate();
-        for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
-            if (child instanceof RefreshHeader) mHeader = (RefreshHeader) child;
-            else if (child instanceof RefreshFooter) mFooter = (RefreshFooter) child;
-            else if (mContent == null) mContent = child;
-        }
+    public void onViewAdded(View child) {
+        super.onViewAdded(child);
+        if (mHeader != null && child == mHeader.getView() || mFooter != null && child == mFooter.getView()) return;
+        if (child instanceof RefreshHeader) mHeader = (RefreshHeader) child;
+        else if (child instanceof RefreshFooter) mFooter = (RefreshFooter) child;
+        else if (mContent == null) mContent = child;
     }
 
     @Override
