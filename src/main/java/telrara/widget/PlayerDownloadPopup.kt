@@ -258,7 +258,7 @@ class PlayerDownloadPopup(
         // The adapter is refreshed only when a matching task was found. The badge count is updated
         // either way.
         if (currentEntityMap.isNotEmpty()) {
-            downloadEpisodesAdapter.setDownloadEntityMap(currentEntityMap)
+            downloadEpisodesAdapter.downloadEntityMap = currentEntityMap
             downloadEpisodesAdapter.notifyDataSetChanged()
         }
         updateCurrentDownloadCount()
@@ -397,21 +397,21 @@ class PlayerDownloadPopup(
                 // own quality.
                 currentDownloadQuality = 1
                 tvSelectQuality.text = PlaySeriesDataHelper.qualityNameMap[currentDownloadQuality]
-                downloadEpisodesAdapter.setCurrentDownloadQuality(currentDownloadQuality)
+                downloadEpisodesAdapter.currentDownloadQuality = currentDownloadQuality
                 downloadEpisodesAdapter.notifyDataSetChanged()
                 ViewUtil.hide(llSelectQuality)
             }
             R.id.tvHighQuality -> {
                 currentDownloadQuality = 2
                 tvSelectQuality.text = PlaySeriesDataHelper.qualityNameMap[currentDownloadQuality]
-                downloadEpisodesAdapter.setCurrentDownloadQuality(currentDownloadQuality)
+                downloadEpisodesAdapter.currentDownloadQuality = currentDownloadQuality
                 downloadEpisodesAdapter.notifyDataSetChanged()
                 ViewUtil.hide(llSelectQuality)
             }
             R.id.tvSuperQuality -> {
                 currentDownloadQuality = 3
                 tvSelectQuality.text = PlaySeriesDataHelper.qualityNameMap[currentDownloadQuality]
-                downloadEpisodesAdapter.setCurrentDownloadQuality(currentDownloadQuality)
+                downloadEpisodesAdapter.currentDownloadQuality = currentDownloadQuality
                 downloadEpisodesAdapter.notifyDataSetChanged()
                 ViewUtil.hide(llSelectQuality)
             }
@@ -514,7 +514,7 @@ class PlayerDownloadPopup(
         } else {
             currentEntityMap.remove(downloadSerialBean.id)
         }
-        downloadEpisodesAdapter.setDownloadEntityMap(currentEntityMap)
+        downloadEpisodesAdapter.downloadEntityMap = currentEntityMap
         downloadEpisodesAdapter.notifyDataSetChanged()
         updateCurrentDownloadCount()
     }

@@ -348,7 +348,7 @@ class AgentExtractCodeActivity : BaseActivity(), IAgentView, View.OnClickListene
             tvRight.text = "表单"
         }
 
-        extractCodeAdapter.setBatchExtractMode(isBatchExtractMode)
+        extractCodeAdapter.isBatchExtractMode = isBatchExtractMode
         // Every mode switch drops the selection, so leaving or entering batch mode starts with
         // nothing selected.
         selectedGoodsSet.clear()

@@ -168,7 +168,7 @@ class GiftCardExchangeActivity : AppCompatActivity(), View.OnClickListener, IGol
             R.id.tvSelectType -> {
                 giftCardTypeDialog = GiftCardTypeDialog.newInstance("礼品类型", typeNames, selectedTypeName)
                 giftCardTypeDialog?.show(supportFragmentManager, "GiftCardTypeDialog")
-                giftCardTypeDialog?.setOnDismissDialogListener(object : GiftCardTypeDialog.OnDismissDialogListener {
+                giftCardTypeDialog?.onDismissDialogListener = object : GiftCardTypeDialog.OnDismissDialogListener {
                     override fun onDismiss(selectedType: String) {
                         // Re-picking the same type returns early, which keeps the chosen duration
                         // instead of resetting it to the first one.
@@ -178,12 +178,12 @@ class GiftCardExchangeActivity : AppCompatActivity(), View.OnClickListener, IGol
                         findViewById<TextView>(R.id.tvExpireDay).text = String.format(getString(R.string.gift_card_txt_exchange_tip), giftCardTypes[typeNames.indexOf(selectedTypeName)].expireDay)
                         initSelectDurationData()
                     }
-                })
+                }
             }
             R.id.tvSelectDuration -> {
                 giftCardTypeDialog = GiftCardTypeDialog.newInstance("选择天数", durationNames, selectedDuration)
                 giftCardTypeDialog?.show(supportFragmentManager, "GiftCardTypeDialog")
-                giftCardTypeDialog?.setOnDismissDialogListener(object : GiftCardTypeDialog.OnDismissDialogListener {
+                giftCardTypeDialog?.onDismissDialogListener = object : GiftCardTypeDialog.OnDismissDialogListener {
                     override fun onDismiss(selectedType: String) {
                         selectedDuration = selectedType
                         findViewById<TextView>(R.id.tvSelectDuration).text = selectedDuration
@@ -194,7 +194,7 @@ class GiftCardExchangeActivity : AppCompatActivity(), View.OnClickListener, IGol
                         selectedCardId = durationSelected.id
                         updatePayGoldCount()
                     }
-                })
+                }
             }
         }
     }

@@ -191,13 +191,13 @@ class GoldRechargeActivity : AppCompatActivity(), View.OnClickListener, IMemberC
                 memberRedPackageDialog?.show(supportFragmentManager, "MemberRedPackageDialog")
                 // The listener is set after show(); it is needed only when the user confirms,
                 // which happens later.
-                memberRedPackageDialog?.setOnConfirmClickListener(object :
+                memberRedPackageDialog?.onConfirmClickListener = object :
                     MemberRedPackageDialog.OnConfirmClickListener {
                     override fun onConfirm(isUseRedPackage: Boolean) {
                         useRedPackage = isUseRedPackage
                         updateRedPackageState()
                     }
-                })
+                }
             }
         }
     }

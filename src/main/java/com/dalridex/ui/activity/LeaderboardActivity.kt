@@ -93,10 +93,10 @@ class LeaderboardActivity : AppCompatActivity(), ILeaderboardView {
             ) {
                 val classificationBean = adapter.getData()[position] as LeaderboardClassificationBean.ClassificationItem
                 // Picking the category already selected does nothing, not even closing the panel.
-                if (classificationAdapter.getSelectedClassification() == classificationBean.categoryName) {
+                if (classificationAdapter.selectedClassification == classificationBean.categoryName) {
                     return
                 }
-                classificationAdapter.setSelectedClassification(classificationBean.categoryName)
+                classificationAdapter.selectedClassification = classificationBean.categoryName
                 classificationAdapter.notifyDataSetChanged()
                 // Only the visible page gets the new category and a reload (true). Other pages
                 // keep their own.
@@ -171,7 +171,7 @@ class LeaderboardActivity : AppCompatActivity(), ILeaderboardView {
                     // synced to that page's own category, since each page can hold a different
                     // one.
                     val fragment = tabFragments[tab.position]
-                    classificationAdapter.setSelectedClassification(fragment.getClassificationName())
+                    classificationAdapter.selectedClassification = fragment.getClassificationName()
                     classificationAdapter.notifyDataSetChanged()
                     ViewUtil.show(findViewById(R.id.llHover))
                     updateTabState(tab, true)

@@ -28,7 +28,7 @@ class MemberCenterActivityInitView1(internal val activity: MemberCenterActivity)
 					activity.supportFragmentManager,
 					"MemberPrivilegeDialog"
             )
-            activity.memberPrivilegeDialog?.setOnPayClickListener(MemberCenterActivityInitView1PayClick(this))
+            activity.memberPrivilegeDialog?.onPayClickListener = MemberCenterActivityInitView1PayClick(this)
         }
     }
 }

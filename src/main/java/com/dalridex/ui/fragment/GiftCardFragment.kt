@@ -192,7 +192,7 @@ class GiftCardFragment : BaseFragment(), IGoldView, View.OnClickListener {
                 // businessType must be set before loadGiftCardList, which sends it to the
                 // presenter; the adapter gets the same type.
                 businessType = BUSINESS_TYPE_USED
-                giftCardAdapter.setBusinessType(businessType)
+                giftCardAdapter.businessType = businessType
                 loadGiftCardList(true)
             }
             R.id.tvExpired -> {
@@ -207,7 +207,7 @@ class GiftCardFragment : BaseFragment(), IGoldView, View.OnClickListener {
                 requireView().findViewById<TextView>(R.id.tvUsed).setBackgroundResource(R.drawable.common_white_radius_5dp_bg_shape)
 
                 businessType = BUSINESS_TYPE_EXPIRED
-                giftCardAdapter.setBusinessType(businessType)
+                giftCardAdapter.businessType = businessType
                 loadGiftCardList(true)
             }
             R.id.btnToExchangeCard -> {
@@ -233,7 +233,7 @@ class GiftCardFragment : BaseFragment(), IGoldView, View.OnClickListener {
         requireView().findViewById<TextView>(R.id.tvExpired).setBackgroundResource(R.drawable.common_white_radius_5dp_bg_shape)
 
         businessType = BUSINESS_TYPE_UNUSED
-        giftCardAdapter.setBusinessType(businessType)
+        giftCardAdapter.businessType = businessType
         loadGiftCardList(true)
     }
 

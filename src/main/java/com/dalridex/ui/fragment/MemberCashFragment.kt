@@ -83,7 +83,7 @@ class MemberCashFragment : BaseFragment() {
             val amount = cashPriceList[cashPriceAdapter.selectedItem].price
             memberRedPackageDialog = MemberRedPackageDialog.newInstance(useRedPackage, amount, redPackageAmount)
             memberRedPackageDialog?.show(childFragmentManager, "MemberRedPackageDialog")
-            memberRedPackageDialog?.setOnConfirmClickListener(object : MemberRedPackageDialog.OnConfirmClickListener {
+            memberRedPackageDialog?.onConfirmClickListener = object : MemberRedPackageDialog.OnConfirmClickListener {
                 override fun onConfirm(isUseRedPackage: Boolean) {
                     // The dialog's choice overrides the computed default and is not checked
                     // against the price again.
@@ -91,7 +91,7 @@ class MemberCashFragment : BaseFragment() {
                     updateRedPackageState()
                 }
 
-            })
+            }
         }
     }
 
@@ -134,14 +134,14 @@ class MemberCashFragment : BaseFragment() {
         updateRedPackageState()
     }
 
-    fun getSelectedMemberItem(): CashBuyDetail {
+    val selectedMemberItem: CashBuyDetail get() {
         return cashPriceList[cashPriceAdapter.selectedItem]
     }
 
     /**
      * 当前内容布局的高度
      */
-    fun getContentViewHeight(): Int {
+    val contentViewHeight: Int get() {
         // bottom is 0 until the view has been laid out.
         return requireView().findViewById<View>(R.id.vPlaceHolder).bottom
     }

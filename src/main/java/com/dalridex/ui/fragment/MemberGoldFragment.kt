@@ -79,12 +79,12 @@ class MemberGoldFragment : BaseFragment() {
         goldPriceAdapter.setNewData(goldPriceList)
     }
 
-    fun getSelectedMemberItem(): GoldBuyDetail {
+    val selectedMemberItem: GoldBuyDetail get() {
         // selectedItem must be a valid index into the current goldPriceList, or this throws.
         return goldPriceList[goldPriceAdapter.selectedItem]
     }
 
-    fun getContentViewHeight(): Int {
+    val contentViewHeight: Int get() {
         val tvTxtCurrentGold: TextView = getView()!!.findViewById(R.id.tvTxtCurrentGold)
         // bottom is relative to the parent and stays 0 until layout has run.
         return tvTxtCurrentGold.bottom

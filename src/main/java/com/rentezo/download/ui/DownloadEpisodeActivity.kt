@@ -210,7 +210,7 @@ class DownloadEpisodeActivity : AppCompatActivity(), View.OnClickListener, IDown
         // The adapter is refreshed only when an existing task was found. An empty map leaves the
         // list as first drawn.
         if (currentEntityMap.isNotEmpty()) {
-            downloadEpisodesAdapter.setDownloadEntityMap(currentEntityMap)
+            downloadEpisodesAdapter.downloadEntityMap = currentEntityMap
             downloadEpisodesAdapter.notifyDataSetChanged()
         }
         updateCurrentDownloadCount()
@@ -393,7 +393,7 @@ class DownloadEpisodeActivity : AppCompatActivity(), View.OnClickListener, IDown
             if (isUpdate) currentEntityMap[downloadExtendData.id] = task.entity else currentEntityMap.remove(
                 downloadExtendData.id
             )
-            downloadEpisodesAdapter.setDownloadEntityMap(currentEntityMap)
+            downloadEpisodesAdapter.downloadEntityMap = currentEntityMap
             downloadEpisodesAdapter.notifyDataSetChanged()
             updateCurrentDownloadCount()
         }
@@ -463,9 +463,8 @@ class DownloadEpisodeActivity : AppCompatActivity(), View.OnClickListener, IDown
                 currentDownloadQuality = quality
                 tvSelectQuality.text =
                     PlaySeriesDataHelper.qualityNameMap[currentDownloadQuality]
-                downloadEpisodesAdapter.setCurrentDownloadQuality(
+                downloadEpisodesAdapter.currentDownloadQuality =
                     currentDownloadQuality
-                )
                 downloadEpisodesAdapter.notifyDataSetChanged()
             }
         })

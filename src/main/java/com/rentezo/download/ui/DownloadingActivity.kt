@@ -187,7 +187,7 @@ class DownloadingActivity : AppCompatActivity(), View.OnClickListener {
         }
         // Entering or leaving edit mode always starts with an empty selection.
         willDelEntitySet.clear()
-        downloadingAdapter.setEditMode(editMode)
+        downloadingAdapter.editMode = editMode
         downloadingAdapter.notifyDataSetChanged()
         updateDelButtonState()
     }
