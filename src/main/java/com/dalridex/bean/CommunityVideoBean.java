@@ -1,6 +1,13 @@
 package com.dalridex.bean;
 
+import java.util.List;
+
 public class CommunityVideoBean {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
 
     public static class DataBean {
         private int click_like;
@@ -15,6 +22,7 @@ public class CommunityVideoBean {
         private int user_id;
         private String user_name;
         private String user_pic;
+        private String video_url;
 
         public int getClick_like() {
             return click_like;
@@ -62,6 +70,10 @@ public class CommunityVideoBean {
 
         public String getUser_pic() {
             return user_pic;
+        }
+
+        public String getVideo_url() {
+            return video_url;
         }
     }
 }

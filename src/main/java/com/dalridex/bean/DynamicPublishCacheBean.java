@@ -50,9 +50,6 @@ public class DynamicPublishCacheBean {
         this.videoBean = videoBean;
     }
 
-    public static class AlbumFile {
-    }
-
     public static class LabelBean {
         private int labelId;
         private String labelName;

@@ -17,6 +17,16 @@ public class InformBean {
         }
 
         public static class TagBean {
+            private int id;
+            private String name;
+
+            public int getId() {
+                return id;
+            }
+
+            public String getName() {
+                return name;
+            }
         }
     }
 }

@@ -1,18 +1,25 @@
 package com.dalridex.bean;
 
+import java.util.List;
+
 public class LevelRuleBean {
     private int code;
-    private String data;
+    private DataBean data;
 
     public int getCode() {
         return code;
     }
 
-    public String getData() {
+    public DataBean getData() {
         return data;
     }
 
     public static class DataBean {
+        private List<ExperienceInfoBean> experience_info;
+
+        public List<ExperienceInfoBean> getExperience_info() {
+            return experience_info;
+        }
 
         public static class ExperienceInfoBean {
             private String behavior;

@@ -9,7 +9,7 @@ public class PopupBean {
 
     public static class DataBean {
         private int is_jump;
-        private int is_popup;
+        private String is_popup;
         private int member_time;
         private int pic_id;
 
@@ -17,7 +17,7 @@ public class PopupBean {
             return is_jump;
         }
 
-        public int getIs_popup() {
+        public String getIs_popup() {
             return is_popup;
         }
 

@@ -80,8 +80,7 @@ public class TrimVideoActivity extends BaseActivity {
         binding.videoThumbListview.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         binding.videoThumbListview.setAdapter(adapter);
         new Thread(() -> {
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-            try {
+            try (MediaMetadataRetriever retriever = new MediaMetadataRetriever()) {
                 retriever.setDataSource(videoPath);
                 durationMs = Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
                 List<Bitmap> frames = new ArrayList<>();
@@ -96,10 +95,8 @@ public class TrimVideoActivity extends BaseActivity {
                     adapter.notifyDataSetChanged();
                     showSelection();
                 });
-            } catch (RuntimeException e) {
+            } catch (IOException | RuntimeException e) {
                 runOnUiThread(() -> ToastCustom.getInstance(this).show("视频格式不正确或文件已损坏", 1000));
-            } finally {
-                retriever.release();
             }
         }).start();
         binding.glsurfaceview1.setUrl(videoPath);
@@ -115,8 +112,7 @@ public class TrimVideoActivity extends BaseActivity {
         File out = new File(getCacheDir(), "trim_" + System.currentTimeMillis() + ".mp4");
         File thumb = new File(getCacheDir(), out.getName() + ".jpg");
         MediaExtractor extractor = new MediaExtractor();
-        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        try {
+        try (MediaMetadataRetriever retriever = new MediaMetadataRetriever()) {
             extractor.setDataSource(videoPath);
             MediaMuxer muxer = new MediaMuxer(out.getPath(), MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
             int[] tracks = new int[extractor.getTrackCount()];
@@ -156,7 +152,6 @@ public class TrimVideoActivity extends BaseActivity {
             });
         } finally {
             extractor.release();
-            retriever.release();
         }
     }
 

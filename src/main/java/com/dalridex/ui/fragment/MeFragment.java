@@ -627,7 +627,7 @@ public class MeFragment extends BaseFragment implements IMeView , MeGameAdapter.
                     choujiangDialog.setmIsInterepter(true);
                     choujiangDialog.setOnShowListener(new RedPacketDialog.OnShowListener() {
                         @Override
-                        public void onShow() {
+                        public void onShow(android.content.DialogInterface dialog) {
 
                         }
                     });

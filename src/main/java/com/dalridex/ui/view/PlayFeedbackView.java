@@ -41,7 +41,7 @@ public class PlayFeedbackView extends FrameLayout implements IControlComponent, 
     private final PlayerFeedbackAdapter adapter;
     private final PlayerFeedbackPresenter<PlayFeedbackView> mPresenter;
     private final EditText etDesc;
-    private final Button btnSubmit;
+    private Button btnSubmit;
     private PlayFeedbackListener playFeedbackListener;
 
     public PlayFeedbackView(Context context, int vodId, int serialId) {

@@ -1,11 +1,14 @@
 package com.example.pigcoresupportlibrary.base;
 
+import android.content.Context;
+
 import androidx.fragment.app.Fragment;
 
 /**
  * Fragment that reports when it becomes visible or hidden on screen (onVisibleChanged).
  */
 public abstract class BaseFragment extends Fragment {
+    protected Context context;
     private boolean isCanShowing = true;
 
     @Override

@@ -2,6 +2,8 @@ package com.example.pigcoresupportlibrary.bean;
 
 public enum NetworkType {
     NETWORK_WIFI,
-    NETWORK_MOBILE,
+    NETWORK_4G,
+    NETWORK_3G,
+    NETWORK_2G,
     NETWORK_NO
 }

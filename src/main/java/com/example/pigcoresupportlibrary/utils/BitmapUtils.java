@@ -24,12 +24,12 @@ public class BitmapUtils {
     }
 
     /** Size {width, height} of a single picture shown at most two thirds of the screen wide or high. */
-    public static int[] getExactWidth(Context context, int width, int height) {
+    public static int[] getExactWidth(Context context, float width, float height) {
         int max = ScreenUtils.getScreenWidth(context) * 2 / 3;
         if (width <= 0 || height <= 0) {
             return new int[]{max, max};
         }
-        return width >= height ? new int[]{max, max * height / width} : new int[]{max * width / height, max};
+        return width >= height ? new int[]{max, (int) (max * height / width)} : new int[]{(int) (max * width / height), max};
     }
 
     public static byte[] bitmap2Byte(Bitmap bitmap) {

@@ -5,6 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.telephony.TelephonyManager;
 
 import com.example.pigcoresupportlibrary.bean.NetworkType;
 
@@ -30,12 +31,28 @@ public class NetworkUtil {
         if (info == null || !info.isConnected()) {
             return NetworkType.NETWORK_NO;
         }
-        return info.getType() == ConnectivityManager.TYPE_WIFI ? NetworkType.NETWORK_WIFI : NetworkType.NETWORK_MOBILE;
+        if (info.getType() == ConnectivityManager.TYPE_WIFI) {
+            return NetworkType.NETWORK_WIFI;
+        }
+        switch (info.getSubtype()) {
+            case TelephonyManager.NETWORK_TYPE_GPRS:
+            case TelephonyManager.NETWORK_TYPE_EDGE:
+            case TelephonyManager.NETWORK_TYPE_CDMA:
+            case TelephonyManager.NETWORK_TYPE_1xRTT:
+            case TelephonyManager.NETWORK_TYPE_IDEN:
+                return NetworkType.NETWORK_2G;
+            case TelephonyManager.NETWORK_TYPE_LTE:
+            case TelephonyManager.NETWORK_TYPE_NR:
+                return NetworkType.NETWORK_4G;
+            default:
+                return NetworkType.NETWORK_3G;
+        }
     }
 
     /** True when the connection in use is mobile data. */
     public static boolean isMobileData() {
-        return getNetworkType(Utils.getApp()) == NetworkType.NETWORK_MOBILE;
+        NetworkType type = getNetworkType(Utils.getApp());
+        return type != NetworkType.NETWORK_WIFI && type != NetworkType.NETWORK_NO;
     }
 
     /** The Wi-Fi name, "移动网络" on mobile data, "网络错误" without a connection. */
@@ -43,7 +60,7 @@ public class NetworkUtil {
         NetworkType type = getNetworkType(context);
         if (type == NetworkType.NETWORK_NO) {
             return "网络错误";
-        } else if (type == NetworkType.NETWORK_MOBILE) {
+        } else if (type != NetworkType.NETWORK_WIFI) {
             return "移动网络";
         }
         WifiManager wm = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);

@@ -6,4 +6,7 @@ package com.sd.videocontroller.controller;
 public interface SdPlayBaseController {
 
     void SdPlayControllerBack();
+
+    default void topMore() {
+    }
 }

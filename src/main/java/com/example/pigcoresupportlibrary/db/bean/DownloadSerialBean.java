@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey;
  * A downloaded episode, kept in downloadTable.
  */
 @Entity(tableName = "downloadTable")
-public class DownloadSerialBean {
+public class DownloadSerialBean implements Comparable<DownloadSerialBean> {
     @PrimaryKey
     private int id;
     private String number;
@@ -143,5 +143,10 @@ public class DownloadSerialBean {
 
     public void setEpisodeType(int episodeType) {
         this.episodeType = episodeType;
+    }
+
+    @Override
+    public int compareTo(DownloadSerialBean o) {
+        return Integer.compare(sort, o.sort);
     }
 }
