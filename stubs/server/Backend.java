@@ -141,6 +141,9 @@ public final class Backend {
             kmf.init(ks, pw);
             SSLContext ssl = SSLContext.getInstance("TLS");
             ssl.init(kmf.getKeyManagers(), null, null);
+            // set up TLS's named groups now, with the JDK's own EC provider, before a host in the same
+            // JVM (Robolectric) puts another provider first
+            ssl.createSSLEngine();
             https.setHttpsConfigurator(new HttpsConfigurator(ssl));
             for (HttpServer s : new HttpServer[]{http, https}) {
                 s.createContext("/", Backend::serve);

@@ -93,6 +93,7 @@ public final class AppHost {
     public static void grantRequestedPermissions(Activity activity) {
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         if (request == null) return;
+        shadowOf(activity.getApplication()).getNextStartedActivity(); // the system's permission dialog
         shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
         int[] results = new int[request.requestedPermissions.length];
         java.util.Arrays.fill(results, PackageManager.PERMISSION_GRANTED);

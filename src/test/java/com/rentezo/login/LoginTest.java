@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.dalridex.AppHost;
-import com.example.pigcoresupportlibrary.PigCoreApplication;
 import com.example.pigcoresupportlibrary.utils.SPUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -22,12 +21,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** J04–J08: signing in, registering and the password, through the login screens and the backend. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = PigCoreApplication.class)
 public class LoginTest {
     @BeforeClass
     public static void host() throws Exception {

@@ -12,6 +12,12 @@ public abstract class BaseFragment extends Fragment {
     private boolean isCanShowing = true;
 
     @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.context = context;
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         isCanShowing = isVisible();
