@@ -463,8 +463,7 @@ class DownloadEpisodeActivity : AppCompatActivity(), View.OnClickListener, IDown
                 currentDownloadQuality = quality
                 tvSelectQuality.text =
                     PlaySeriesDataHelper.qualityNameMap[currentDownloadQuality]
-                downloadEpisodesAdapter.currentDownloadQuality =
-                    currentDownloadQuality
+                downloadEpisodesAdapter.currentDownloadQuality = currentDownloadQuality
                 downloadEpisodesAdapter.notifyDataSetChanged()
             }
         })

@@ -1,27 +1,17 @@
-// Stand-in for the LeLink casting SDK LelinkServiceInfo: a receiver found on the network.
+// Stand-in for the LeLink casting SDK LelinkServiceInfo: a receiver found on the network (passed between screens as a Parcelable).
 package com.hpplay.sdk.source.browse.api;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public class LelinkServiceInfo implements Parcelable {
-    public static final Creator<LelinkServiceInfo> CREATOR = new Creator<LelinkServiceInfo>() {
-        @Override
-        public LelinkServiceInfo createFromParcel(Parcel in) {
-            LelinkServiceInfo info = new LelinkServiceInfo();
-            info.name = in.readString();
-            info.uid = in.readString();
-            return info;
-        }
+    private final String name;
+    private final String uid;
 
-        @Override
-        public LelinkServiceInfo[] newArray(int size) {
-            return new LelinkServiceInfo[size];
-        }
-    };
-
-    private String name;
-    private String uid;
+    public LelinkServiceInfo(String name, String uid) {
+        this.name = name;
+        this.uid = uid;
+    }
 
     public String getName() {
         return name;
@@ -41,4 +31,16 @@ public class LelinkServiceInfo implements Parcelable {
         dest.writeString(name);
         dest.writeString(uid);
     }
+
+    public static final Creator<LelinkServiceInfo> CREATOR = new Creator<LelinkServiceInfo>() {
+        @Override
+        public LelinkServiceInfo createFromParcel(Parcel in) {
+            return new LelinkServiceInfo(in.readString(), in.readString());
+        }
+
+        @Override
+        public LelinkServiceInfo[] newArray(int size) {
+            return new LelinkServiceInfo[size];
+        }
+    };
 }
