@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.dalridex.AppHost;
-import com.example.pigcoresupportlibrary.PigCoreApplication;
+import com.dalridex.MainApplication;
 import com.example.pigcoresupportlibrary.utils.SPUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J04–J08: signing in, registering and the password, through the login screens and the backend. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = PigCoreApplication.class)
+@Config(application = MainApplication.class)
 public class LoginTest {
     @BeforeClass
     public static void host() throws Exception {

@@ -9,9 +9,9 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.tabs.TabLayout
 import androidx.viewpager2.widget.ViewPager2
 import com.dalridex.R
+import com.google.android.material.tabs.TabLayout
 
 val Activity.btnPay: Button get() = findViewById(R.id.btnPay)
 val Activity.flPay: FrameLayout get() = findViewById(R.id.flPay)
