@@ -49,14 +49,12 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     @Override
-    protected void onFinishInflate() {
-        super.onFinishInflate();
-        for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
-            if (child instanceof RefreshHeader) mHeader = (RefreshHeader) child;
-            else if (child instanceof RefreshFooter) mFooter = (RefreshFooter) child;
-            else if (mContent == null) mContent = child;
-        }
+    public void onViewAdded(View child) {
+        super.onViewAdded(child);
+        if (mHeader != null && child == mHeader.getView() || mFooter != null && child == mFooter.getView()) return;
+        if (child instanceof RefreshHeader) mHeader = (RefreshHeader) child;
+        else if (child instanceof RefreshFooter) mFooter = (RefreshFooter) child;
+        else if (mContent == null) mContent = child;
     }
 
     @Override
@@ -203,7 +201,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         if (mMultiListener != null) mMultiListener.onLoadMore(this);
     }
 
-
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
@@ -241,7 +238,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                 } else if (mState == RefreshState.ReleaseToLoad) {
                     if (mFooter != null) mFooter.onReleased(this, mFooterHeight, mFooterHeight * 2);
                     startLoadMore();
-                } else if (mState != RefreshState.Refreshing && mState != RefreshState.Loading) {
+                } else if (mSpinner != 0 && mState != RefreshState.Refreshing && mState != RefreshState.Loading) {
                     setState(mSpinner > 0 ? RefreshState.PullDownCanceled : RefreshState.PullUpCanceled);
                     animateSpinner(0, () -> setState(RefreshState.None));
                 }
