@@ -38,8 +38,8 @@ public class AdLowController extends BaseVideoController implements View.OnClick
         this.video_desc = video_desc;
     }
 
-    public String video_icon;
-    public String video_desc;
+    private String video_icon;
+    private String video_desc;
     private String backgroundUrl;
 
     public void setBackgroundUrl(String backgroundUrl) {
