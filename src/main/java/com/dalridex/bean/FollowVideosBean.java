@@ -1,5 +1,6 @@
 package com.dalridex.bean;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public class FollowVideosBean {
@@ -11,6 +12,7 @@ public class FollowVideosBean {
 
     public static class DataBean {
         private String area;
+        @SerializedName("class")
         private String classX;
         private int id;
         private int is_hot_play;

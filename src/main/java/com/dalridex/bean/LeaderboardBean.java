@@ -1,5 +1,6 @@
 package com.dalridex.bean;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public class LeaderboardBean {
@@ -11,6 +12,7 @@ public class LeaderboardBean {
 
     public static class DataBean {
         private String actors;
+        @SerializedName("class")
         private String classX;
         private String hits;
         private int id;

@@ -1,5 +1,6 @@
 package com.dalridex.bean;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public class SearchVideoBean {
@@ -19,6 +20,7 @@ public class SearchVideoBean {
         public static class VideoBean {
             private String actors;
             private String area;
+            @SerializedName("class")
             private String classX;
             private String director;
             private int id;

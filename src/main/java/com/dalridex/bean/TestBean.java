@@ -1,5 +1,6 @@
 package com.dalridex.bean;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public class TestBean {
@@ -12,6 +13,7 @@ public class TestBean {
     public static class DataBean {
         private String actors;
         private String area;
+        @SerializedName("class")
         private String classX;
         private String content;
         private String director;
