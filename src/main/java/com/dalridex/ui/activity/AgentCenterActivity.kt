@@ -63,7 +63,7 @@ class AgentCenterActivity : BaseActivity() {
                 setOnClickListener {
                     // Does nothing while the open fragment is absent or returns no intro.
                     agentOpenFragment?.let {
-                        it.getAgentIntro()?.let { intro ->
+                        it.agentIntro?.let { intro ->
                             val intent = Intent(this@AgentCenterActivity, AgentIntroActivity::class.java)
                             intent.putExtra("business_data", intro)
                             startActivity(intent)

@@ -159,7 +159,7 @@ public class CommunityItemFragment extends BaseFragment implements ICommunityIte
                 Boolean isLogin = (Boolean) SPUtils.get(getContext(), "has_login", false);
                 // A user who is not logged in is sent to the login screen instead of liking.
                 if (isLogin) {
-                    Map<String, String> map = new HashMap<>(10);
+                    Map<String, Object> map = new HashMap<>(10);
                     map.put("id", vAdapter.getDataBase().get(position).getId() + "");
                     map.put("type", "1");
                     commendItemPresenter.clickLike(map, position);

@@ -177,7 +177,7 @@ class LiveChatFragment : BaseFragment() {
             val liveChatMsg = LiveChatMsg()
             // The sender name comes from shared preferences; vip is 1 for members and 0 otherwise.
             liveChatMsg.userName = SPUtils.get(Utils.getApp(), "user_name", "") as String
-            liveChatMsg.vip = if (MemberUtils.isMember()) 1 else 0
+            liveChatMsg.isVip = if (MemberUtils.isMember()) 1 else 0
             liveChatMsg.content = content
             V2TIMManager.getInstance().sendGroupCustomMessage(GsonUtils.objectToByte(liveChatMsg),
                 groupId,

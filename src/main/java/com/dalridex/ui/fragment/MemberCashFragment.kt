@@ -141,7 +141,7 @@ class MemberCashFragment : BaseFragment() {
     /**
      * 当前内容布局的高度
      */
-    fun getContentViewHeight(): Int {
+    val contentViewHeight: Int get() {
         // bottom is 0 until the view has been laid out.
         return requireView().findViewById<View>(R.id.vPlaceHolder).bottom
     }

@@ -84,7 +84,7 @@ class MemberGoldFragment : BaseFragment() {
         return goldPriceList[goldPriceAdapter.selectedItem]
     }
 
-    fun getContentViewHeight(): Int {
+    val contentViewHeight: Int get() {
         val tvTxtCurrentGold: TextView = getView()!!.findViewById(R.id.tvTxtCurrentGold)
         // bottom is relative to the parent and stays 0 until layout has run.
         return tvTxtCurrentGold.bottom
