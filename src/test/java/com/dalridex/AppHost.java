@@ -114,8 +114,20 @@ public final class AppHost {
         Activity a = launch(new Intent(RuntimeEnvironment.getApplication(), com.rentezo.login.AccountLoginActivity.class));
         ((TextView) a.findViewById(com.rentezo.login.R.id.app_account_login_phone_number_tv)).setText(mobile);
         ((TextView) a.findViewById(com.rentezo.login.R.id.app_account_login_password_tv)).setText(password);
+        String before = com.example.pigcoresupportlibrary.utils.SPUtils.getString(a, "access_token", "");
         a.findViewById(com.rentezo.login.R.id.login_login_bt).performClick();
-        return await(() -> Boolean.TRUE.equals(com.example.pigcoresupportlibrary.utils.SPUtils.get(a, "has_login", false)), 10_000);
+        return await(() -> !before.equals(com.example.pigcoresupportlibrary.utils.SPUtils.getString(a, "access_token", "")), 10_000);
+    }
+
+    /** A presenter's view that keeps each callback it gets: the method's name and its first argument. */
+    public static <T> T view(Class<T> type, java.util.Map<String, Object> got) {
+        T view = type.cast(java.lang.reflect.Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, args) -> {
+            if (m.getDeclaringClass() == Object.class) return m.getName().equals("equals") ? p == args[0] : m.getName().equals("hashCode") ? 0 : type.getName();
+            got.put(m.getName(), args == null || args[0] == null ? "" : args[0]);
+            return m.getReturnType() == boolean.class ? false : null;
+        }));
+        got.put("view", view); // presenters hold their view weakly; the test holds it as a screen is held
+        return view;
     }
 
     /** The code that the backend's SMS gateway last sent to the mobile, as the user reads it. */

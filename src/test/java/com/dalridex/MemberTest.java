@@ -1,0 +1,94 @@
+package com.dalridex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+
+import com.dalridex.bean.CommonPayCashBean;
+import com.dalridex.bean.CommonPayResultBean;
+import com.dalridex.bean.PayForMemberReqBody;
+import com.dalridex.presenter.MemberCenterPresenter;
+import com.dalridex.presenter.UserMemberWrapperPresenter;
+import com.dalridex.view_f.IMemberCenterView;
+import com.dalridex.view_f.IUserMemberWrapperView;
+import com.example.pigcoresupportlibrary.PigCoreApplication;
+import com.example.pigcoresupportlibrary.bean.UserMemberWrapperBean;
+import com.example.pigcoresupportlibrary.user.MemberUtils;
+import com.example.pigcoresupportlibrary.utils.SPUtils;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** J38 and the member checks: membership, its privileges and payments. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PigCoreApplication.class)
+public class MemberTest {
+    @BeforeClass
+    public static void host() throws Exception {
+        AppHost.start();
+    }
+
+    @Before
+    public void app() {
+        AppHost.initApp();
+    }
+
+    @After
+    public void resetRouter() throws Exception {
+        AppHost.resetRouter();
+    }
+
+    /** Loads the signed-in user's member data and keeps it, as the series page does. */
+    static void loadMember() throws Exception {
+        Map<String, Object> got = new ConcurrentHashMap<>();
+        String uid = SPUtils.getString(RuntimeEnvironment.getApplication(), "uid", "");
+        new UserMemberWrapperPresenter<>(AppHost.view(IUserMemberWrapperView.class, got), uid).fetch();
+        assertTrue(AppHost.await(() -> got.containsKey("loadUserMemberWrapper"), 10_000));
+        MemberUtils.saveData(((UserMemberWrapperBean) got.get("loadUserMemberWrapper")).getData());
+    }
+
+    @Test
+    public void onlyAMemberHasTheMemberPrivileges() throws Exception {
+        assertFalse("a guest", MemberUtils.isMember() || MemberUtils.getDownloadPrerogative());
+
+        assertTrue(AppHost.signIn("13800000000", "123456"));
+        loadMember();
+        assertFalse(MemberUtils.isMember());
+        assertFalse(MemberUtils.getDownloadPrerogative());
+        assertFalse(MemberUtils.getFdhPrerogative());
+        assertFalse(MemberUtils.getDanmuPrerogative());
+        assertTrue(MemberUtils.mInterceptPlay(true, false));
+        assertFalse("a bought series plays", MemberUtils.mInterceptPlay(true, true));
+
+        assertTrue(AppHost.signIn("13900000000", "123456"));
+        loadMember();
+        assertTrue(MemberUtils.getDownloadPrerogative());
+        assertTrue(MemberUtils.getFdhPrerogative());
+        assertTrue(MemberUtils.getDanmuPrerogative());
+        assertFalse(MemberUtils.mInterceptPlay(true, false));
+    }
+
+    @Test
+    public void aMembershipOrderStaysUnpaidUntilPaid() throws Exception {
+        assertTrue(AppHost.signIn("13800000000", "123456"));
+        Map<String, Object> got = new ConcurrentHashMap<>();
+        MemberCenterPresenter<IMemberCenterView> presenter = new MemberCenterPresenter<>(AppHost.view(IMemberCenterView.class, got));
+        presenter.payForMember(new PayForMemberReqBody("alipay", "30", "0", 0));
+        assertTrue(AppHost.await(() -> got.containsKey("payForMemberSuccess"), 10_000));
+        presenter.checkPayState(((CommonPayCashBean) got.get("payForMemberSuccess")).getData().getTradeNo());
+        assertTrue(AppHost.await(() -> got.containsKey("checkPayStateSuccess"), 10_000));
+        assertEquals(0, ((CommonPayResultBean) got.get("checkPayStateSuccess")).getData().getStatus());
+        loadMember();
+        assertFalse(MemberUtils.isMember());
+    }
+}
