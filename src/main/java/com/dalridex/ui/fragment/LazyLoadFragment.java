@@ -29,11 +29,18 @@ public abstract class LazyLoadFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(setLayoutId(), container, false);
+        return inflater.inflate(setLayoutId(), container, false);
+    }
+
+    /**
+     * Runs once the view is the fragment's, so initView may also reach it through getView().
+     */
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         initView(view);
         initData();
         isViewCreated = true;
-        return view;
     }
 
     @Override
