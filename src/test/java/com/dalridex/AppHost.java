@@ -52,14 +52,6 @@ public final class AppHost {
         }
     }
 
-    /** What MainApplication's onCreate sets up for the API and the routes, while it is left out of the build. */
-    public static void initApp() {
-        Application app = RuntimeEnvironment.getApplication();
-        com.example.pigcoresupportlibrary.app.NetConfigs.getInstance().init(app);
-        com.example.pigcoresupportlibrary.utils.HttpErrorUtils.getInstance().init(app);
-        com.alibaba.android.arouter.launcher.ARouter.init(app);
-    }
-
     /** Lets the next Application's onCreate initialise ARouter again, with its own context. */
     public static void resetRouter() throws Exception {
         for (String name : new String[]{"com.alibaba.android.arouter.launcher.ARouter",

@@ -12,7 +12,6 @@ import com.dalridex.presenter.MemberCenterPresenter;
 import com.dalridex.presenter.UserMemberWrapperPresenter;
 import com.dalridex.view_f.IMemberCenterView;
 import com.dalridex.view_f.IUserMemberWrapperView;
-import com.example.pigcoresupportlibrary.PigCoreApplication;
 import com.example.pigcoresupportlibrary.bean.UserMemberWrapperBean;
 import com.example.pigcoresupportlibrary.user.MemberUtils;
 import com.example.pigcoresupportlibrary.utils.SPUtils;
@@ -21,26 +20,18 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** J38 and the member checks: membership, its privileges and payments. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = PigCoreApplication.class)
 public class MemberTest {
     @BeforeClass
     public static void host() throws Exception {
         AppHost.start();
-    }
-
-    @Before
-    public void app() {
-        AppHost.initApp();
     }
 
     @After

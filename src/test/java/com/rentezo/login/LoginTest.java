@@ -9,34 +9,25 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.dalridex.AppHost;
-import com.example.pigcoresupportlibrary.PigCoreApplication;
 import com.example.pigcoresupportlibrary.utils.SPUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** J04–J08: signing in, registering and the password, through the login screens and the backend. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = PigCoreApplication.class)
 public class LoginTest {
     @BeforeClass
     public static void host() throws Exception {
         AppHost.start();
-    }
-
-    @Before
-    public void app() {
-        AppHost.initApp();
     }
 
     @After
