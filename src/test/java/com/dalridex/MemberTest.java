@@ -20,7 +20,6 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,11 +32,6 @@ public class MemberTest {
     @BeforeClass
     public static void host() throws Exception {
         AppHost.start();
-    }
-
-    @Before
-    public void app() {
-        AppHost.initApp();
     }
 
     @After

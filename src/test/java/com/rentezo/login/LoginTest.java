@@ -15,7 +15,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,11 +28,6 @@ public class LoginTest {
     @BeforeClass
     public static void host() throws Exception {
         AppHost.start();
-    }
-
-    @Before
-    public void app() {
-        AppHost.initApp();
     }
 
     @After
