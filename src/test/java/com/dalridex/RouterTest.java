@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -48,6 +49,7 @@ public class RouterTest {
             Map<String, RouteMeta> routes = new HashMap<>();
             group.getConstructor().newInstance().loadInto(routes);
             for (RouteMeta route : routes.values()) {
+                if (route.getType() != RouteType.ACTIVITY) continue;
                 assertNotNull(route.getPath(), app.getPackageManager().resolveActivity(
                         new Intent().setClassName(app, route.getDestination().getName()), 0));
             }
