@@ -70,7 +70,7 @@ public class AllEpisodesActivity extends BaseActivity implements IAllEpisodesVie
         binding.smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> loadFilterVideos(false));
         binding.flFilterHover.setVisibility(View.GONE);
         binding.appBar.addOnOffsetChangedListener((appBarLayout, verticalOffset) ->
-                binding.flFilterHover.setVisibility(-verticalOffset >= binding.rvFilters.getHeight() && filterAdapter.getItemCount() > 0 ? View.VISIBLE : View.GONE));
+                binding.flFilterHover.setVisibility(verticalOffset < 0 && -verticalOffset >= binding.rvFilters.getHeight() ? View.VISIBLE : View.GONE));
         binding.flFilterHover.setOnClickListener(v -> {
             binding.rvFilterEpisodes.scrollToPosition(0);
             binding.appBar.setExpanded(true);
