@@ -131,10 +131,14 @@ public final class AppHost {
     }
 
     /** A table of the backend's store, as the server holds it. */
-    public static com.google.gson.JsonArray table(String name) throws Exception {
-        Method all = Class.forName("server.Store").getDeclaredMethod("all", String.class);
-        all.setAccessible(true);
-        return (com.google.gson.JsonArray) all.invoke(null, name);
+    public static com.google.gson.JsonArray table(String name) {
+        try {
+            Method all = Class.forName("server.Store").getDeclaredMethod("all", String.class);
+            all.setAccessible(true);
+            return (com.google.gson.JsonArray) all.invoke(null, name);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs the main looper, as time passes, until an activity is started; null after maxMillis. */
