@@ -8,7 +8,7 @@ import com.facebook.react.bridge.WritableMap;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-/** The host has no React Native JNI: the maps and arrays for JS events are React Native's Java-only ones. */
+/** React Native's native maps and arrays need its JNI library; the host keeps them in Java. */
 @Implements(Arguments.class)
 public class ShadowArguments {
     @Implementation
