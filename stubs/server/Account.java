@@ -208,7 +208,7 @@ final class Account {
             return cards;
         });
         on("POST", "exchangeGiftCard", r -> {
-            String code = r.s("code", r.s("exchange_code", "")).trim();
+            String code = r.s("gift_card_code", r.s("code", "")).trim();
             JsonObject g = first("gift_cards", x -> str(x, "code").equalsIgnoreCase(code) && !code.isEmpty());
             if (g == null || num(g, "is_use") == 1) throw new Backend.Fail(400, 400, "兑换码无效");
             throw new Backend.Fail(400, 400, "兑换服务暂不可用");

@@ -1,0 +1,112 @@
+package com.dalridex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import com.dalridex.ui.activity.ExchangeCodeActivity;
+import com.dalridex.ui.activity.GoldRechargeActivity;
+import com.dalridex.ui.activity.MyGoldActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** J40–J42: recharging gold, the gold wallet and its currency exchange, redeeming a code. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletTest {
+    @BeforeClass
+    public static void host() throws Exception {
+        AppHost.start();
+    }
+
+    @After
+    public void resetRouter() throws Exception {
+        AppHost.resetRouter();
+    }
+
+    static Activity open(Class<? extends Activity> screen) throws Exception {
+        return AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), screen));
+    }
+
+    static JsonObject user(int id) throws Exception {
+        for (JsonElement u : AppHost.table("users")) if (u.getAsJsonObject().get("user_id").getAsInt() == id) return u.getAsJsonObject();
+        return null;
+    }
+
+    static boolean shows(Activity a, int id, String text) throws InterruptedException {
+        return AppHost.await(() -> text.equals(((TextView) a.findViewById(id)).getText().toString()), 10_000);
+    }
+
+    static boolean toasted(String text) throws InterruptedException {
+        return AppHost.await(() -> text.equals(ShadowToast.getTextOfLatestToast()), 10_000);
+    }
+
+    static DialogFragment dialog(Activity a, String tag) throws InterruptedException {
+        AppHost.await(() -> ((FragmentActivity) a).getSupportFragmentManager().findFragmentByTag(tag) != null, 3_000);
+        return (DialogFragment) ((FragmentActivity) a).getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    @Test
+    public void aGoldRechargeOrderStaysUnpaid() throws Exception {
+        assertTrue(AppHost.signIn("13800000000", "123456"));
+        com.google.gson.JsonArray orders = AppHost.table("orders");
+        int gold = user(1001).get("gold").getAsInt(), n = orders.size();
+        Activity a = open(GoldRechargeActivity.class);
+        assertTrue(shows(a, R.id.tvGoldCount, "" + gold));
+        a.findViewById(R.id.btnPay).performClick();
+        assertTrue(AppHost.await(() -> orders.size() == n + 1, 10_000));
+        JsonObject order = orders.get(n).getAsJsonObject();
+        assertEquals("gold", order.get("kind").getAsString());
+
+        while (shadowOf(a.getApplication()).getNextStartedActivity() != null) { } // the screens the sign-in started
+        dialog(a, "PayDialogFragment").dismiss(); // the user leaves the cashier without paying
+        assertNull("no success page for an unpaid order", AppHost.awaitNextActivity(4_000));
+        assertEquals(0, order.get("status").getAsInt());
+        assertEquals(gold, user(1001).get("gold").getAsInt());
+    }
+
+    @Test
+    public void theWalletExchangesGoldForSilverWithinTheBalance() throws Exception {
+        assertTrue(AppHost.signIn("13800000000", "123456"));
+        JsonObject u = user(1001);
+        int gold = u.get("gold").getAsInt(), silver = u.get("silver").getAsInt();
+        Activity a = open(MyGoldActivity.class);
+        assertTrue(shows(a, R.id.my_gold_total, "" + gold));
+
+        a.findViewById(R.id.my_glod_service_change_glod).performClick();
+        DialogFragment d = dialog(a, "changeGold");
+        ((TextView) d.getView().findViewById(R.id.change_gold_et)).setText("" + (gold + 1));
+        d.getView().findViewById(R.id.change_gold_instance_iv).performClick();
+        assertTrue(toasted("金币不足"));
+        assertEquals(gold, u.get("gold").getAsInt());
+
+        a.findViewById(R.id.my_glod_service_change_glod).performClick();
+        d = dialog(a, "changeGold");
+        ((TextView) d.getView().findViewById(R.id.change_gold_et)).setText("2");
+        d.getView().findViewById(R.id.change_gold_instance_iv).performClick();
+        assertTrue(shows(a, R.id.my_gold_total, "" + (gold - 2)));
+        assertEquals(silver + 20, u.get("silver").getAsInt());
+    }
+
+    @Test
+    public void anUnknownExchangeCodeIsRefused() throws Exception {
+        assertTrue(AppHost.signIn("13800000000", "123456"));
+        Activity a = open(ExchangeCodeActivity.class);
+        ((TextView) a.findViewById(R.id.etCode)).setText("NOSUCHCODE");
+        a.findViewById(R.id.btnExchange).performClick();
+        assertTrue(toasted("兑换码无效"));
+        assertTrue(a.findViewById(R.id.btnExchange).isEnabled());
+    }
+}
