@@ -1,0 +1,96 @@
+package com.dalridex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+import com.dalridex.rn.ui.RnGameActivity;
+import com.dalridex.ui.activity.GradeDetailsActivity;
+import com.dalridex.ui.activity.InviteFriendsActivity;
+import com.dalridex.ui.activity.MedalWallActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.Map;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J44–J46: games, inviting friends, level and medals. */
+@RunWith(RobolectricTestRunner.class)
+public class RewardsTest {
+    @BeforeClass
+    public static void host() throws Exception {
+        AppHost.start();
+    }
+
+    @After
+    public void resetRouter() throws Exception {
+        AppHost.resetRouter();
+    }
+
+    static Activity open(Class<? extends Activity> screen) throws Exception {
+        return AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), screen));
+    }
+
+    @Test
+    public void aGameAdvertCreditsTheGameSilverAndOpensTheGame() throws Exception {
+        assertTrue(AppHost.signIn("13800000000", "123456"));
+        JsonObject u = WalletTest.user(1001), ad = null;
+        for (JsonElement e : AppHost.table("adverts")) if (e.getAsJsonObject().get("position").getAsString().equals("1")) ad = e.getAsJsonObject();
+        ad.addProperty("link_type", 4); // the home floating advert opens a game
+        try {
+            int silver = u.get("silver").getAsInt();
+            Activity main = open(MainActivity.class);
+            assertTrue(AppHost.await(() -> main.findViewById(R.id.fab_advertPic).isShown()
+                    && !com.example.pigcoresupportlibrary.utils.SPUtils.getString(main, "gamecenterUrl", "").isEmpty(), 10_000));
+            while (shadowOf(main.getApplication()).getNextStartedActivity() != null) { }
+            main.findViewById(R.id.fab_advertPic).performClick();
+            Intent game = AppHost.awaitNextActivity(10_000);
+            assertEquals(RnGameActivity.class.getName(), game.getComponent().getClassName());
+            Map<?, ?> params = (Map<?, ?>) game.getSerializableExtra("objectHashMap");
+            assertEquals(u.get("auth_code").getAsString(), params.get("AuthCode"));
+            assertEquals(silver + 10, u.get("silver").getAsInt());
+        } finally {
+            ad.addProperty("link_type", 1);
+        }
+    }
+
+    @Test
+    public void aFriendsInviteCodeRewardsBothOnceAndOnesOwnCodeIsRefused() throws Exception {
+        assertTrue(AppHost.signIn("13800000000", "123456"));
+        JsonObject me = WalletTest.user(1001), friend = WalletTest.user(1002);
+        int mine = me.get("silver").getAsInt(), theirs = friend.get("silver").getAsInt();
+        Activity a = open(InviteFriendsActivity.class);
+        assertTrue(WalletTest.shows(a, R.id.tv_invitation_code, "我的邀请码：101001"));
+
+        ((TextView) a.findViewById(R.id.et_code)).setText("101001");
+        a.findViewById(R.id.tv_receive_award).performClick();
+        assertTrue(WalletTest.toasted("邀请码无效"));
+
+        ((TextView) a.findViewById(R.id.et_code)).setText("101002");
+        a.findViewById(R.id.tv_receive_award).performClick();
+        assertTrue(WalletTest.toasted("填写成功，获得银币50"));
+        assertEquals(1002, me.get("invited_by").getAsInt());
+        assertEquals(mine + 50, me.get("silver").getAsInt());
+        assertEquals(theirs + 50, friend.get("silver").getAsInt());
+    }
+
+    @Test
+    public void theLevelPageShowsTheUsersRankAndTheMedalWallTheMedalsToEarn() throws Exception {
+        assertTrue(AppHost.signIn("13800000000", "123456"));
+        JsonObject u = WalletTest.user(1001);
+        Activity level = open(GradeDetailsActivity.class);
+        assertTrue(WalletTest.shows(level, R.id.tv_current_experience, "当前经验值：" + u.get("experience").getAsInt()));
+        assertEquals("LV" + (u.get("rank").getAsInt() + 1), ((TextView) level.findViewById(R.id.tv_next_grade)).getText().toString());
+
+        Activity wall = open(MedalWallActivity.class);
+        assertTrue(WalletTest.shows(wall, R.id.tv_no_medal_num, "1"));
+        assertTrue(AppHost.screen(wall).contains("\"弹幕达人\""));
+    }
+}
