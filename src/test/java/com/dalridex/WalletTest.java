@@ -71,7 +71,7 @@ public class WalletTest {
         assertEquals("gold", order.get("kind").getAsString());
 
         while (shadowOf(a.getApplication()).getNextStartedActivity() != null) { } // the screens the sign-in started
-        dialog(a, "PayDialogFragment").dismiss(); // the user leaves the cashier without paying
+        dialog(a, "PayDialogFragment").requireView().findViewById(R.id.ivClose).performClick(); // leaves the cashier unpaid
         assertNull("no success page for an unpaid order", AppHost.awaitNextActivity(4_000));
         assertEquals(0, order.get("status").getAsInt());
         assertEquals(gold, user(1001).get("gold").getAsInt());

@@ -1,0 +1,59 @@
+package com.dalridex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import com.dalridex.ui.activity.AgentCenterActivity;
+import com.dalridex.ui.activity.AgentJoinActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J47: the agent programme; joining it makes an order that stays unpaid. */
+@RunWith(RobolectricTestRunner.class)
+public class AgentTest {
+    @BeforeClass
+    public static void host() throws Exception {
+        AppHost.start();
+    }
+
+    @After
+    public void resetRouter() throws Exception {
+        AppHost.resetRouter();
+    }
+
+    @Test
+    public void joiningTheAgentProgrammeStaysUnpaid() throws Exception {
+        assertTrue(AppHost.signIn("13800000000", "123456"));
+        Activity center = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), AgentCenterActivity.class).putExtra("agentLevel", 0));
+        assertTrue(AppHost.await(() -> AppHost.screen(center).contains("\"代理福利\""), 10_000));
+        while (shadowOf(center.getApplication()).getNextStartedActivity() != null) { }
+        center.findViewById(R.id.btnOpenAgent).performClick();
+        Intent next = AppHost.awaitNextActivity(3_000);
+        assertEquals(AgentJoinActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity join = AppHost.launch(next);
+        assertTrue(AppHost.screen(join).contains("\"支付99.0元成为白银代理\""));
+        JsonArray orders = AppHost.table("orders");
+        int n = orders.size();
+        join.findViewById(R.id.btnPay).performClick();
+        assertTrue(AppHost.await(() -> orders.size() == n + 1, 10_000));
+        JsonObject order = orders.get(n).getAsJsonObject();
+        assertEquals("agent", order.get("kind").getAsString());
+
+        WalletTest.dialog(join, "PayDialogFragment").requireView().findViewById(R.id.ivClose).performClick(); // leaves the cashier unpaid
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertTrue(WalletTest.toasted("支付失败"));
+        assertFalse(join.isFinishing());
+        assertEquals(0, order.get("status").getAsInt());
+    }
+}
