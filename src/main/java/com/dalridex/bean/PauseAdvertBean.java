@@ -1,17 +1,11 @@
 package com.dalridex.bean;
 
+import com.example.pigcoresupportlibrary.bean.AdvertBean;
+
 public class PauseAdvertBean {
-    private DataBean data;
+    private AdvertBean data;
 
-    public DataBean getData() {
+    public AdvertBean getData() {
         return data;
-    }
-
-    public static class DataBean {
-        private int id;
-
-        public int getId() {
-            return id;
-        }
     }
 }
