@@ -6,14 +6,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalridex.AppHost;
 import com.dalridex.R;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.sd.videocontroller.component.SdTryWatchVipView;
 import com.sd.videoplayer.player.VideoView;
 
@@ -25,6 +29,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
@@ -76,6 +81,15 @@ public class PlayTest {
         return null;
     }
 
+    static View byText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View c = byText(((ViewGroup) v).getChildAt(i), text);
+            if (c != null) return c;
+        }
+        return null;
+    }
+
     static MediaPlayer player(Activity a) {
         VideoView<?> video = a.findViewById(R.id.video_view);
         return ReflectionHelpers.getField(video, "mMediaPlayer");
@@ -99,5 +113,36 @@ public class PlayTest {
         assertEquals(View.GONE, tryWatch.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
         assertEquals(View.VISIBLE, tryWatch.getVisibility());
+    }
+
+    @Test
+    public void aSentDanmakuReachesTheServerAndANonMemberCannotPickAColour() throws Exception {
+        SdFullScreenActivity a = play("13800000000", 1);
+        a.findViewById(R.id.btn_danmaku).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        d.findViewById(R.id.flVipColor1).performClick();
+        assertEquals(View.VISIBLE, d.findViewById(R.id.clOpenVip).getVisibility());
+        shadowOf(Looper.getMainLooper()).idle(); // a second tap, not a double tap
+        ((TextView) d.findViewById(R.id.app_touping_et)).setText("好看");
+        d.findViewById(R.id.app_touping_send_iv).performClick();
+        JsonArray bullets = AppHost.table("bullets");
+        int before = bullets.size();
+        assertTrue(AppHost.await(() -> bullets.size() > before, 10_000));
+        JsonObject b = bullets.get(before).getAsJsonObject();
+        assertEquals("好看", b.get("content").getAsString());
+        assertEquals(101, b.get("serial_id").getAsInt());
+        assertEquals("#ffffff", b.get("color").getAsString());
+    }
+
+    @Test
+    public void castingFindsNoDeviceAndSaysSo() throws Exception {
+        SdFullScreenActivity a = play("13800000000", 1);
+        byText(a.getWindow().getDecorView(), "投屏").performClick();
+        Activity cast = AppHost.launch(AppHost.awaitNextActivity(5_000));
+        TextView status = cast.findViewById(R.id.app_projection_link_device_name);
+        assertEquals("正在搜索设备...", status.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        assertEquals("未搜索到设备", status.getText().toString());
+        assertEquals(View.VISIBLE, cast.findViewById(R.id.app_projection_device_null_ly).getVisibility());
     }
 }
