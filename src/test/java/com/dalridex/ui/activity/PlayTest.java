@@ -1,0 +1,148 @@
+package com.dalridex.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.media.MediaPlayer;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalridex.AppHost;
+import com.dalridex.R;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.sd.videocontroller.component.SdTryWatchVipView;
+import com.sd.videoplayer.player.VideoView;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
+
+/** J21–J23: playing an episode, its danmaku and casting it. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayTest {
+    @BeforeClass
+    public static void host() throws Exception {
+        AppHost.start();
+    }
+
+    @Before
+    public void media() {
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(2_700_000, 0));
+    }
+
+    @After
+    public void resetRouter() throws Exception {
+        AppHost.resetRouter();
+    }
+
+    /** Signs in, opens the series page and taps its first episode; the player screen that opens. */
+    static SdFullScreenActivity play(String mobile, int seriesId) throws Exception {
+        assertTrue(AppHost.signIn(mobile, "123456"));
+        Activity series = SeriesTest.openSeries(seriesId);
+        RecyclerView episodes = series.findViewById(R.id.app_series_set_number_cy);
+        episodes.measure(0, 0);
+        episodes.layout(0, 0, 1000, 200);
+        clickable(episodes.getChildAt(0)).performClick();
+        return (SdFullScreenActivity) AppHost.launch(AppHost.awaitNextActivity(5_000));
+    }
+
+    static View clickable(View v) {
+        if (v.hasOnClickListeners()) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View c = clickable(((ViewGroup) v).getChildAt(i));
+            if (c != null) return c;
+        }
+        return null;
+    }
+
+    static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            T c = find(((ViewGroup) v).getChildAt(i), type);
+            if (c != null) return c;
+        }
+        return null;
+    }
+
+    static View byText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View c = byText(((ViewGroup) v).getChildAt(i), text);
+            if (c != null) return c;
+        }
+        return null;
+    }
+
+    static MediaPlayer player(Activity a) {
+        VideoView<?> video = a.findViewById(R.id.video_view);
+        return ReflectionHelpers.getField(video, "mMediaPlayer");
+    }
+
+    @Test
+    public void theEpisodePlaysFromTheAddressTheServerGives() throws Exception {
+        SdFullScreenActivity a = play("13800000000", 1);
+        assertTrue(AppHost.await(() -> player(a) != null && shadowOf(player(a)).getDataSource() != null, 10_000));
+        assertEquals(DataSource.toDataSource(AppHost.table("series").get(0).getAsJsonObject().getAsJsonArray("episodes")
+                .get(0).getAsJsonObject().get("url").getAsString()), shadowOf(player(a)).getDataSource());
+    }
+
+    @Test
+    public void aVipEpisodeStopsANonMemberAfterTheTryWatch() throws Exception {
+        SdFullScreenActivity a = play("13800000000", 3);
+        assertTrue(AppHost.await(() -> player(a) != null && player(a).isPlaying(), 10_000));
+        SdTryWatchVipView tryWatch = find(a.getWindow().getDecorView(), SdTryWatchVipView.class);
+        assertNotNull(tryWatch);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(4));
+        assertEquals(View.GONE, tryWatch.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+        assertEquals(View.VISIBLE, tryWatch.getVisibility());
+    }
+
+    @Test
+    public void aSentDanmakuReachesTheServerAndANonMemberCannotPickAColour() throws Exception {
+        SdFullScreenActivity a = play("13800000000", 1);
+        a.findViewById(R.id.btn_danmaku).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        d.findViewById(R.id.flVipColor1).performClick();
+        assertEquals(View.VISIBLE, d.findViewById(R.id.clOpenVip).getVisibility());
+        shadowOf(Looper.getMainLooper()).idle(); // a second tap, not a double tap
+        ((TextView) d.findViewById(R.id.app_touping_et)).setText("好看");
+        d.findViewById(R.id.app_touping_send_iv).performClick();
+        JsonArray bullets = AppHost.table("bullets");
+        int before = bullets.size();
+        assertTrue(AppHost.await(() -> bullets.size() > before, 10_000));
+        JsonObject b = bullets.get(before).getAsJsonObject();
+        assertEquals("好看", b.get("content").getAsString());
+        assertEquals(101, b.get("serial_id").getAsInt());
+        assertEquals("#ffffff", b.get("color").getAsString());
+    }
+
+    @Test
+    public void castingFindsNoDeviceAndSaysSo() throws Exception {
+        SdFullScreenActivity a = play("13800000000", 1);
+        byText(a.getWindow().getDecorView(), "投屏").performClick();
+        Activity cast = AppHost.launch(AppHost.awaitNextActivity(5_000));
+        TextView status = cast.findViewById(R.id.app_projection_link_device_name);
+        assertEquals("正在搜索设备...", status.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        assertEquals("未搜索到设备", status.getText().toString());
+        assertEquals(View.VISIBLE, cast.findViewById(R.id.app_projection_device_null_ly).getVisibility());
+    }
+}
