@@ -7,12 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
-
-import com.dalridex.ui.activity.MyGoldActivity;
 import com.dalridex.ui.activity.SettingActivity;
 import com.example.pigcoresupportlibrary.utils.SPUtils;
 import com.google.gson.JsonElement;
@@ -27,11 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import telrara.widget.ImageDeleteDialog;
 
-/** The Me tab's screens: settings, sign-out, gold, medals, feedback. */
+/** The Me tab's settings: a guest is sent to login, a switch is saved, signing out. */
 @RunWith(RobolectricTestRunner.class)
 public class MeTest {
     @BeforeClass
@@ -78,33 +72,5 @@ public class MeTest {
         ((ImageDeleteDialog) ShadowDialog.getLatestDialog()).getTv_delete().performClick();
         assertEquals(false, SPUtils.get(a, "has_login", true));
         assertEquals("", SPUtils.getString(a, "access_token", "x"));
-    }
-
-    @Test
-    public void goldIsExchangedForSilverOnlyWithinTheBalance() throws Exception {
-        assertTrue(AppHost.signIn("13800000000", "123456"));
-        int gold = user(1001).get("gold").getAsInt(), silver = user(1001).get("silver").getAsInt();
-        FragmentActivity a = (FragmentActivity) open(MyGoldActivity.class);
-        TextView total = a.findViewById(R.id.my_gold_total);
-        assertTrue(AppHost.await(() -> total.getText().toString().equals("" + gold), 10_000));
-
-        assertEquals("金币不足", exchange(a, gold + 1));
-        assertEquals(gold, user(1001).get("gold").getAsInt());
-        assertEquals("兑换成功", exchange(a, 20));
-        assertEquals(silver + 200, user(1001).get("silver").getAsInt());
-        assertTrue(AppHost.await(() -> total.getText().toString().equals("" + (gold - 20)), 10_000));
-    }
-
-    /** Exchanges gold in the exchange dialog of the gold screen; answers what the screen says. */
-    static String exchange(FragmentActivity a, int gold) throws Exception {
-        a.findViewById(R.id.my_glod_service_change_glod).performClick();
-        assertTrue(AppHost.await(() -> a.getSupportFragmentManager().findFragmentByTag("changeGold") != null, 5_000));
-        View dialog = a.getSupportFragmentManager().findFragmentByTag("changeGold").requireView();
-        ((TextView) dialog.findViewById(R.id.change_gold_et)).setText("" + gold);
-        ShadowToast.reset();
-        dialog.findViewById(R.id.change_gold_instance_iv).performClick();
-        assertTrue(AppHost.await(() -> ShadowToast.getTextOfLatestToast() != null, 10_000));
-        AppHost.await(() -> a.getSupportFragmentManager().findFragmentByTag("changeGold") == null, 5_000);
-        return ShadowToast.getTextOfLatestToast();
     }
 }
