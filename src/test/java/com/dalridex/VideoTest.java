@@ -1,17 +1,27 @@
 package com.dalridex;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalridex.ui.activity.SearchActivity;
+import com.dalridex.ui.activity.SeriesActivitiy;
+import com.example.pigcoresupportlibrary.user.MemberUtils;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -19,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
 
 /** The videos: series detail, search, history, favourites, comments and danmaku. */
@@ -52,5 +63,37 @@ public class VideoTest {
         box.setText("没有这部片");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(AppHost.await(() -> showsVideos(a, 0), 10_000));
+    }
+
+    static Activity series(int id) throws Exception {
+        Activity a = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), SeriesActivitiy.class).putExtra("seriesId", id));
+        assertTrue(AppHost.await(() -> ((TextView) a.findViewById(R.id.app_series_name_tv)).length() > 0, 10_000));
+        return a;
+    }
+
+    static boolean dialogShown(Activity a) {
+        return !((FragmentActivity) a).getSupportFragmentManager().getFragments().isEmpty();
+    }
+
+    @Test
+    public void theSeriesPageShowsTheSeriesAndOnlyAMemberMayDownload() throws Exception {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        assertTrue(AppHost.signIn("13800000000", "123456"));
+        Activity a = series(1);
+        assertEquals("长街夜雨", ((TextView) a.findViewById(R.id.app_series_name_tv)).getText().toString());
+        AppHost.awaitNextActivity(1_000);
+        a.findViewById(R.id.app_series_collect_ly).performClick();
+        assertNull(AppHost.awaitNextActivity(2_000));
+        assertTrue("the member dialog", dialogShown(a));
+
+        assertTrue(AppHost.signIn("13900000000", "123456"));
+        Activity b = series(1);
+        assertTrue(AppHost.await(MemberUtils::getDownloadPrerogative, 10_000));
+        AppHost.awaitNextActivity(1_000);
+        b.findViewById(R.id.app_series_collect_ly).performClick();
+        Intent next = AppHost.awaitNextActivity(5_000);
+        assertEquals("com.rentezo.download.ui.DownloadEpisodeActivity", next.getComponent().getClassName());
     }
 }
