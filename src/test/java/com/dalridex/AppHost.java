@@ -76,6 +76,10 @@ public final class AppHost {
     public static Activity launch(Intent intent) throws ClassNotFoundException {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "5a1e0d2c9b8f7e6d");
+        // Robolectric clears the main looper and the clock between tests, not the app's statics: the
+        // click guards that wait for a posted re-enable or compare with the clock start afresh, as in a new process
+        org.robolectric.util.ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
+        org.robolectric.util.ReflectionHelpers.setStaticField(telrara.widget.videoeditor.utils.AppUtils.class, "lastClickTime", 0L);
         Class<? extends Activity> cls =
                 (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         return Robolectric.buildActivity(cls, intent).setup().get();

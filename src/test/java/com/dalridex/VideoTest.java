@@ -72,7 +72,10 @@ public class VideoTest {
     }
 
     static boolean dialogShown(Activity a) {
-        return !((FragmentActivity) a).getSupportFragmentManager().getFragments().isEmpty();
+        for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+            if (f.getView() != null && f.getView().findViewById(R.id.tvConfirm) != null) return true;
+        }
+        return false;
     }
 
     @Test
