@@ -19,9 +19,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalridex.ui.activity.MovieCollectionActivity;
 import com.dalridex.ui.activity.SearchActivity;
 import com.dalridex.ui.activity.SeriesActivitiy;
 import com.example.pigcoresupportlibrary.user.MemberUtils;
+import com.google.gson.JsonElement;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -98,5 +100,22 @@ public class VideoTest {
         b.findViewById(R.id.app_series_collect_ly).performClick();
         Intent next = AppHost.awaitNextActivity(5_000);
         assertEquals("com.rentezo.download.ui.DownloadEpisodeActivity", next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aSeriesMadeFavouriteIsKeptOnTheServerAndListedInFavourites() throws Exception {
+        assertTrue(AppHost.signIn("13800000000", "123456"));
+        Activity a = series(3);
+        a.findViewById(R.id.app_series_love_ly).performClick();
+        assertTrue(AppHost.await(() -> favourite(1001, 3), 10_000));
+        Activity list = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), MovieCollectionActivity.class).putExtra("userId", 1001));
+        assertTrue(AppHost.await(() -> AppHost.screen(list).contains("雪原行动"), 10_000));
+    }
+
+    static boolean favourite(int user, int series) {
+        for (JsonElement f : AppHost.table("favourites")) {
+            if (f.getAsJsonObject().get("user_id").getAsInt() == user && f.getAsJsonObject().get("vod_id").getAsInt() == series) return true;
+        }
+        return false;
     }
 }
