@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -22,6 +23,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalridex.ui.activity.MovieCollectionActivity;
 import com.dalridex.ui.activity.SearchActivity;
 import com.dalridex.ui.activity.SeriesActivitiy;
+import com.dalridex.ui.view.CommentOneDialog;
+import com.dalridex.ui.view.DynamicCommentDialog;
 import com.example.pigcoresupportlibrary.user.MemberUtils;
 import com.google.gson.JsonElement;
 
@@ -31,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -110,6 +114,21 @@ public class VideoTest {
         assertTrue(AppHost.await(() -> favourite(1001, 3), 10_000));
         Activity list = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), MovieCollectionActivity.class).putExtra("userId", 1001));
         assertTrue(AppHost.await(() -> AppHost.screen(list).contains("雪原行动"), 10_000));
+    }
+
+    @Test
+    public void aCommentOnASeriesReachesTheServer() throws Exception {
+        assertTrue(AppHost.signIn("13800000000", "123456"));
+        Activity a = series(2);
+        a.findViewById(R.id.app_series_comment_ly).performClick();
+        assertTrue(AppHost.await(() -> ShadowDialog.getLatestDialog() instanceof CommentOneDialog, 5_000));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvComment).performClick();
+        assertTrue(AppHost.await(() -> ShadowDialog.getLatestDialog() instanceof DynamicCommentDialog, 5_000));
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((TextView) input.findViewById(R.id.et_comment_text)).setText("山海之间值得一看");
+        input.findViewById(R.id.tv_comment_send).performClick();
+        assertTrue(AppHost.await(() -> CommunityTest.row("comments", "content", "山海之间值得一看") != null, 10_000));
+        assertEquals(2, CommunityTest.row("comments", "content", "山海之间值得一看").get("target").getAsInt());
     }
 
     static boolean favourite(int user, int series) {
