@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalridex.ui.activity.MovieCollectionActivity;
 import com.dalridex.ui.activity.SearchActivity;
 import com.dalridex.ui.activity.SeriesActivitiy;
+import com.dalridex.ui.activity.WatchHistoryActivity;
 import com.dalridex.ui.view.CommentOneDialog;
 import com.dalridex.ui.view.DynamicCommentDialog;
 import com.example.pigcoresupportlibrary.user.MemberUtils;
@@ -129,6 +130,13 @@ public class VideoTest {
         input.findViewById(R.id.tv_comment_send).performClick();
         assertTrue(AppHost.await(() -> CommunityTest.row("comments", "content", "山海之间值得一看") != null, 10_000));
         assertEquals(2, CommunityTest.row("comments", "content", "山海之间值得一看").get("target").getAsInt());
+    }
+
+    @Test
+    public void theWatchHistoryListsWhatTheUserWatched() throws Exception {
+        assertTrue(AppHost.signIn("13800000000", "123456"));
+        Activity a = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), WatchHistoryActivity.class));
+        assertTrue(AppHost.await(() -> AppHost.screen(a).contains("长街夜雨"), 10_000));
     }
 
     static boolean favourite(int user, int series) {
