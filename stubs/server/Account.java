@@ -154,7 +154,8 @@ final class Account {
         });
         on("POST", "add_treasure_chest_record", r -> {
             JsonObject st = state(r.me(), r.i("treasure_chest_id", 0));
-            st.addProperty("now", Math.max(0, r.i("countdown_now", 0)));
+            // countdown_now: the seconds left (a pause, or 0 when counted down); a start report sends 0 with status 0
+            if (r.i("countdown_status", 0) == 1 || r.i("countdown_now", 0) > 0) st.addProperty("now", Math.max(0, r.i("countdown_now", 0)));
             st.addProperty("status", r.i("countdown_status", 0));
             return null;
         });
@@ -387,7 +388,7 @@ final class Account {
         return u.getAsJsonObject("switches");
     }
 
-    /** The user's countdown on one chest: now (seconds left), status (1 = counted down), received. */
+    /** The user's countdown on one chest: now (seconds left), status (1 = counted down), received; the app reads the seconds counted. */
     static JsonObject state(JsonObject u, int chest) {
         if (!u.has("chests")) u.add("chests", new JsonObject());
         JsonObject all = u.getAsJsonObject("chests");
@@ -397,7 +398,7 @@ final class Account {
 
     static JsonObject chest(JsonObject u, JsonObject c) {
         JsonObject st = state(u, num(c, "id"));
-        return obj("id", c.get("id"), "name", c.get("name"), "reward_pic", c.get("reward_pic"), "countdown", c.get("countdown"), "user_treasure_chest_countdown_now", num(st, "now"),
+        return obj("id", c.get("id"), "name", c.get("name"), "reward_pic", c.get("reward_pic"), "countdown", c.get("countdown"), "user_treasure_chest_countdown_now", num(c, "countdown") - num(st, "now"),
                 "user_treasure_chest_start_time", num(st, "start"), "user_is_reveive", num(st, "received"), "user_treasure_chest_countdown_status", num(st, "status"));
     }
 
