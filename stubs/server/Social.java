@@ -267,6 +267,7 @@ final class Social {
             JsonObject o = x.deepCopy();
             o.remove("programs");
             o.addProperty("is_subscribe", subscribed(u, num(x, "id")) ? 1 : 0);
+            o.add("status", o.get("is_subscribe"));
             o.addProperty("subscribe_total", where("room_subs", s -> num(s, "room_id") == num(x, "id")).size());
             out.add(o);
         }

@@ -94,6 +94,7 @@ class LiveChatFragment : BaseFragment() {
                     val window = requireActivity().window
                     val layoutParams = requireView().findViewById<ConstraintLayout>(R.id.clSendMsg)
                         .layoutParams as LinearLayout.LayoutParams
+                    val before = layoutParams.bottomMargin
                     if (KeyboardUtil.isKeyboardShowing(window)) {
                         //这里就是键盘的高度
                         val keyboardHeight = KeyboardUtil.getKeyboardHeight(window)
@@ -104,7 +105,8 @@ class LiveChatFragment : BaseFragment() {
                         //回滚时，底部的view变回原位置
                         layoutParams.bottomMargin = 0
                     }
-                    requireView().findViewById<ConstraintLayout>(R.id.clSendMsg).layoutParams =
+                    // Set only on a change: each set lays out again and calls this once more.
+                    if (layoutParams.bottomMargin != before) requireView().findViewById<ConstraintLayout>(R.id.clSendMsg).layoutParams =
                         layoutParams
                 }
             })

@@ -1,0 +1,50 @@
+package com.dalridex;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dalridex.ui.activity.MySublimeActivity;
+import com.dalridex.ui.activity.VideoHallActivity;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J30: a live room and the subscriptions to channels. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveTest {
+    @BeforeClass
+    public static void host() throws Exception {
+        AppHost.start();
+    }
+
+    @After
+    public void resetRouter() throws Exception {
+        AppHost.resetRouter();
+    }
+
+    @Test
+    public void aRoomIsSubscribedInTheHallAndUnsubscribedFromMySubscriptions() throws Exception {
+        assertTrue(AppHost.signIn("13800000000", "123456"));
+        Activity hall = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), VideoHallActivity.class).putExtra("roomId", "1"));
+        TextView button = hall.findViewById(R.id.app_video_hall_sublime_bt);
+        assertTrue(AppHost.await(() -> "+订阅".equals(button.getText().toString()), 10_000));
+        button.performClick();
+        assertTrue(AppHost.await(() -> "已订阅1".equals(button.getText().toString()), 10_000));
+        assertNotNull(CommentTest.row("room_subs", "user_id", 1001));
+
+        Activity mine = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), MySublimeActivity.class));
+        RecyclerView list = mine.findViewById(R.id.my_sublime_select_ry);
+        assertTrue(AppHost.await(() -> list.getAdapter().getItemCount() == 1, 10_000));
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.my_sublime_item_state_tv).performClick();
+        assertTrue(AppHost.await(() -> CommentTest.row("room_subs", "user_id", 1001) == null, 10_000));
+        assertTrue(AppHost.await(() -> "+订阅".equals(((TextView) list.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.my_sublime_item_state_tv)).getText().toString()), 10_000));
+    }
+}
