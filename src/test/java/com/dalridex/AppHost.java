@@ -52,14 +52,6 @@ public final class AppHost {
         }
     }
 
-    /** What MainApplication's onCreate sets up for the API and the routes, while it is left out of the build. */
-    public static void initApp() {
-        Application app = RuntimeEnvironment.getApplication();
-        com.example.pigcoresupportlibrary.app.NetConfigs.getInstance().init(app);
-        com.example.pigcoresupportlibrary.utils.HttpErrorUtils.getInstance().init(app);
-        com.alibaba.android.arouter.launcher.ARouter.init(app);
-    }
-
     /** Lets the next Application's onCreate initialise ARouter again, with its own context. */
     public static void resetRouter() throws Exception {
         for (String name : new String[]{"com.alibaba.android.arouter.launcher.ARouter",
@@ -140,10 +132,14 @@ public final class AppHost {
     }
 
     /** A table of the backend's store, as the server holds it. */
-    public static com.google.gson.JsonArray table(String name) throws Exception {
-        Method all = Class.forName("server.Store").getDeclaredMethod("all", String.class);
-        all.setAccessible(true);
-        return (com.google.gson.JsonArray) all.invoke(null, name);
+    public static com.google.gson.JsonArray table(String name) {
+        try {
+            Method all = Class.forName("server.Store").getDeclaredMethod("all", String.class);
+            all.setAccessible(true);
+            return (com.google.gson.JsonArray) all.invoke(null, name);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs the main looper, as time passes, until an activity is started; null after maxMillis. */

@@ -8,8 +8,13 @@ import static org.junit.Assert.assertTrue;
 import com.dalridex.bean.CommonPayCashBean;
 import com.dalridex.bean.CommonPayResultBean;
 import com.dalridex.bean.PayForMemberReqBody;
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
 import com.dalridex.presenter.MemberCenterPresenter;
 import com.dalridex.presenter.UserMemberWrapperPresenter;
+import com.dalridex.ui.activity.ExchangeCodeActivity;
 import com.dalridex.view_f.IMemberCenterView;
 import com.dalridex.view_f.IUserMemberWrapperView;
 import com.example.pigcoresupportlibrary.bean.UserMemberWrapperBean;
@@ -20,24 +25,19 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-/** J38 and the member checks: membership, its privileges and payments. */
+/** J38, J42 and the member checks: membership, its privileges, payments and redeem codes. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberTest {
     @BeforeClass
     public static void host() throws Exception {
         AppHost.start();
-    }
-
-    @Before
-    public void app() {
-        AppHost.initApp();
     }
 
     @After
@@ -87,5 +87,14 @@ public class MemberTest {
         assertEquals(0, ((CommonPayResultBean) got.get("checkPayStateSuccess")).getData().getStatus());
         loadMember();
         assertFalse(MemberUtils.isMember());
+    }
+
+    @Test
+    public void anUnknownRedeemCodeIsRefused() throws Exception {
+        assertTrue(AppHost.signIn("13800000000", "123456"));
+        Activity a = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), ExchangeCodeActivity.class));
+        ((TextView) a.findViewById(R.id.etCode)).setText("NOPE2024");
+        a.findViewById(R.id.btnExchange).performClick();
+        assertTrue(AppHost.await(() -> "兑换码无效".equals(ShadowToast.getTextOfLatestToast()), 10_000));
     }
 }
