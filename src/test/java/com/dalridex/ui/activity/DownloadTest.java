@@ -1,0 +1,121 @@
+package com.dalridex.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.arialyy.aria.core.Aria;
+import com.arialyy.aria.core.download.DownloadEntity;
+import com.dalridex.AppHost;
+import com.dalridex.R;
+import com.example.pigcoresupportlibrary.user.MemberUtils;
+import com.example.pigcoresupportlibrary.view_d.CurrentDialog;
+import com.rentezo.download.ui.DownloadEpisodeActivity;
+import com.rentezo.download.ui.DownloadGroupActivity;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.util.ReflectionHelpers;
+
+import telrara.widget.videoeditor.utils.AppUtils;
+
+/** J24–J25: downloading an episode (member download privilege) and the downloads screens. */
+@RunWith(RobolectricTestRunner.class)
+public class DownloadTest {
+    @BeforeClass
+    public static void host() throws Exception {
+        AppHost.start();
+    }
+
+    @Before
+    public void wifiAndStorage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET, // granted at install
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE); // and by the user at the start
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+    }
+
+    @After
+    public void resetRouter() throws Exception {
+        AppHost.resetRouter();
+    }
+
+    /** Taps the series page's download button; the screen that the tap opens, or null. */
+    static Intent tapDownload(Activity series) throws Exception {
+        series.findViewById(R.id.app_series_collect_ly).performClick();
+        return AppHost.awaitNextActivity(6_000);
+    }
+
+    /** A member taps download on series 1 and then its first episode; the download screen. */
+    static Activity memberDownloadsFirstEpisode() throws Exception {
+        assertTrue(AppHost.signIn("13900000000", "123456"));
+        Activity series = SeriesTest.openSeries(1);
+        assertTrue(AppHost.await(MemberUtils::isMember, 10_000));
+        Intent next = tapDownload(series);
+        assertEquals(DownloadEpisodeActivity.class.getName(), next.getComponent().getClassName());
+        Activity a = AppHost.launch(next);
+        RecyclerView episodes = a.findViewById(R.id.rvEpisodes);
+        episodes.measure(0, 0);
+        episodes.layout(0, 0, 1000, 1000);
+        PlayTest.clickable(episodes.getChildAt(0)).performClick();
+        return a;
+    }
+
+    @Test
+    public void aGuestIsSentToLoginAndANonMemberToTheMemberCentre() throws Exception {
+        // the device has been up for a while: the login fallback's double-tap guard lets the first tap through
+        ReflectionHelpers.setStaticField(AppUtils.class, "lastClickTime", -1000L);
+        Intent login = tapDownload(SeriesTest.openSeries(1));
+        assertNotNull(login);
+        assertTrue(login.getComponent().getClassName().startsWith("com.rentezo.login."));
+
+        assertTrue(AppHost.signIn("13800000000", "123456"));
+        Activity series = SeriesTest.openSeries(1);
+        series.findViewById(R.id.app_series_collect_ly).performClick();
+        AppHost.await(() -> false, 200);
+        CurrentDialog dialog = null;
+        for (Object f : ((FragmentActivity) series).getSupportFragmentManager().getFragments()) {
+            if (f instanceof CurrentDialog) dialog = (CurrentDialog) f;
+        }
+        assertNotNull("the member dialog", dialog);
+        dialog.getView().findViewById(R.id.tvConfirm).performClick();
+        assertEquals(MemberCenterActivity.class.getName(), AppHost.awaitNextActivity(1_000).getComponent().getClassName());
+    }
+
+    @Test
+    public void aMembersEpisodeDownloadIsAnAriaTask() throws Exception {
+        Activity a = memberDownloadsFirstEpisode();
+        AppHost.await(() -> Aria.download(a).getTaskList() != null, 3000);
+        List<DownloadEntity> tasks = Aria.download(a).getTaskList();
+        assertEquals(1, tasks.size());
+        assertEquals("http://static.cdn.example/video/s1e1.m3u8", tasks.get(0).getUrl());
+    }
+
+    @Test
+    public void theDownloadsScreenListsTheTask() throws Exception {
+        Activity a = memberDownloadsFirstEpisode();
+        a.findViewById(R.id.tvLookDownload).performClick();
+        Activity group = AppHost.launch(AppHost.awaitNextActivity(1_000));
+        assertTrue(group instanceof DownloadGroupActivity);
+        assertEquals(1, ((RecyclerView) group.findViewById(R.id.download_group_rv)).getAdapter().getItemCount());
+    }
+}
