@@ -1,0 +1,68 @@
+package com.dalridex.ui.activity;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.dalridex.AppHost;
+import com.dalridex.R;
+import com.example.pigcoresupportlibrary.utils.SPUtils;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+
+/** J26–J27: the watch history and the favourites, as the server keeps them. */
+@RunWith(RobolectricTestRunner.class)
+public class CollectionTest {
+    @BeforeClass
+    public static void host() throws Exception {
+        AppHost.start();
+    }
+
+    @Before
+    public void media() {
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(2_700_000, 0));
+    }
+
+    @After
+    public void resetRouter() throws Exception {
+        AppHost.resetRouter();
+    }
+
+    static boolean shows(Activity a, String text) throws InterruptedException {
+        return AppHost.await(() -> AppHost.screen(a).contains(text), 10_000);
+    }
+
+    @Test
+    public void aPlayedEpisodeIsInTheWatchHistory() throws Exception {
+        SdFullScreenActivity player = PlayTest.play("13800000000", 7);
+        assertTrue(AppHost.await(() -> PlayTest.player(player) != null && PlayTest.player(player).isPlaying(), 10_000));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        player.findViewById(com.sd.videocontroller.R.id.iv_play).performClick(); // pause
+        Activity history = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), WatchHistoryActivity.class));
+        assertTrue(shows(history, "海风旅店"));
+    }
+
+    @Test
+    public void aFavouritedSeriesIsInTheFavourites() throws Exception {
+        assertTrue(AppHost.signIn("13800000000", "123456"));
+        Activity series = SeriesTest.openSeries(8);
+        series.findViewById(R.id.app_series_love_ly).performClick();
+        assertTrue(AppHost.await(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()), 10_000));
+        Activity favourites = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), MovieCollectionActivity.class)
+                .putExtra("userId", (int) SPUtils.get(series, "user_id", 0)).putExtra("currentIndex", 0));
+        assertTrue(shows(favourites, "迷雾档案"));
+    }
+}
