@@ -132,10 +132,10 @@ final class Social {
         on("GET", "message/getUnreadMessageNum", r -> {
             JsonObject u = r.me();
             JsonArray l = new JsonArray();
-            for (String kind : new String[]{"like", "reply", "system"}) {
-                List<JsonObject> m = mine(u, kind);
+            for (String[] kind : new String[][]{{"like", "click_like", "点赞"}, {"reply", "comm_reply", "回复"}, {"system", "system", "系统通知"}}) {
+                List<JsonObject> m = mine(u, kind[0]);
                 JsonObject last = m.isEmpty() ? null : m.get(m.size() - 1);
-                l.add(obj("type", kind, "title", last == null ? "" : str(last, "title"), "content", last == null ? "" : str(last, "content"), "created_at", last == null ? 0 : num(last, "ts"),
+                l.add(obj("type", kind[1], "title", kind[2], "content", last == null ? "" : str(last, "content"), "created_at", last == null ? 0 : num(last, "ts"),
                         "unread_num", (int) m.stream().filter(x -> num(x, "is_read") == 0).count()));
             }
             return l;
