@@ -29,6 +29,13 @@ import com.dalridex.ui.view.DynamicCommentDialog;
 import com.example.pigcoresupportlibrary.user.MemberUtils;
 import com.google.gson.JsonElement;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -38,6 +45,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
+
+import telrara.bean.DanmuRequestBody;
+import telrara.bean.DanmuResultBean;
+import telrara.interf.IDanmuResult;
+import telrara.interf.IDanmuView;
+import telrara.persenter.DanmuPresenter;
+import telrara.persenter.DanmuResultPersenter;
 
 /** The videos: series detail, search, history, favourites, comments and danmaku. */
 @RunWith(RobolectricTestRunner.class)
@@ -137,6 +151,37 @@ public class VideoTest {
         assertTrue(AppHost.signIn("13800000000", "123456"));
         Activity a = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), WatchHistoryActivity.class));
         assertTrue(AppHost.await(() -> AppHost.screen(a).contains("长街夜雨"), 10_000));
+    }
+
+    /** Sends a danmaku on an episode as the player's danmaku dialog does; answers the view's callbacks. */
+    static Map<String, Object> sendDanmaku(int serial, String text, String colour) throws Exception {
+        Map<String, Object> got = new ConcurrentHashMap<>();
+        DanmuPresenter<IDanmuView> presenter = new DanmuPresenter<>(AppHost.view(IDanmuView.class, got));
+        DanmuRequestBody body = new DanmuRequestBody();
+        body.setContent(text);
+        body.setColor(colour);
+        presenter.setSerial_id(serial);
+        presenter.setDanmuRequestBody(body);
+        presenter.fetch();
+        assertTrue(AppHost.await(() -> got.size() > 1, 10_000));
+        return got;
+    }
+
+    @Test
+    public void danmakuIsSentAndShownAndOnlyAMemberSendsColour() throws Exception {
+        assertTrue(AppHost.signIn("13800000000", "123456"));
+        assertTrue(sendDanmaku(104, "第一集开头好紧张", "#FFFFFF").containsKey("loadDanmuSuceed"));
+        assertTrue(sendDanmaku(104, "红色弹幕", "#FF0000").containsKey("loadDanmuError"));
+
+        Map<String, Object> got = new ConcurrentHashMap<>();
+        DanmuResultPersenter<IDanmuResult> list = new DanmuResultPersenter<>(AppHost.view(IDanmuResult.class, got));
+        list.setSerial_id(104);
+        list.setParams(new HashMap<>());
+        list.fetch();
+        assertTrue(AppHost.await(() -> got.containsKey("loadDanmuResult"), 10_000));
+        List<String> shown = new ArrayList<>();
+        for (DanmuResultBean.DataBean d : ((DanmuResultBean) got.get("loadDanmuResult")).getData()) shown.add(d.getContent());
+        assertEquals(Arrays.asList("第一集开头好紧张"), shown);
     }
 
     static boolean favourite(int user, int series) {
