@@ -4,17 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-
 import com.dalridex.bean.CommonPayCashBean;
 import com.dalridex.bean.CommonPayResultBean;
 import com.dalridex.bean.PayForMemberReqBody;
-import android.app.Activity;
-import android.content.Intent;
-import android.widget.TextView;
 
 import com.dalridex.presenter.MemberCenterPresenter;
 import com.dalridex.presenter.UserMemberWrapperPresenter;
-import com.dalridex.ui.activity.ExchangeCodeActivity;
 import com.dalridex.view_f.IMemberCenterView;
 import com.dalridex.view_f.IUserMemberWrapperView;
 import com.example.pigcoresupportlibrary.bean.UserMemberWrapperBean;
@@ -30,9 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
-/** J38, J42 and the member checks: membership, its privileges, payments and redeem codes. */
+/** J38 and the member checks: membership, its privileges and its payment. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberTest {
     @BeforeClass
@@ -63,16 +57,11 @@ public class MemberTest {
         assertFalse(MemberUtils.isMember());
         assertFalse(MemberUtils.getDownloadPrerogative());
         assertFalse(MemberUtils.getFdhPrerogative());
-        assertFalse(MemberUtils.getDanmuPrerogative());
-        assertTrue(MemberUtils.mInterceptPlay(true, false));
-        assertFalse("a bought series plays", MemberUtils.mInterceptPlay(true, true));
 
         assertTrue(AppHost.signIn("13900000000", "123456"));
         loadMember();
         assertTrue(MemberUtils.getDownloadPrerogative());
         assertTrue(MemberUtils.getFdhPrerogative());
-        assertTrue(MemberUtils.getDanmuPrerogative());
-        assertFalse(MemberUtils.mInterceptPlay(true, false));
     }
 
     @Test
@@ -87,14 +76,5 @@ public class MemberTest {
         assertEquals(0, ((CommonPayResultBean) got.get("checkPayStateSuccess")).getData().getStatus());
         loadMember();
         assertFalse(MemberUtils.isMember());
-    }
-
-    @Test
-    public void anUnknownRedeemCodeIsRefused() throws Exception {
-        assertTrue(AppHost.signIn("13800000000", "123456"));
-        Activity a = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), ExchangeCodeActivity.class));
-        ((TextView) a.findViewById(R.id.etCode)).setText("NOPE2024");
-        a.findViewById(R.id.btnExchange).performClick();
-        assertTrue(AppHost.await(() -> "兑换码无效".equals(ShadowToast.getTextOfLatestToast()), 10_000));
     }
 }

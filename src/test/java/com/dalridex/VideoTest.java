@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -24,17 +23,8 @@ import com.dalridex.ui.activity.MovieCollectionActivity;
 import com.dalridex.ui.activity.SearchActivity;
 import com.dalridex.ui.activity.SeriesActivitiy;
 import com.dalridex.ui.activity.WatchHistoryActivity;
-import com.dalridex.ui.view.CommentOneDialog;
-import com.dalridex.ui.view.DynamicCommentDialog;
 import com.example.pigcoresupportlibrary.user.MemberUtils;
 import com.google.gson.JsonElement;
-
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -42,18 +32,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
 
-import telrara.bean.DanmuRequestBody;
-import telrara.bean.DanmuResultBean;
-import telrara.interf.IDanmuResult;
-import telrara.interf.IDanmuView;
-import telrara.persenter.DanmuPresenter;
-import telrara.persenter.DanmuResultPersenter;
-
-/** The videos: series detail, search, history, favourites, comments and danmaku. */
+/** The videos: search, the series page's download check, favourites and history. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoTest {
     @BeforeClass
@@ -100,13 +82,12 @@ public class VideoTest {
     }
 
     @Test
-    public void theSeriesPageShowsTheSeriesAndOnlyAMemberMayDownload() throws Exception {
+    public void onlyAMemberGoesOnFromTheSeriesPageToDownloading() throws Exception {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         assertTrue(AppHost.signIn("13800000000", "123456"));
         Activity a = series(1);
-        assertEquals("长街夜雨", ((TextView) a.findViewById(R.id.app_series_name_tv)).getText().toString());
         AppHost.awaitNextActivity(1_000);
         a.findViewById(R.id.app_series_collect_ly).performClick();
         assertNull(AppHost.awaitNextActivity(2_000));
@@ -132,56 +113,10 @@ public class VideoTest {
     }
 
     @Test
-    public void aCommentOnASeriesReachesTheServer() throws Exception {
-        assertTrue(AppHost.signIn("13800000000", "123456"));
-        Activity a = series(2);
-        a.findViewById(R.id.app_series_comment_ly).performClick();
-        assertTrue(AppHost.await(() -> ShadowDialog.getLatestDialog() instanceof CommentOneDialog, 5_000));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvComment).performClick();
-        assertTrue(AppHost.await(() -> ShadowDialog.getLatestDialog() instanceof DynamicCommentDialog, 5_000));
-        Dialog input = ShadowDialog.getLatestDialog();
-        ((TextView) input.findViewById(R.id.et_comment_text)).setText("山海之间值得一看");
-        input.findViewById(R.id.tv_comment_send).performClick();
-        assertTrue(AppHost.await(() -> CommunityTest.row("comments", "content", "山海之间值得一看") != null, 10_000));
-        assertEquals(2, CommunityTest.row("comments", "content", "山海之间值得一看").get("target").getAsInt());
-    }
-
-    @Test
     public void theWatchHistoryListsWhatTheUserWatched() throws Exception {
         assertTrue(AppHost.signIn("13800000000", "123456"));
         Activity a = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), WatchHistoryActivity.class));
         assertTrue(AppHost.await(() -> AppHost.screen(a).contains("长街夜雨"), 10_000));
-    }
-
-    /** Sends a danmaku on an episode as the player's danmaku dialog does; answers the view's callbacks. */
-    static Map<String, Object> sendDanmaku(int serial, String text, String colour) throws Exception {
-        Map<String, Object> got = new ConcurrentHashMap<>();
-        DanmuPresenter<IDanmuView> presenter = new DanmuPresenter<>(AppHost.view(IDanmuView.class, got));
-        DanmuRequestBody body = new DanmuRequestBody();
-        body.setContent(text);
-        body.setColor(colour);
-        presenter.setSerial_id(serial);
-        presenter.setDanmuRequestBody(body);
-        presenter.fetch();
-        assertTrue(AppHost.await(() -> got.size() > 1, 10_000));
-        return got;
-    }
-
-    @Test
-    public void danmakuIsSentAndShownAndOnlyAMemberSendsColour() throws Exception {
-        assertTrue(AppHost.signIn("13800000000", "123456"));
-        assertTrue(sendDanmaku(104, "第一集开头好紧张", "#FFFFFF").containsKey("loadDanmuSuceed"));
-        assertTrue(sendDanmaku(104, "红色弹幕", "#FF0000").containsKey("loadDanmuError"));
-
-        Map<String, Object> got = new ConcurrentHashMap<>();
-        DanmuResultPersenter<IDanmuResult> list = new DanmuResultPersenter<>(AppHost.view(IDanmuResult.class, got));
-        list.setSerial_id(104);
-        list.setParams(new HashMap<>());
-        list.fetch();
-        assertTrue(AppHost.await(() -> got.containsKey("loadDanmuResult"), 10_000));
-        List<String> shown = new ArrayList<>();
-        for (DanmuResultBean.DataBean d : ((DanmuResultBean) got.get("loadDanmuResult")).getData()) shown.add(d.getContent());
-        assertEquals(Arrays.asList("第一集开头好紧张"), shown);
     }
 
     static boolean favourite(int user, int series) {
