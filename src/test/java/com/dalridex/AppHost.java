@@ -52,7 +52,7 @@ public final class AppHost {
         }
     }
 
-    /** Lets the next Application's onCreate initialise ARouter again, with its own context. */
+    /** Lets the next Application's onCreate initialise ARouter again, with its own context; runs what is due. */
     public static void resetRouter() throws Exception {
         for (String name : new String[]{"com.alibaba.android.arouter.launcher.ARouter",
                 "com.alibaba.android.arouter.launcher._ARouter"}) {
@@ -60,6 +60,7 @@ public final class AppHost {
             f.setAccessible(true);
             f.setBoolean(null, false);
         }
+        shadowOf(Looper.getMainLooper()).idle(); // what the test left posted, e.g. ButterKnife re-enabling clicks
     }
 
     /** The launcher activity's intent, as the manifest declares it. */
