@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import com.dalridex.ui.activity.GoldRechargeActivity;
+import com.dalridex.ui.activity.MyGoldActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import org.junit.After;
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J40: recharging gold (J41 and J42 are in MeTest and MemberTest); the wallet helpers the other classes share. */
+/** J40–J41: recharging gold, the gold wallet and its currency exchange (J42 is in MemberTest). */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
     @BeforeClass
@@ -73,5 +74,28 @@ public class WalletTest {
         assertNull("no success page for an unpaid order", AppHost.awaitNextActivity(4_000));
         assertEquals(0, order.get("status").getAsInt());
         assertEquals(gold, user(1001).get("gold").getAsInt());
+    }
+
+    @Test
+    public void theWalletExchangesGoldForSilverWithinTheBalance() throws Exception {
+        assertTrue(AppHost.signIn("13800000000", "123456"));
+        JsonObject u = user(1001);
+        int gold = u.get("gold").getAsInt(), silver = u.get("silver").getAsInt();
+        Activity a = open(MyGoldActivity.class);
+        assertTrue(shows(a, R.id.my_gold_total, "" + gold));
+
+        a.findViewById(R.id.my_glod_service_change_glod).performClick();
+        DialogFragment d = dialog(a, "changeGold");
+        ((TextView) d.getView().findViewById(R.id.change_gold_et)).setText("" + (gold + 1));
+        d.getView().findViewById(R.id.change_gold_instance_iv).performClick();
+        assertTrue(toasted("金币不足"));
+        assertEquals(gold, u.get("gold").getAsInt());
+
+        a.findViewById(R.id.my_glod_service_change_glod).performClick();
+        d = dialog(a, "changeGold");
+        ((TextView) d.getView().findViewById(R.id.change_gold_et)).setText("2");
+        d.getView().findViewById(R.id.change_gold_instance_iv).performClick();
+        assertTrue(shows(a, R.id.my_gold_total, "" + (gold - 2)));
+        assertEquals(silver + 20, u.get("silver").getAsInt());
     }
 }
