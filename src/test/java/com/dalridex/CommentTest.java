@@ -39,21 +39,21 @@ public class CommentTest {
     }
 
     @Before
-    public void upAWhile() {
-        ShadowSystemClock.advanceBy(Duration.ofMinutes(1)); // a device's clock is not at zero: the app's double-tap guard reads it
+    public void clock() throws Exception {
+        upAWhile();
     }
 
     @After
-    public void reset() throws Exception {
+    public void resetRouter() throws Exception {
         AppHost.resetRouter();
-        reset(telrara.widget.videoeditor.utils.AppUtils.class, "lastClickTime");
     }
 
-    /** Clears a static the next test's process would start without (its fake clock starts again at zero). */
-    static void reset(Class<?> c, String field) throws Exception {
-        java.lang.reflect.Field f = c.getDeclaredField(field);
+    /** A device's clock is not at zero, and no tap came just before: the app's double-tap guard reads both. */
+    static void upAWhile() throws Exception {
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(1));
+        java.lang.reflect.Field f = telrara.widget.videoeditor.utils.AppUtils.class.getDeclaredField("lastClickTime");
         f.setAccessible(true);
-        f.set(null, f.getType() == long.class ? (Object) 0L : null);
+        f.setLong(null, 0);
     }
 
     static Activity series(int id) throws Exception {
@@ -79,11 +79,7 @@ public class CommentTest {
 
     /** The backend's stored row of the table whose field holds value, or null. */
     static JsonObject row(String table, String field, Object value) {
-        try {
-            for (JsonElement r : AppHost.table(table)) if (r.getAsJsonObject().has(field) && r.getAsJsonObject().get(field).getAsString().equals("" + value)) return r.getAsJsonObject();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        for (JsonElement r : AppHost.table(table)) if (r.getAsJsonObject().has(field) && r.getAsJsonObject().get(field).getAsString().equals("" + value)) return r.getAsJsonObject();
         return null;
     }
 
