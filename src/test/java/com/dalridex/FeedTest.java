@@ -1,0 +1,133 @@
+package com.dalridex;
+
+import static com.dalridex.CommentTest.open;
+import static com.dalridex.CommentTest.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import com.dalridex.ui.activity.DynamicDetailActivity;
+import com.dalridex.ui.view.CommentOneDialog;
+import com.dalridex.ui.view.DynamicCommentDialog;
+import com.dalridex.ui.view.DynamicInformDialog;
+import com.rentezo.login.AccountLoginActivity;
+import telrara.widget.ImageDeleteDialog;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import telrara.activity.list.tiktok.CommunityVideoActivity;
+
+/** J31–J34: the community feed, a post's page, publishing and the short videos. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedTest {
+    @BeforeClass
+    public static void host() throws Exception {
+        AppHost.start();
+    }
+
+    @Before
+    public void clock() throws Exception {
+        CommentTest.upAWhile();
+    }
+
+    @After
+    public void resetRouter() throws Exception {
+        AppHost.resetRouter();
+    }
+
+    static Activity post(int id) throws Exception {
+        Activity a = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), DynamicDetailActivity.class).putExtra("id", id));
+        assertTrue(AppHost.await(() -> ((TextView) a.findViewById(R.id.tv_dynamic_content)).length() > 0, 10_000));
+        return a;
+    }
+
+    /** Taps "more" on the post's page and the popup's one action (report, or delete on one's own post). */
+    static void more(Activity a) {
+        a.findViewById(R.id.iv_dynamic_more).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_dynamic_more_click).performClick();
+    }
+
+    @Test
+    public void aPostIsLikedAndReportedOnItsPageAndDeletedByItsAuthor() throws Exception {
+        assertTrue(AppHost.signIn("13800000000", "123456"));
+        Activity a = post(1);
+        a.findViewById(R.id.layout_praise).performClick();
+        assertTrue(AppHost.await(() -> row("likes", "target", 1) != null, 10_000));
+
+        more(a);
+        DynamicInformDialog report = (DynamicInformDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ListView reasons = report.findViewById(R.id.lv_content);
+        reasons.performItemClick(null, 1, 1);
+        report.findViewById(R.id.tv_submit).performClick();
+        assertTrue(AppHost.await(() -> row("reports", "post_id", 1) != null, 10_000));
+        assertEquals(2, row("reports", "post_id", 1).get("report_type").getAsInt());
+
+        Activity mine = post(2);
+        more(mine);
+        ((ImageDeleteDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getTv_delete().performClick();
+        assertTrue(AppHost.await(() -> row("posts", "id", 2).get("status").getAsInt() == 1, 10_000));
+        assertTrue(AppHost.await(mine::isFinishing, 5_000));
+    }
+
+    @Test
+    public void aShortVideoIsLikedAndCommented() throws Exception {
+        assertTrue(AppHost.signIn("13900000000", "123456"));
+        Activity a = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), CommunityVideoActivity.class).putExtra("id", 2).putExtra("tag", 2));
+        RecyclerView list = a.findViewById(R.id.rv_community);
+        assertTrue(AppHost.await(() -> list.getAdapter().getItemCount() == 1, 10_000));
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.community_video_zan_iv).performClick();
+        assertTrue(AppHost.await(() -> "1".equals(((TextView) list.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.community_video_zan_number)).getText().toString()), 10_000));
+        assertEquals(1002, row("likes", "target", 2).get("user_id").getAsInt());
+
+        CommentOneDialog sheet = open(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.community_commit_video_iv), CommentOneDialog.class);
+        CommentTest.send(open(sheet.findViewById(R.id.tvComment), DynamicCommentDialog.class), "好有食欲");
+        assertTrue(AppHost.await(() -> row("comments", "content", "好有食欲") != null, 10_000));
+        assertEquals(2, row("comments", "content", "好有食欲").get("target").getAsInt());
+    }
+
+    @Test
+    public void aPublishedPostLeadsTheLatestFeed() throws Exception {
+        assertTrue(AppHost.signIn("13800000000", "123456"));
+        Activity publish = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), com.dalridex.ui.activity.DynamicPublishActivity.class));
+        ((TextView) publish.findViewById(R.id.et_content)).setText("周末一起看剧");
+        publish.findViewById(R.id.tv_publish).performClick();
+        assertTrue(AppHost.await(() -> row("posts", "content", "周末一起看剧") != null, 10_000));
+
+        ViewPager tabs = community();
+        tabs.setCurrentItem(1);
+        RecyclerView latest = ((FragmentPagerAdapter) tabs.getAdapter()).getItem(1).requireView().findViewById(R.id.community_item_fragment_ry);
+        assertTrue(AppHost.await(() -> latest.getAdapter().getItemCount() == 3, 10_000));
+        View card = latest.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("周末一起看剧", ((TextView) card.findViewById(R.id.community_nine_img_home_content_tv)).getText().toString());
+        card.findViewById(R.id.community_nine_img_home_three_tips_lone_iv).performClick();
+        assertTrue(AppHost.await(() -> row("likes", "target", row("posts", "content", "周末一起看剧").get("id")) != null, 10_000));
+    }
+
+    @Test
+    public void aGuestIsSentToLoginToPublish() throws Exception {
+        community().getRootView().findViewById(R.id.community_modify_iv).performClick();
+        assertEquals(AccountLoginActivity.class.getName(), AppHost.awaitNextActivity(3_000).getComponent().getClassName());
+    }
+
+    /** The main screen's community tab: its pager of feeds. */
+    static ViewPager community() throws Exception {
+        Activity main = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        main.findViewById(R.id.app_main_community_rb).performClick();
+        assertTrue(AppHost.await(() -> main.findViewById(R.id.app_communityv_shouye_viewpager) != null, 5_000));
+        return main.findViewById(R.id.app_communityv_shouye_viewpager);
+    }
+}
