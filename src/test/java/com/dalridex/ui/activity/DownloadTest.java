@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -76,7 +77,8 @@ public class DownloadTest {
         RecyclerView episodes = a.findViewById(R.id.rvEpisodes);
         episodes.measure(0, 0);
         episodes.layout(0, 0, 1000, 1000);
-        PlayTest.clickable(episodes.getChildAt(0)).performClick();
+        PlayTest.first(episodes.getChildAt(0), View::hasOnClickListeners).performClick();
+        assertTrue(AppHost.await(() -> Aria.download(a).getTaskList() != null, 5_000));
         return a;
     }
 
@@ -104,7 +106,6 @@ public class DownloadTest {
     @Test
     public void aMembersEpisodeDownloadIsAnAriaTask() throws Exception {
         Activity a = memberDownloadsFirstEpisode();
-        AppHost.await(() -> Aria.download(a).getTaskList() != null, 3000);
         List<DownloadEntity> tasks = Aria.download(a).getTaskList();
         assertEquals(1, tasks.size());
         assertEquals("http://static.cdn.example/video/s1e1.m3u8", tasks.get(0).getUrl());

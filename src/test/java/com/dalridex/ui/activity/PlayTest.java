@@ -22,6 +22,7 @@ import com.sd.videocontroller.component.SdTryWatchVipView;
 import com.sd.videoplayer.player.VideoView;
 
 import java.time.Duration;
+import java.util.function.Predicate;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,32 +60,15 @@ public class PlayTest {
         RecyclerView episodes = series.findViewById(R.id.app_series_set_number_cy);
         episodes.measure(0, 0);
         episodes.layout(0, 0, 1000, 200);
-        clickable(episodes.getChildAt(0)).performClick();
+        first(episodes.getChildAt(0), View::hasOnClickListeners).performClick();
         return (SdFullScreenActivity) AppHost.launch(AppHost.awaitNextActivity(5_000));
     }
 
-    static View clickable(View v) {
-        if (v.hasOnClickListeners()) return v;
+    /** The first view under v, depth first, that p accepts. */
+    static View first(View v, Predicate<View> p) {
+        if (p.test(v)) return v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View c = clickable(((ViewGroup) v).getChildAt(i));
-            if (c != null) return c;
-        }
-        return null;
-    }
-
-    static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            T c = find(((ViewGroup) v).getChildAt(i), type);
-            if (c != null) return c;
-        }
-        return null;
-    }
-
-    static View byText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View c = byText(((ViewGroup) v).getChildAt(i), text);
+            View c = first(((ViewGroup) v).getChildAt(i), p);
             if (c != null) return c;
         }
         return null;
@@ -107,7 +91,7 @@ public class PlayTest {
     public void aVipEpisodeStopsANonMemberAfterTheTryWatch() throws Exception {
         SdFullScreenActivity a = play("13800000000", 3);
         assertTrue(AppHost.await(() -> player(a) != null && player(a).isPlaying(), 10_000));
-        SdTryWatchVipView tryWatch = find(a.getWindow().getDecorView(), SdTryWatchVipView.class);
+        View tryWatch = first(a.getWindow().getDecorView(), SdTryWatchVipView.class::isInstance);
         assertNotNull(tryWatch);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(4));
         assertEquals(View.GONE, tryWatch.getVisibility());
@@ -137,7 +121,7 @@ public class PlayTest {
     @Test
     public void castingFindsNoDeviceAndSaysSo() throws Exception {
         SdFullScreenActivity a = play("13800000000", 1);
-        byText(a.getWindow().getDecorView(), "投屏").performClick();
+        first(a.getWindow().getDecorView(), v -> v instanceof TextView && "投屏".contentEquals(((TextView) v).getText())).performClick();
         Activity cast = AppHost.launch(AppHost.awaitNextActivity(5_000));
         TextView status = cast.findViewById(R.id.app_projection_link_device_name);
         assertEquals("正在搜索设备...", status.getText().toString());
