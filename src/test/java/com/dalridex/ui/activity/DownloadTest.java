@@ -117,6 +117,7 @@ public class DownloadTest {
         a.findViewById(R.id.tvLookDownload).performClick();
         Activity group = AppHost.launch(AppHost.awaitNextActivity(1_000));
         assertTrue(group instanceof DownloadGroupActivity);
-        assertEquals(1, ((RecyclerView) group.findViewById(R.id.download_group_rv)).getAdapter().getItemCount());
+        RecyclerView.Adapter<?> list = ((RecyclerView) group.findViewById(R.id.download_group_rv)).getAdapter();
+        assertTrue(AppHost.await(() -> list.getItemCount() == 1, 10_000)); // at the latest as Aria reports the task
     }
 }
