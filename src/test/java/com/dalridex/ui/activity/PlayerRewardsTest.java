@@ -55,7 +55,7 @@ public class PlayerRewardsTest {
     @Test
     public void aSeriesBoughtAloneStaysLockedWhenTheCashierReportsItUnpaid() throws Exception {
         SdFullScreenActivity a = playing("13800000000", 3);
-        SdTryWatchVipView tryWatch = PlayTest.find(a.getWindow().getDecorView(), SdTryWatchVipView.class);
+        SdTryWatchVipView tryWatch = (SdTryWatchVipView) PlayTest.first(a.getWindow().getDecorView(), SdTryWatchVipView.class::isInstance);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(6));
         tryWatch.findViewById(R.id.sdplayer_ic_action_tyr_watch_crash_single).performClick();
 
@@ -78,7 +78,7 @@ public class PlayerRewardsTest {
                 + "password:'e10adc3949ba59abbe56e057f20f883e',silver:0}")); // a viewer whose chests no other test touches
         JsonObject u = AppHost.table("users").get(AppHost.table("users").size() - 1).getAsJsonObject();
         SdFullScreenActivity a = playing("13700001301", 1);
-        BoardsideView side = PlayTest.find(a.getWindow().getDecorView(), BoardsideView.class);
+        BoardsideView side = (BoardsideView) PlayTest.first(a.getWindow().getDecorView(), BoardsideView.class::isInstance);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(4));
         assertEquals(0, u.getAsJsonObject("chests").getAsJsonObject("1").get("status").getAsInt());
 
@@ -89,7 +89,7 @@ public class PlayerRewardsTest {
                 .findViewById(R.id.player_treasure_content_ry);
         chests.measure(0, 0);
         chests.layout(0, 0, 1000, 1000);
-        PlayTest.clickable(chests.getChildAt(0)).performClick();
+        PlayTest.first(chests.getChildAt(0), View::hasOnClickListeners).performClick();
         assertTrue(AppHost.await(() -> u.get("silver").getAsInt() == 10, 10_000));
     }
 }
