@@ -76,10 +76,11 @@ public final class AppHost {
     public static Activity launch(Intent intent) throws ClassNotFoundException {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "5a1e0d2c9b8f7e6d");
-        // Robolectric clears the main looper and the clock between tests, not the app's statics: the
-        // click guards that wait for a posted re-enable or compare with the clock start afresh, as in a new process
+        // Robolectric clears the main looper and the clock between tests, not the app's statics: the click
+        // guards that wait for a posted re-enable or compare with the clock start afresh, as in a process
+        // on a device that has been up a while
         org.robolectric.util.ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
-        org.robolectric.util.ReflectionHelpers.setStaticField(telrara.widget.videoeditor.utils.AppUtils.class, "lastClickTime", 0L);
+        org.robolectric.util.ReflectionHelpers.setStaticField(telrara.widget.videoeditor.utils.AppUtils.class, "lastClickTime", -1_000_000L);
         Class<? extends Activity> cls =
                 (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         return Robolectric.buildActivity(cls, intent).setup().get();

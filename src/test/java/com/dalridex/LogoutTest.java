@@ -2,16 +2,12 @@ package com.dalridex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.dalridex.ui.activity.SettingActivity;
 import com.example.pigcoresupportlibrary.utils.SPUtils;
-
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -43,7 +39,6 @@ public class LogoutTest {
     @Test
     public void settingsSendAGuestToLoginAndSignAUserOut() throws Exception {
         Activity guest = open(SettingActivity.class);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // a device that has been up a while
         guest.findViewById(R.id.rl_help_guess_like_ry).performClick();
         Intent next = AppHost.awaitNextActivity(5_000);
         assertEquals("com.rentezo.login.AccountLoginActivity", next.getComponent().getClassName());
