@@ -11,7 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.view.View;
+import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,6 +24,7 @@ import com.example.pigcoresupportlibrary.view_d.CurrentDialog;
 import com.rentezo.download.ui.DownloadEpisodeActivity;
 import com.rentezo.download.ui.DownloadGroupActivity;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.After;
@@ -34,9 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
-import org.robolectric.util.ReflectionHelpers;
 
-import telrara.widget.videoeditor.utils.AppUtils;
 
 /** J24–J25: downloading an episode (member download privilege) and the downloads screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +61,7 @@ public class DownloadTest {
 
     /** Taps the series page's download button; the screen that the tap opens, or null. */
     static Intent tapDownload(Activity series) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a user's second, past the login fallback's double-tap guard
         series.findViewById(R.id.app_series_collect_ly).performClick();
         return AppHost.awaitNextActivity(6_000);
     }
@@ -77,15 +77,13 @@ public class DownloadTest {
         RecyclerView episodes = a.findViewById(R.id.rvEpisodes);
         episodes.measure(0, 0);
         episodes.layout(0, 0, 1000, 1000);
-        PlayTest.first(episodes.getChildAt(0), View::hasOnClickListeners).performClick();
+        PlayTest.clickable(episodes.getChildAt(0)).performClick();
         assertTrue(AppHost.await(() -> Aria.download(a).getTaskList() != null, 5_000));
         return a;
     }
 
     @Test
     public void aGuestIsSentToLoginAndANonMemberToTheMemberCentre() throws Exception {
-        // the device has been up for a while: the login fallback's double-tap guard lets the first tap through
-        ReflectionHelpers.setStaticField(AppUtils.class, "lastClickTime", -1000L);
         Intent login = tapDownload(SeriesTest.openSeries(1));
         assertNotNull(login);
         assertTrue(login.getComponent().getClassName().startsWith("com.rentezo.login."));
