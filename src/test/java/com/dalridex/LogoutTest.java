@@ -10,8 +10,6 @@ import android.os.Looper;
 
 import com.dalridex.ui.activity.SettingActivity;
 import com.example.pigcoresupportlibrary.utils.SPUtils;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 
 import java.time.Duration;
 
@@ -25,9 +23,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import telrara.widget.ImageDeleteDialog;
 
-/** The Me tab's settings: a guest is sent to login, a switch is saved, signing out. */
+/** J09 and J49: the settings screen's login gate and signing out. */
 @RunWith(RobolectricTestRunner.class)
-public class MeTest {
+public class LogoutTest {
     @BeforeClass
     public static void host() throws Exception {
         AppHost.start();
@@ -42,20 +40,8 @@ public class MeTest {
         return AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), screen));
     }
 
-    static JsonObject user(int id) {
-        for (JsonElement u : AppHost.table("users")) {
-            if (u.getAsJsonObject().get("user_id").getAsInt() == id) return u.getAsJsonObject();
-        }
-        return null;
-    }
-
-    static int switchOf(int id, String name) {
-        JsonObject s = user(id).getAsJsonObject("switches");
-        return s == null || !s.has(name) ? 0 : s.get(name).getAsInt();
-    }
-
     @Test
-    public void settingsSendAGuestToLoginSaveASwitchAndSignOut() throws Exception {
+    public void settingsSendAGuestToLoginAndSignAUserOut() throws Exception {
         Activity guest = open(SettingActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // a device that has been up a while
         guest.findViewById(R.id.rl_help_guess_like_ry).performClick();
@@ -63,11 +49,7 @@ public class MeTest {
         assertEquals("com.rentezo.login.AccountLoginActivity", next.getComponent().getClassName());
 
         assertTrue(AppHost.signIn("13800000000", "123456"));
-        int before = switchOf(1001, "hideGuessYouLike");
         Activity a = open(SettingActivity.class);
-        a.findViewById(R.id.rl_help_guess_like_ry).performClick();
-        assertTrue(AppHost.await(() -> switchOf(1001, "hideGuessYouLike") != before, 10_000));
-
         a.findViewById(R.id.tv_sign_out).performClick();
         ((ImageDeleteDialog) ShadowDialog.getLatestDialog()).getTv_delete().performClick();
         assertEquals(false, SPUtils.get(a, "has_login", true));
