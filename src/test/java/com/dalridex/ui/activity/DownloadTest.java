@@ -77,7 +77,7 @@ public class DownloadTest {
         RecyclerView episodes = a.findViewById(R.id.rvEpisodes);
         episodes.measure(0, 0);
         episodes.layout(0, 0, 1000, 1000);
-        PlayTest.clickable(episodes.getChildAt(0)).performClick();
+        PlayTest.first(episodes.getChildAt(0), android.view.View::hasOnClickListeners).performClick();
         assertTrue(AppHost.await(() -> Aria.download(a).getTaskList() != null, 5_000));
         return a;
     }

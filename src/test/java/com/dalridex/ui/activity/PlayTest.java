@@ -60,7 +60,7 @@ public class PlayTest {
         RecyclerView episodes = series.findViewById(R.id.app_series_set_number_cy);
         episodes.measure(0, 0);
         episodes.layout(0, 0, 1000, 200);
-        clickable(episodes.getChildAt(0)).performClick();
+        first(episodes.getChildAt(0), View::hasOnClickListeners).performClick();
         return (SdFullScreenActivity) AppHost.launch(AppHost.awaitNextActivity(5_000));
     }
 
@@ -72,14 +72,6 @@ public class PlayTest {
             if (c != null) return c;
         }
         return null;
-    }
-
-    static <T extends View> T find(View v, Class<T> type) {
-        return type.cast(first(v, type::isInstance));
-    }
-
-    static View clickable(View v) {
-        return first(v, View::hasOnClickListeners);
     }
 
     static MediaPlayer player(Activity a) {
@@ -99,7 +91,7 @@ public class PlayTest {
     public void aVipEpisodeStopsANonMemberAfterTheTryWatch() throws Exception {
         SdFullScreenActivity a = play("13800000000", 3);
         assertTrue(AppHost.await(() -> player(a) != null && player(a).isPlaying(), 10_000));
-        View tryWatch = find(a.getWindow().getDecorView(), SdTryWatchVipView.class);
+        View tryWatch = first(a.getWindow().getDecorView(), SdTryWatchVipView.class::isInstance);
         assertNotNull(tryWatch);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(4));
         assertEquals(View.GONE, tryWatch.getVisibility());
