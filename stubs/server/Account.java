@@ -224,7 +224,11 @@ final class Account {
         });
         on("GET", "user/cashBuyGoldConfig", r -> obj("gold_config", Backend.db.getAsJsonObject("member_center").get("gold_config"), "gold_num", num(r.me(), "gold")));
         on("GET", "user/member_detail_list", r -> { JsonObject u = r.me(); return arr(page(where("member_records", x -> num(x, "user_id") == num(u, "user_id")), r)); });
-        on("POST", "user/buy_member_privilege", r -> order(r, "member", "会员" + r.s("buy_day", "") + "天"));
+        // paid with gold too, the membership is billing: it is not completed here
+        on("POST", "user/buy_member_privilege", r -> {
+            if ("gold".equals(r.s("buy_type"))) throw new Backend.Fail(200, 1, "支付未完成");
+            return order(r, "member", "会员" + r.s("buy_day", "") + "天");
+        });
         on("POST", "users/cashBuyGold", r -> order(r, "gold", "金币" + r.s("buy_gold_num", "")));
         on("POST", "agent/cashBuyAgent", r -> order(r, "agent", "代理"));
         on("POST", "agent/cashBuyAgentGoods", r -> order(r, "agent_goods", "代理商品"));
