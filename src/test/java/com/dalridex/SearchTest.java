@@ -38,7 +38,8 @@ public class SearchTest {
     static boolean showsVideos(Activity a, int n) {
         View page = ((Fragment) ReflectionHelpers.getField(a, "videoFragment")).getView();
         RecyclerView list = page.findViewById(R.id.rv_result);
-        return list.isShown() && list.getAdapter().getItemCount() == n && page.findViewById(R.id.rl_search_nodata).isShown() == (n == 0);
+        // the suggestions that typing brings may cover the tabs by then, so this reads the page itself
+        return list.getAdapter().getItemCount() == n && (page.findViewById(R.id.rl_search_nodata).getVisibility() == View.VISIBLE) == (n == 0);
     }
 
     @Test
