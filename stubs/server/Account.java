@@ -91,6 +91,7 @@ final class Account {
             return memberOf(u);
         });
         on("GET", "users/home", r -> {
+            if (r.user() == null) return obj("info", null); // a guest's Me tab: no account
             JsonObject u = r.me(), m = memberOf(u);
             JsonObject info = pub(u);
             info.add("medal", arr(where("medals", x -> num(x, "owner") == num(u, "user_id"))));

@@ -108,7 +108,7 @@ final class Social {
         // ---- follows between users ----
         on("POST", "community/userFollow", r -> {
             JsonObject u = r.me();
-            int other = r.i("user_id", r.i("id", 0));
+            int other = r.i("follow_user_id", 0);
             if (Store.byId("users", "user_id", other) == null || other == num(u, "user_id")) throw new Backend.Fail(400, 400, "不能关注该用户");
             boolean was = follows(u, other);
             if (was) Store.remove("user_follows", f -> num(f, "user_id") == num(u, "user_id") && num(f, "follow_id") == other);
@@ -132,10 +132,10 @@ final class Social {
         on("GET", "message/getUnreadMessageNum", r -> {
             JsonObject u = r.me();
             JsonArray l = new JsonArray();
-            for (String kind : new String[]{"like", "reply", "system"}) {
-                List<JsonObject> m = mine(u, kind);
+            for (String type : new String[]{"click_like", "comm_reply", "system"}) {
+                List<JsonObject> m = mine(u, type.replaceAll(".*_", ""));
                 JsonObject last = m.isEmpty() ? null : m.get(m.size() - 1);
-                l.add(obj("type", kind, "title", last == null ? "" : str(last, "title"), "content", last == null ? "" : str(last, "content"), "created_at", last == null ? 0 : num(last, "ts"),
+                l.add(obj("type", type, "title", last == null ? "" : str(last, "title"), "content", last == null ? "" : str(last, "content"), "created_at", last == null ? 0 : num(last, "ts"),
                         "unread_num", (int) m.stream().filter(x -> num(x, "is_read") == 0).count()));
             }
             return l;
@@ -146,7 +146,7 @@ final class Social {
                 JsonObject from = author(num(m, "from_id"));
                 JsonObject target = Store.byId(str(m, "on").equals("post") ? "posts" : "comments", "id", num(m, "target"));
                 l.add(obj("click_like_num", target == null ? 0 : num(target, "click_like"), "community_content", str(m, "content"), "created_at", num(m, "ts"), "relation_top_id", num(m, "target"),
-                        "type", str(m, "on").equals("post") ? 1 : 2, "user_info", arr(Collections.singletonList(obj("user_name", str(from, "nickname"), "user_portrait", str(from, "icon"), "user_id", num(from, "user_id"))))));
+                        "type", str(m, "on").equals("post") ? 4 : 2, "user_info", arr(Collections.singletonList(obj("user_name", str(from, "nickname"), "user_portrait", str(from, "icon"), "user_id", num(from, "user_id"))))));
             }
             return l;
         });

@@ -1,0 +1,115 @@
+package com.dalridex;
+
+import static com.dalridex.CommentTest.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dalridex.ui.activity.CommunityFollowActivity;
+import com.dalridex.ui.activity.CommunityMsgActivity;
+import com.dalridex.ui.activity.DynamicDetailActivity;
+import com.dalridex.ui.activity.UserCenterActivity;
+import com.google.gson.JsonParser;
+import com.rentezo.login.AccountLoginActivity;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J35–J37: a user's page and following, the messages, and the Me tab. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+    @BeforeClass
+    public static void host() throws Exception {
+        AppHost.start();
+    }
+
+    @Before
+    public void clock() throws Exception {
+        CommentTest.upAWhile();
+    }
+
+    @After
+    public void resetRouter() throws Exception {
+        AppHost.resetRouter();
+    }
+
+    /** Signs in; the screens the login screen started are left behind. */
+    static void signIn(String mobile) throws Exception {
+        assertTrue(AppHost.signIn(mobile, "123456"));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    }
+
+    static String text(View v) {
+        return ((TextView) v).getText().toString();
+    }
+
+    static RecyclerView list(Activity a, int count) throws Exception {
+        RecyclerView list = a.findViewById(R.id.rvList);
+        assertTrue(AppHost.await(() -> list.getAdapter() != null && list.getChildCount() == count, 10_000));
+        return list;
+    }
+
+    @Test
+    public void aUserIsFollowedFromTheirPageAndListedAmongTheirFans() throws Exception {
+        signIn("13800000000");
+        Activity page = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), UserCenterActivity.class).putExtra("user_id", 1002));
+        assertTrue(AppHost.await(() -> "阿花".equals(text(page.findViewById(R.id.user_center_name))), 10_000));
+        page.findViewById(R.id.tvFollow).performClick();
+        assertTrue(AppHost.await(() -> page.findViewById(R.id.tvFollow).getVisibility() != View.VISIBLE, 10_000));
+        assertEquals(1002, row("user_follows", "user_id", 1001).get("follow_id").getAsInt());
+
+        page.findViewById(R.id.user_center_society_fans_ly).performClick();
+        Activity fans = AppHost.launch(AppHost.awaitNextActivity(3_000));
+        assertEquals(CommunityFollowActivity.class, fans.getClass());
+        list(fans, 1);
+        assertTrue(AppHost.screen(fans).contains("\"小明\""));
+    }
+
+    @Test
+    public void aLikeReachesThePostersMessagesAndIsReadThere() throws Exception {
+        AppHost.table("messages").add(JsonParser.parseString("{id:90,user_id:1002,kind:'like',from_id:1001,on:'post',target:1,title:'推荐一部悬疑剧',content:'推荐一部悬疑剧',is_read:0,ts:1714640400}"));
+        signIn("13900000000");
+        Activity kinds = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), CommunityMsgActivity.class));
+        View likes = list(kinds, 3).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("1", text(likes.findViewById(R.id.tvMsgCount)));
+        likes.performClick();
+        Activity liked = AppHost.launch(AppHost.awaitNextActivity(3_000));
+        list(liked, 1).findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(AppHost.screen(liked).contains("小明总计2人赞了我的动态"));
+        assertEquals(1, row("messages", "id", 90).get("is_read").getAsInt());
+        assertEquals(DynamicDetailActivity.class.getName(), AppHost.awaitNextActivity(3_000).getComponent().getClassName());
+    }
+
+    /** The main screen's Me tab. */
+    static Activity me() throws Exception {
+        Activity main = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        main.findViewById(R.id.app_main_me_rb).performClick();
+        assertTrue(AppHost.await(() -> main.findViewById(R.id.tv_me_name) != null, 5_000));
+        return main;
+    }
+
+    @Test
+    public void theMeTabShowsAGuestTheLoginAndAUserTheirAccount() throws Exception {
+        Activity guest = me();
+        assertTrue(AppHost.await(() -> "登录/注册".equals(text(guest.findViewById(R.id.tv_me_name))), 10_000));
+        guest.findViewById(R.id.ll_me_message).performClick();
+        assertEquals(AccountLoginActivity.class.getName(), AppHost.awaitNextActivity(3_000).getComponent().getClassName());
+
+        signIn("13800000000");
+        Activity user = me();
+        assertTrue(AppHost.await(() -> "小明".equals(text(user.findViewById(R.id.tv_me_name))), 10_000));
+        assertEquals("120", text(user.findViewById(R.id.tv_gold_count)));
+        assertEquals("300", text(user.findViewById(R.id.tv_silver_count)));
+        user.findViewById(R.id.ll_me_message).performClick();
+        assertEquals(CommunityMsgActivity.class.getName(), AppHost.awaitNextActivity(3_000).getComponent().getClassName());
+    }
+}
