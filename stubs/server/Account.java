@@ -155,7 +155,8 @@ final class Account {
         });
         on("POST", "add_treasure_chest_record", r -> {
             JsonObject st = state(r.me(), r.i("treasure_chest_id", 0));
-            st.addProperty("now", Math.max(0, r.i("countdown_now", 0)));
+            // countdown_now: the seconds left (a pause, or 0 when counted down); a start report sends 0 with status 0
+            if (r.i("countdown_status", 0) == 1 || r.i("countdown_now", 0) > 0) st.addProperty("now", Math.max(0, r.i("countdown_now", 0)));
             st.addProperty("status", r.i("countdown_status", 0));
             return null;
         });
@@ -224,7 +225,11 @@ final class Account {
         });
         on("GET", "user/cashBuyGoldConfig", r -> obj("gold_config", Backend.db.getAsJsonObject("member_center").get("gold_config"), "gold_num", num(r.me(), "gold")));
         on("GET", "user/member_detail_list", r -> { JsonObject u = r.me(); return arr(page(where("member_records", x -> num(x, "user_id") == num(u, "user_id")), r)); });
-        on("POST", "user/buy_member_privilege", r -> order(r, "member", "会员" + r.s("buy_day", "") + "天"));
+        // paid with gold too, the membership is billing: it is not completed here
+        on("POST", "user/buy_member_privilege", r -> {
+            if ("gold".equals(r.s("buy_type"))) throw new Backend.Fail(200, 1, "支付未完成");
+            return order(r, "member", "会员" + r.s("buy_day", "") + "天");
+        });
         on("POST", "users/cashBuyGold", r -> order(r, "gold", "金币" + r.s("buy_gold_num", "")));
         on("POST", "agent/cashBuyAgent", r -> order(r, "agent", "代理"));
         on("POST", "agent/cashBuyAgentGoods", r -> order(r, "agent_goods", "代理商品"));
@@ -388,7 +393,7 @@ final class Account {
         return u.getAsJsonObject("switches");
     }
 
-    /** The user's countdown on one chest: now (seconds left), status (1 = counted down), received. */
+    /** The user's countdown on one chest: now (seconds left), status (1 = counted down), received; the app reads the seconds counted. */
     static JsonObject state(JsonObject u, int chest) {
         if (!u.has("chests")) u.add("chests", new JsonObject());
         JsonObject all = u.getAsJsonObject("chests");
@@ -398,7 +403,7 @@ final class Account {
 
     static JsonObject chest(JsonObject u, JsonObject c) {
         JsonObject st = state(u, num(c, "id"));
-        return obj("id", c.get("id"), "name", c.get("name"), "reward_pic", c.get("reward_pic"), "countdown", c.get("countdown"), "user_treasure_chest_countdown_now", num(st, "now"),
+        return obj("id", c.get("id"), "name", c.get("name"), "reward_pic", c.get("reward_pic"), "countdown", c.get("countdown"), "user_treasure_chest_countdown_now", num(c, "countdown") - num(st, "now"),
                 "user_treasure_chest_start_time", num(st, "start"), "user_is_reveive", num(st, "received"), "user_treasure_chest_countdown_status", num(st, "status"));
     }
 

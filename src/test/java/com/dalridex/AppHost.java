@@ -52,7 +52,7 @@ public final class AppHost {
         }
     }
 
-    /** Lets the next Application's onCreate initialise ARouter again, with its own context. */
+    /** Lets the next Application's onCreate initialise ARouter again, with its own context; runs what is due. */
     public static void resetRouter() throws Exception {
         for (String name : new String[]{"com.alibaba.android.arouter.launcher.ARouter",
                 "com.alibaba.android.arouter.launcher._ARouter"}) {
@@ -60,6 +60,7 @@ public final class AppHost {
             f.setAccessible(true);
             f.setBoolean(null, false);
         }
+        shadowOf(Looper.getMainLooper()).idle(); // what the test left posted, e.g. ButterKnife re-enabling clicks
     }
 
     /** The launcher activity's intent, as the manifest declares it. */
@@ -76,6 +77,11 @@ public final class AppHost {
     public static Activity launch(Intent intent) throws ClassNotFoundException {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "5a1e0d2c9b8f7e6d");
+        // Robolectric clears the main looper and the clock between tests, not the app's statics: the click
+        // guards that wait for a posted re-enable or compare with the clock start afresh, as in a process
+        // on a device that has been up a while
+        org.robolectric.util.ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
+        org.robolectric.util.ReflectionHelpers.setStaticField(telrara.widget.videoeditor.utils.AppUtils.class, "lastClickTime", -1_000_000L);
         Class<? extends Activity> cls =
                 (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         return Robolectric.buildActivity(cls, intent).setup().get();

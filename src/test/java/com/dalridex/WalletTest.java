@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
-import com.dalridex.ui.activity.ExchangeCodeActivity;
 import com.dalridex.ui.activity.GoldRechargeActivity;
 import com.dalridex.ui.activity.MyGoldActivity;
 import com.google.gson.JsonElement;
@@ -23,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J40–J42: recharging gold, the gold wallet and its currency exchange, redeeming a code. */
+/** J40–J41: recharging gold, the gold wallet and its currency exchange (J42 is in MemberTest). */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
     @BeforeClass
@@ -98,15 +97,5 @@ public class WalletTest {
         d.getView().findViewById(R.id.change_gold_instance_iv).performClick();
         assertTrue(shows(a, R.id.my_gold_total, "" + (gold - 2)));
         assertEquals(silver + 20, u.get("silver").getAsInt());
-    }
-
-    @Test
-    public void anUnknownExchangeCodeIsRefused() throws Exception {
-        assertTrue(AppHost.signIn("13800000000", "123456"));
-        Activity a = open(ExchangeCodeActivity.class);
-        ((TextView) a.findViewById(R.id.etCode)).setText("NOSUCHCODE");
-        a.findViewById(R.id.btnExchange).performClick();
-        assertTrue(toasted("兑换码无效"));
-        assertTrue(a.findViewById(R.id.btnExchange).isEnabled());
     }
 }

@@ -21,9 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-/** The videos: series detail, search, history, favourites, comments and danmaku. */
+/** J13: searching for videos. */
 @RunWith(RobolectricTestRunner.class)
-public class VideoTest {
+public class SearchTest {
     @BeforeClass
     public static void host() throws Exception {
         AppHost.start();
