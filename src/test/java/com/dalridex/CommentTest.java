@@ -20,14 +20,12 @@ import com.google.gson.JsonObject;
 import com.rentezo.login.AccountLoginActivity;
 import java.time.Duration;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 /** J28 and J29: comments on a series and sharing it, from the series page. */
@@ -38,22 +36,9 @@ public class CommentTest {
         AppHost.start();
     }
 
-    @Before
-    public void clock() throws Exception {
-        upAWhile();
-    }
-
     @After
     public void resetRouter() throws Exception {
         AppHost.resetRouter();
-    }
-
-    /** A device's clock is not at zero, and no tap came just before: the app's double-tap guard reads both. */
-    static void upAWhile() throws Exception {
-        ShadowSystemClock.advanceBy(Duration.ofMinutes(1));
-        java.lang.reflect.Field f = telrara.widget.videoeditor.utils.AppUtils.class.getDeclaredField("lastClickTime");
-        f.setAccessible(true);
-        f.setLong(null, 0);
     }
 
     static Activity series(int id) throws Exception {

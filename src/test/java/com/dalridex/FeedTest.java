@@ -22,7 +22,6 @@ import com.dalridex.ui.view.DynamicInformDialog;
 import com.rentezo.login.AccountLoginActivity;
 import telrara.widget.ImageDeleteDialog;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,11 +35,6 @@ public class FeedTest {
     @BeforeClass
     public static void host() throws Exception {
         AppHost.start();
-    }
-
-    @Before
-    public void clock() throws Exception {
-        CommentTest.upAWhile();
     }
 
     @After

@@ -17,7 +17,6 @@ import com.dalridex.ui.activity.UserCenterActivity;
 import com.google.gson.JsonParser;
 import com.rentezo.login.AccountLoginActivity;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,11 +29,6 @@ public class ProfileTest {
     @BeforeClass
     public static void host() throws Exception {
         AppHost.start();
-    }
-
-    @Before
-    public void clock() throws Exception {
-        CommentTest.upAWhile();
     }
 
     @After
