@@ -3,7 +3,6 @@ package com.dalridex;
 import static com.dalridex.CommentTest.open;
 import static com.dalridex.CommentTest.row;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
