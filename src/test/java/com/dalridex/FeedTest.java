@@ -3,7 +3,6 @@ package com.dalridex;
 import static com.dalridex.CommentTest.open;
 import static com.dalridex.CommentTest.row;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,7 +21,6 @@ import com.dalridex.ui.view.DynamicInformDialog;
 import com.rentezo.login.AccountLoginActivity;
 import telrara.widget.ImageDeleteDialog;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,11 +34,6 @@ public class FeedTest {
     @BeforeClass
     public static void host() throws Exception {
         AppHost.start();
-    }
-
-    @Before
-    public void clock() throws Exception {
-        CommentTest.upAWhile();
     }
 
     @After
