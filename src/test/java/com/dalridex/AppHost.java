@@ -2,6 +2,7 @@ package com.dalridex;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -30,6 +31,9 @@ import org.robolectric.shadows.ShadowActivity;
  */
 public final class AppHost {
     private static final String ROUTES = "com.alibaba.android.arouter.routes";
+    /** The manifest's normal permissions, which a device grants at install. */
+    private static final String[] INSTALL_TIME = {Manifest.permission.INTERNET,
+            Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.ACCESS_WIFI_STATE};
 
     private AppHost() {}
 
@@ -82,17 +86,21 @@ public final class AppHost {
         // on a device that has been up a while
         org.robolectric.util.ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
         org.robolectric.util.ReflectionHelpers.setStaticField(telrara.widget.videoeditor.utils.AppUtils.class, "lastClickTime", -1_000_000L);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(INSTALL_TIME);
         Class<? extends Activity> cls =
                 (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
-    /** Grants each permission the activity asked for, the way a user taps "allow". */
+    /** Grants each permission the activity asked for, the way a user taps "allow", with the rest of its group. */
     public static void grantRequestedPermissions(Activity activity) {
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         if (request == null) return;
         shadowOf(activity.getApplication()).getNextStartedActivity(); // the system's permission dialog
         shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        if (java.util.Arrays.asList(request.requestedPermissions).contains(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        }
         int[] results = new int[request.requestedPermissions.length];
         java.util.Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);

@@ -6,13 +6,16 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dalridex.ui.activity.MySublimeActivity;
 import com.dalridex.ui.activity.VideoHallActivity;
+import com.dalridex.ui.fragment.LiveChatFragment;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -35,6 +38,10 @@ public class LiveTest {
         Activity hall = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), VideoHallActivity.class).putExtra("roomId", "1"));
         TextView button = hall.findViewById(R.id.app_video_hall_sublime_bt);
         assertTrue(AppHost.await(() -> "+订阅".equals(button.getText().toString()), 10_000));
+        RecyclerView chat = hall.findViewById(R.id.rvMsgs);
+        chat.measure(0, 0);
+        chat.layout(0, 0, 1000, 1000);
+        assertTrue("the room's tip line is in the chat", AppHost.screen(hall).contains("欢迎来到直播间，请文明发言"));
         button.performClick();
         assertTrue(AppHost.await(() -> "已订阅1".equals(button.getText().toString()), 10_000));
         assertNotNull(CommentTest.row("room_subs", "user_id", 1001));
@@ -46,5 +53,17 @@ public class LiveTest {
         assertTrue(AppHost.await(() -> CommentTest.row("room_subs", "user_id", 1001) == null, 10_000));
         assertTrue(AppHost.await(() -> "+订阅".equals(((TextView) list.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.my_sublime_item_state_tv)).getText().toString()), 10_000));
+    }
+
+    @Test
+    public void aTipThatComesBeforeTheChatPageShowsInIt() throws Exception {
+        LiveChatFragment chat = LiveChatFragment.newInstance("1");
+        chat.wrapperTipMsg("欢迎来到直播间"); // the room's data, before the page's view exists
+        FragmentActivity hall = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        hall.getSupportFragmentManager().beginTransaction().add(android.R.id.content, chat).commitNow();
+        RecyclerView list = hall.findViewById(R.id.rvMsgs);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        assertTrue(AppHost.screen(hall).contains("欢迎来到直播间"));
     }
 }

@@ -212,7 +212,8 @@ class LiveChatFragment : BaseFragment() {
         liveChatMsg.isTipMsg = true
         liveChatMsg.content = systemMsg
         liveChatMsgs.add(liveChatMsg)
-        liveChatMsgAdapter.notifyDataSetChanged()
+        // The room's data may come before initView; lazyLoadData then hands the list to the adapter.
+        if (::liveChatMsgAdapter.isInitialized) liveChatMsgAdapter.notifyDataSetChanged()
         return liveChatMsg
     }
 
