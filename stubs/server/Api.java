@@ -199,8 +199,15 @@ final class Api {
                     "medal_type", r.i("medal_type", 0), "medal_rank", r.i("medal_rank", 0)));
             return obj("task_alert", null);
         });
-        on("GET", "medal/bulletMedal", r -> arr(where("medals", m -> num(m, "bullet") == 1)));
-        on("GET", "medal/list", r -> Backend.db.get("medal_wall"));
+        on("GET", "medal/bulletMedal", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject t : medalWall(r.user() == null ? 0 : num(r.user(), "user_id"))) {
+                int rank = Math.max(1, num(t, "medal_rank"));
+                out.add(obj("medal_type", t.get("medal_type"), "medal_rank", rank, "name", t.getAsJsonArray("medal_list").get(rank - 1).getAsJsonObject().get("name"), "is_get", num(t, "medal_rank") > 0 ? 1 : 0));
+            }
+            return out;
+        });
+        on("GET", "medal/list", r -> arr(medalWall(r.s("user_id") != null ? r.i("user_id", 0) : num(r.me(), "user_id"))));
         // ---- search ----
         on("POST", "search/rec", r -> {
             String w = Backend.unseal(r.s("wd", ""));
@@ -339,6 +346,24 @@ final class Api {
 
     static boolean member(JsonObject u) {
         return u != null && u.has("member") && u.getAsJsonObject("member").has("is_member") && u.getAsJsonObject("member").get("is_member").getAsBoolean();
+    }
+
+    /** medal_wall's medal types as the user holds them: the rank earned (0: none, from medals by owner) and each medal's state. */
+    static List<JsonObject> medalWall(int userId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : all("medal_wall")) {
+            JsonObject t = e.getAsJsonObject().deepCopy(), got = first("medals", m -> num(m, "owner") == userId && num(m, "medal_type") == num(t, "medal_type"));
+            int rank = got == null ? 0 : num(got, "medal_rank");
+            t.addProperty("medal_rank", rank);
+            for (JsonElement m : t.getAsJsonArray("medal_list")) {
+                JsonObject x = m.getAsJsonObject();
+                x.addProperty("is_get", num(x, "medal_rank") <= rank ? 1 : 0);
+                x.addProperty("get_time", num(x, "medal_rank") <= rank ? num(got, "get_time") : 0);
+                x.addProperty("completed_count", got == null ? 0 : num(got, "completed_count"));
+            }
+            out.add(t);
+        }
+        return out;
     }
 
     static boolean memberOn(JsonObject u, String right) { return member(u) && num(u.getAsJsonObject("member"), right) == 1; }

@@ -1,16 +1,20 @@
 package com.dalridex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.dalridex.rn.ui.RnGameActivity;
 import com.dalridex.ui.activity.GradeDetailsActivity;
 import com.dalridex.ui.activity.InviteFriendsActivity;
 import com.dalridex.ui.activity.MedalWallActivity;
+import com.dalridex.ui.activity.UserCenterActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.util.Map;
@@ -92,5 +96,25 @@ public class RewardsTest {
         Activity wall = open(MedalWallActivity.class);
         assertTrue(WalletTest.shows(wall, R.id.tv_no_medal_num, "1"));
         assertTrue(AppHost.screen(wall).contains("\"弹幕达人\""));
+    }
+
+    @Test
+    public void anEarnedMedalShowsItsArtAndRewardAndAnotherUsersWallTheirMedals() throws Exception {
+        assertTrue(AppHost.signIn("13800000000", "123456"));
+        Activity wall = open(MedalWallActivity.class);
+        assertTrue(WalletTest.shows(wall, R.id.tv_medal_num, "2"));
+        RecyclerView earned = wall.findViewById(R.id.rv_medal);
+        assertTrue(AppHost.await(() -> earned.getChildCount() == 2, 3_000));
+        assertNotNull(((ImageView) earned.getChildAt(0).findViewById(R.id.iv_medal)).getDrawable());
+        earned.getChildAt(0).performClick();
+        Activity medal = AppHost.launch(AppHost.awaitNextActivity(3_000));
+        assertTrue(WalletTest.shows(medal, R.id.tv_medal_name, "乐善好施"));
+        assertTrue(WalletTest.shows(medal, R.id.tv_member_value, "会员3天"));
+
+        Activity page = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), UserCenterActivity.class).putExtra("user_id", 1002));
+        assertTrue(AppHost.await(() -> "阿花".equals(((TextView) page.findViewById(R.id.user_center_name)).getText().toString()), 10_000));
+        page.findViewById(R.id.rl_achievement_wall).performClick();
+        Activity theirs = AppHost.launch(AppHost.awaitNextActivity(3_000));
+        assertTrue(WalletTest.shows(theirs, R.id.tv_number_medals, "已获得2枚勋章"));
     }
 }
