@@ -101,14 +101,18 @@ final class Account {
             List<JsonObject> hist = where("history", h -> num(h, "user_id") == num(u, "user_id"));
             java.util.Collections.reverse(hist);
             List<JsonObject> recent = new java.util.ArrayList<>();
-            for (JsonObject h : hist.subList(0, Math.min(5, hist.size())))
+            for (JsonObject h : hist.subList(0, Math.min(5, hist.size()))) {
+                int length = 0;
+                for (JsonElement e : Store.get("series", num(h, "v_id")).getAsJsonArray("episodes"))
+                    if (num(e.getAsJsonObject(), "id") == num(h, "serial_id")) length = num(e.getAsJsonObject(), "duration");
                 recent.add(obj("id", h.get("v_id"), "serial_id", h.get("serial_id"), "name", h.get("name"), "pic", h.get("pic"), "number", h.get("number"), "number_detail", h.get("number_detail"),
-                        "progress", h.get("progress_at"), "type_mid", h.get("type_mid"), "vod_season", h.get("vod_season")));
+                        "progress", length > 0 ? num(h, "progress_at") * 100 / length : 0, "type_mid", h.get("type_mid"), "vod_season", h.get("vod_season")));
+            }
             int unread = where("messages", x -> num(x, "user_id") == num(u, "user_id") && num(x, "is_read") == 0).size();
             return obj("info", info, "member", m, "tips", unread, "tips_coin", obj("silver_tip", 0, "gold_tip", 0), "invite_code", str(u, "invite_code"),
                     "watche_history", arr(recent), "auth_code", Api.authCode(u), "game", obj("list", Backend.db.get("games"), "url", Backend.db.getAsJsonObject("app").get("game_url")),
                     "subscribe_video_room_playing_count", where("room_subs", x -> num(x, "user_id") == num(u, "user_id")).size(),
-                    "agentSwitch", 0, "newYearActSwitch", 0, "activeDays", num(u, "login_num"));
+                    "agentSwitch", 1, "newYearActSwitch", 1, "activeDays", num(u, "login_num"), "agentLevel", u.has("agent") ? num(u.getAsJsonObject("agent"), "level_id") : 0);
         });
         on("GET", "getUserSwitchInfo", r -> switches(r.me()));
         on("POST", "updateUserSwitch", r -> {
@@ -204,10 +208,9 @@ final class Account {
             if (num(u, "gold") < cost) throw new Backend.Fail(400, 400, "金币不足");
             Store.inc(u, "gold", -cost);
             record(u, "gold", -cost, "兑换礼品卡");
-            JsonArray cards = new JsonArray();
-            for (int i = 0; i < n; i++) cards.add(add("gift_cards", obj("user_id", u.get("user_id"), "type_id", t.get("type"), "type_name", t.get("type_name"), "code", Backend.key().toUpperCase(),
-                    "day", d.get("day"), "expire_time", "", "is_use", 0)));
-            return cards;
+            for (int i = 0; i < n; i++) add("gift_cards", obj("user_id", u.get("user_id"), "type_id", t.get("type"), "type_name", t.get("type_name"), "code", Backend.key().toUpperCase(),
+                    "day", d.get("day"), "expire_time", Store.time() + num(t, "expire_day") * 86400L, "is_use", 0));
+            return obj("msg", "兑换成功", "status", 1);
         });
         on("POST", "exchangeGiftCard", r -> {
             String code = r.s("gift_card_code", r.s("code", "")).trim();
@@ -219,8 +222,8 @@ final class Account {
         on("GET", "user/self_member_center", r -> {
             JsonObject u = r.me(), c = Backend.db.getAsJsonObject("member_center").deepCopy();
             JsonObject m = u.has("member") ? u.getAsJsonObject("member") : new JsonObject();
-            c.add("user_info", obj("gold", num(u, "gold"), "icon", str(u, "icon"), "is_forever_member", num(m, "is_forever_member"), "is_member", member(u),
-                    "member_expire_time", str(m, "member_expire_time"), "nickname", str(u, "nickname"), "uid", str(u, "uid"), "user_id", num(u, "user_id")));
+            c.add("user_info", obj("gold", num(u, "gold"), "icon", str(u, "icon"), "is_forever_member", num(m, "is_forever_member"), "is_member", member(u) ? 1 : 0,
+                    "member_expire_time", num(m, "member_expire_time"), "nickname", str(u, "nickname"), "uid", str(u, "uid"), "user_id", num(u, "user_id")));
             return c;
         });
         on("GET", "user/cashBuyGoldConfig", r -> obj("gold_config", Backend.db.getAsJsonObject("member_center").get("gold_config"), "gold_num", num(r.me(), "gold")));
@@ -247,8 +250,12 @@ final class Account {
         on("GET", "agent/getSelectInputInfo", r -> obj("goodsSelectData", Backend.db.getAsJsonObject("agent").get("goodsSelectData"), "timeSelectData", Backend.db.getAsJsonObject("agent").get("timeSelectData")));
         on("GET", "agent/getAgentUserDetailedInfo", r -> {
             JsonObject u = r.me(), a = u.has("agent") ? u.getAsJsonObject("agent") : new JsonObject();
-            return obj("agentExpireAt", num(a, "expire_at"), "agentExpireDays", num(a, "expire_days"), "agentLevelId", num(a, "level_id"), "agentLevelName", str(a, "level_name"),
-                    "isCanUpgrade", false, "nickName", str(u, "nickname"), "upgradeTips", "", "userIcon", str(u, "icon"), "vipGoodsCount", new JsonArray(),
+            JsonArray goods = new JsonArray();
+            for (JsonElement g : Backend.db.getAsJsonObject("agent").getAsJsonArray("shopData"))
+                goods.add(obj("count", where("cdks", c -> num(c, "user_id") == num(u, "user_id") && num(c, "used") == 0 && str(c, "goods_id").equals(str(g.getAsJsonObject(), "id"))).size(),
+                        "goodsId", str(g.getAsJsonObject(), "id"), "goodsTitle", str(g.getAsJsonObject(), "title")));
+            return obj("agentExpireAt", num(a, "expire_at"), "agentExpireDays", Math.max(0, (num(a, "expire_at") - Store.time()) / 86400), "agentLevelId", num(a, "level_id"), "agentLevelName", str(a, "level_name"),
+                    "isCanUpgrade", false, "nickName", str(u, "nickname"), "upgradeTips", "", "userIcon", str(u, "icon"), "vipGoodsCount", goods,
                     "agentLevel", Backend.db.getAsJsonObject("agent").getAsJsonObject("intro").get("agentLevel"));
         });
         on("GET", "agent/getAgentBuyGoodsLog", r -> { JsonObject u = r.me(); return arr(page(where("orders", o -> num(o, "user_id") == num(u, "user_id") && num(o, "status") == 1 && str(o, "kind").equals("agent_goods")), r)); });
@@ -380,11 +387,11 @@ final class Account {
     static JsonObject memberOf(JsonObject u) {
         JsonObject m = u.has("member") ? u.getAsJsonObject("member") : new JsonObject();
         boolean is = member(u);
-        return obj("id", u.get("user_id"), "is_member", is, "member", num(m, "member"), "member_fhd", is ? num(m, "member_fhd") : 0, "member_download", is ? num(m, "member_download") : 0,
+        return obj("id", u.get("user_id"), "is_member", is, "member", is ? num(m, "member_expire_time") : 0, "member_fhd", is ? num(m, "member_fhd") : 0, "member_download", is ? num(m, "member_download") : 0,
                 "member_barrage", is ? num(m, "member_barrage") : 0, "member_share_screen", is ? num(m, "member_share_screen") : 0, "silver", num(u, "silver"), "gold", num(u, "gold"),
                 "cash", u.has("cash") ? u.get("cash").getAsDouble() : 0, "cash_withdrawal", 0, "luck_turntable_at", false, "new_user_prized", false,
                 "member_download_limit", is ? num(m, "member_download_limit") : 0, "member_download_count", where("downloads", d -> num(d, "user_id") == num(u, "user_id")).size(),
-                "is_forever_member", is ? num(m, "is_forever_member") : 0, "member_expire_time", str(m, "member_expire_time"));
+                "is_forever_member", is ? num(m, "is_forever_member") : 0, "member_expire_time", is ? num(m, "member_expire_time") : 0);
     }
 
     static JsonObject switches(JsonObject u) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import com.dalridex.ui.activity.AgentCenterActivity;
 import com.dalridex.ui.activity.AgentJoinActivity;
 import com.google.gson.JsonArray;
@@ -55,5 +56,15 @@ public class AgentTest {
         assertTrue(WalletTest.toasted("支付失败"));
         assertFalse(join.isFinishing());
         assertEquals(0, order.get("status").getAsInt());
+    }
+
+    @Test
+    public void theSeedAgentReachesTheAgentCentreAndItsCodes() throws Exception {
+        ProfileTest.signIn("13700000000");
+        Activity main = ProfileTest.me();
+        assertTrue(AppHost.await(() -> main.findViewById(R.id.llAgentCenter).getVisibility() == View.VISIBLE, 10_000));
+        main.findViewById(R.id.llAgentCenter).performClick();
+        Activity center = AppHost.launch(AppHost.awaitNextActivity(3_000));
+        assertTrue(AppHost.await(() -> AppHost.screen(center).contains("\"白银代理\"") && AppHost.screen(center).contains("\"2个\""), 10_000));
     }
 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+
 import com.dalridex.bean.CommonPayCashBean;
 import com.dalridex.bean.CommonPayResultBean;
 import com.dalridex.bean.PayForMemberReqBody;
@@ -14,6 +16,7 @@ import com.dalridex.view_f.IMemberCenterView;
 import com.dalridex.view_f.IUserMemberWrapperView;
 import com.example.pigcoresupportlibrary.bean.UserMemberWrapperBean;
 import com.example.pigcoresupportlibrary.user.MemberUtils;
+import com.example.pigcoresupportlibrary.utils.DateUtils;
 import com.example.pigcoresupportlibrary.utils.SPUtils;
 
 import java.util.Map;
@@ -62,6 +65,18 @@ public class MemberTest {
         loadMember();
         assertTrue(MemberUtils.getDownloadPrerogative());
         assertTrue(MemberUtils.getFdhPrerogative());
+    }
+
+    @Test
+    public void aMembersMeTabCountsDownToTheExpiryAndTheCentreShowsThePlans() throws Exception {
+        ProfileTest.signIn("13900000000");
+        long expiry = WalletTest.user(1002).getAsJsonObject("member").get("member_expire_time").getAsLong();
+        Activity main = ProfileTest.me();
+        assertTrue(AppHost.await(() -> (DateUtils.differDaysByMillisecond(expiry) + "天后到期").equals(ProfileTest.text(main.findViewById(R.id.tv_vip_des))), 10_000));
+        main.findViewById(R.id.layout_vip).performClick();
+        Activity centre = AppHost.launch(AppHost.awaitNextActivity(3_000));
+        String date = DateUtils.stampToDate(expiry, "yyyy-MM-dd");
+        assertTrue(AppHost.await(() -> AppHost.screen(centre).contains(date + " 到期") && AppHost.screen(centre).contains("\"月卡\""), 10_000));
     }
 
     @Test

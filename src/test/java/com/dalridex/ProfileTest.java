@@ -103,6 +103,7 @@ public class ProfileTest {
         assertTrue(AppHost.await(() -> "小明".equals(text(user.findViewById(R.id.tv_me_name))), 10_000));
         assertEquals("120", text(user.findViewById(R.id.tv_gold_count)));
         assertEquals("300", text(user.findViewById(R.id.tv_silver_count)));
+        assertTrue(AppHost.screen(user).contains("\"已观看至22%\"")); // 600 s of the episode's 2700 s
         user.findViewById(R.id.ll_me_message).performClick();
         assertEquals(CommunityMsgActivity.class.getName(), AppHost.awaitNextActivity(3_000).getComponent().getClassName());
     }
