@@ -10,10 +10,14 @@ import android.content.Intent;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dalridex.ui.activity.GiftCardExchangeActivity;
+import com.dalridex.ui.activity.GoldDetailActivity;
 import com.dalridex.ui.activity.GoldRechargeActivity;
 import com.dalridex.ui.activity.MyGoldActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.example.pigcoresupportlibrary.utils.DateUtils;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -97,5 +101,28 @@ public class WalletTest {
         d.getView().findViewById(R.id.change_gold_instance_iv).performClick();
         assertTrue(shows(a, R.id.my_gold_total, "" + (gold - 2)));
         assertEquals(silver + 20, u.get("silver").getAsInt());
+    }
+
+    @Test
+    public void goldBuysAGiftCardThatItsOrdersListWithItsExpiry() throws Exception {
+        assertTrue(AppHost.signIn("13900000000", "123456"));
+        com.google.gson.JsonArray cards = AppHost.table("gift_cards");
+        int gold = user(1002).get("gold").getAsInt(), n = cards.size();
+        Activity a = open(GiftCardExchangeActivity.class);
+        assertTrue(AppHost.await(() -> a.findViewById(R.id.btnExchange).isEnabled(), 10_000));
+        while (shadowOf(a.getApplication()).getNextStartedActivity() != null) { } // the screens the sign-in started
+        a.findViewById(R.id.btnExchange).performClick();
+        assertTrue(toasted("兑换成功"));
+        assertEquals(gold - 70, user(1002).get("gold").getAsInt());
+
+        Activity orders = AppHost.launch(AppHost.awaitNextActivity(3_000));
+        assertEquals(GoldDetailActivity.class, orders.getClass());
+        RecyclerView list = orders.findViewById(R.id.rvGiftCard);
+        assertTrue(AppHost.await(() -> list.getAdapter().getItemCount() == 1, 10_000));
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        JsonObject card = cards.get(n).getAsJsonObject();
+        String expiry = DateUtils.stampToDate(card.get("expire_time").getAsLong(), "yyyy-MM-dd HH:mm");
+        assertTrue(AppHost.screen(orders).contains("\"" + card.get("code").getAsString() + "\"") && AppHost.screen(orders).contains("\"" + expiry + "\""));
     }
 }
