@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.dalridex.bean.CommonPayCashBean;
 import com.dalridex.bean.CommonPayResultBean;
@@ -12,6 +13,7 @@ import com.dalridex.bean.PayForMemberReqBody;
 
 import com.dalridex.presenter.MemberCenterPresenter;
 import com.dalridex.presenter.UserMemberWrapperPresenter;
+import com.dalridex.rn.ui.RnPianDanActivity;
 import com.dalridex.view_f.IMemberCenterView;
 import com.dalridex.view_f.IUserMemberWrapperView;
 import com.example.pigcoresupportlibrary.bean.UserMemberWrapperBean;
@@ -77,6 +79,15 @@ public class MemberTest {
         Activity centre = AppHost.launch(AppHost.awaitNextActivity(3_000));
         String date = DateUtils.stampToDate(expiry, "yyyy-MM-dd");
         assertTrue(AppHost.await(() -> AppHost.screen(centre).contains(date + " 到期") && AppHost.screen(centre).contains("\"月卡\""), 10_000));
+    }
+
+    @Test
+    public void aMemberStaysAMemberAfterOpeningAVideoSheet() throws Exception {
+        assertTrue(AppHost.signIn("13900000000", "123456"));
+        loadMember();
+        Activity sheet = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), RnPianDanActivity.class).putExtra("id", 1));
+        assertTrue(AppHost.await(() -> sheet.getSharedPreferences("share_data", 0).contains("download_limite_number"), 10_000)); // the sheet's member check ran
+        assertTrue(MemberUtils.isMember());
     }
 
     @Test
