@@ -97,7 +97,7 @@ final class Api {
         on("GET", "vodclassify/v2", r -> Backend.db.get("filters"));
         on("POST", "video/videoList/v2", r -> arr(page(cardsOf(where("series", s -> matches(s, r))), r)));
         on("GET", "search/navs", r -> Backend.db.get("filters"));
-        on("GET", "recommend/getHitSearchConditions", r -> Backend.db.get("filters"));
+        on("GET", "recommend/getHitSearchConditions", r -> arr(java.util.Arrays.asList(condition("area", "area"), condition("classify", "class"))));
         on("POST", "recommend/getHitSearchList", r -> {
             List<JsonObject> l = where("series", s -> matches(s, r));
             l.sort(Comparator.comparingInt(s -> -num(s, "hits")));
@@ -128,7 +128,7 @@ final class Api {
             JsonObject s = Store.get("series", vod);
             Store.remove("history", h -> num(h, "user_id") == num(u, "user_id") && num(h, "v_id") == vod);
             add("history", obj("user_id", u.get("user_id"), "v_id", vod, "serial_id", r.i("serial_id", 0), "number", r.s("number", ""), "progress_at", r.i("progress_at", 0),
-                    "span", r.i("span", 0), "type", r.i("type", 1), "name", s.get("name"), "pic", s.get("pic"), "type_mid", s.get("type_mid"), "vod_season", s.get("season"),
+                    "span", r.i("span", 0), "type", r.i("type", 1), "name", s.get("name"), "pic", s.get("pic"), "type_mid", s.get("type_mid"), "vod_season", s.get("vod_season"),
                     "number_detail", r.s("number", ""), "date", Store.now().substring(0, 10), "publisher_at", Store.time()));
             return obj("task_alert", null);
         });
@@ -242,7 +242,7 @@ final class Api {
             JsonArray l = new JsonArray();
             for (JsonObject w : where("wants", x -> num(x, "user_id") == num(u, "user_id"))) {
                 JsonObject m = first("wanted", x -> str(x, "movie_id").equals(str(w, "movie_id")));
-                if (m != null) { JsonObject c = m.deepCopy(); c.addProperty("id", num(w, "id")); l.add(c); }
+                if (m != null && (num(m, "vod_id") != 0) == (r.i("type", 1) == 1)) { JsonObject c = m.deepCopy(); c.addProperty("id", num(w, "id")); c.addProperty("make", true); l.add(c); }
             }
             return obj("list", l);
         });
@@ -287,7 +287,7 @@ final class Api {
         c.add("vod_id", s.get("id"));
         c.add("vod_name", s.get("name"));
         c.add("vod_pic", s.get("pic"));
-        c.add("vod_season", s.get("season"));
+        c.add("vod_season", s.get("vod_season"));
         c.add("vod_douban_score", s.get("score"));
         c.add("vod_remarks", s.get("remarks"));
         c.add("classX", s.get("class"));
@@ -308,16 +308,40 @@ final class Api {
         String kind = t.has("of") ? str(t, "of") : "series";
         for (JsonElement id : t.getAsJsonArray("elements")) {
             JsonObject o = Store.byId(kind, "id", id.getAsInt());
-            if (o != null) out.add(kind.equals("series") ? card(o) : o);
+            if (o != null) out.add(kind.equals("series") ? card(o) : kind.equals("posts") ? item(o) : o);
         }
         return out;
     }
 
     static JsonArray elements(JsonObject t) { return arr(cards(t)); }
 
+    /** A post as the Home article and short-video rows read it. */
+    static JsonObject item(JsonObject p) {
+        JsonObject o = p.deepCopy();
+        JsonArray img = p.getAsJsonArray("img");
+        String pic = img.size() == 0 ? "" : str(img.get(0).getAsJsonObject(), "img");
+        o.addProperty("pic", pic);
+        o.addProperty("img", pic);
+        o.addProperty("name", str(p, "content"));
+        o.addProperty("blurb", str(p, "content"));
+        o.addProperty("time", num(p, "created_at"));
+        o.addProperty("user_name", str(author(num(p, "user_id")), "nickname"));
+        return o;
+    }
+
+    /** A leaderboard condition: "全部" and each value of the series' field. */
+    static JsonObject condition(String name, String field) {
+        java.util.Set<String> values = new java.util.LinkedHashSet<>(java.util.Collections.singletonList("全部"));
+        for (JsonObject s : where("series", s -> true)) for (String v : str(s, field).split(",")) if (!v.isEmpty()) values.add(v);
+        JsonArray items = new JsonArray();
+        for (String v : values) items.add(obj("category_name", v));
+        return obj("name", name, "item", items);
+    }
+
     static boolean matches(JsonObject s, Backend.Req r) {
         String all = str(s, "class") + "," + str(s, "area") + "," + str(s, "year") + "," + str(s, "type_name");
-        for (String c : r.s("category", "").split("[,，]")) if (!c.trim().isEmpty() && !c.trim().equals("全部") && !all.contains(c.trim())) return false;
+        for (String c : r.s("category", "").split("[,，]"))
+            if (!c.trim().isEmpty() && !c.trim().equals("全部") && (c.trim().matches("\\d+") ? num(s, "type_id") != Integer.parseInt(c.trim()) : !all.contains(c.trim()))) return false;
         for (String k : new String[]{"type_id", "type_mid", "year", "area", "class", "classify"}) {
             String want = r.s(k);
             if (want != null && !want.isEmpty() && !want.equals("0") && !want.equals("全部") && !str(s, k.equals("classify") ? "class" : k).contains(want)) return false;

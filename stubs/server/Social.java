@@ -173,7 +173,7 @@ final class Social {
         on("GET", "getFaqListByFaqType", r -> arr(where("faq", f -> num(f, "faqTypeId") == r.i("faqTypeId", 0))));
         // ---- live rooms ----
         on("GET", "video_room/recommend_room", r -> arr(page(rooms(r.user(), x -> true), r)));
-        on("GET", "video_room/subscribe_list", r -> { JsonObject u = r.me(); return arr(page(rooms(u, x -> subscribed(u, num(x, "id"))), r)); });
+        on("GET", "video_room/subscribe_list", r -> { JsonObject u = r.me(); return arr(page(rooms(u, x -> r.i("type", 1) == 2 || subscribed(u, num(x, "id"))), r)); });
         on("GET", "video_room/info", r -> rooms(r.user(), x -> num(x, "id") == r.i("room_id", r.i("id", 0))).stream().findFirst().orElseThrow(() -> new Backend.Fail(404, 404, "直播间不存在")));
         on("POST", "video_room/subscribe", r -> {
             JsonObject u = r.me();
