@@ -1,12 +1,15 @@
 package com.dalridex;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
+import com.dalridex.adapter.home_adapter.HomeLiveAdapter;
 import com.dalridex.ui.activity.MySublimeActivity;
 import com.dalridex.ui.activity.VideoHallActivity;
 import org.junit.After;
@@ -46,5 +49,20 @@ public class LiveTest {
         assertTrue(AppHost.await(() -> CommentTest.row("room_subs", "user_id", 1001) == null, 10_000));
         assertTrue(AppHost.await(() -> "+订阅".equals(((TextView) list.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.my_sublime_item_state_tv)).getText().toString()), 10_000));
+    }
+
+    @Test
+    public void theHomeLiveColumnListsARoomAndAllChannelsListItUnsubscribed() throws Exception {
+        RecyclerView lives = BrowseTest.home("直播").findViewById(R.id.rvLives);
+        assertTrue(AppHost.await(() -> ((HomeLiveAdapter) lives.getAdapter()).getData().size() == 1, 10_000));
+        assertEquals("电影频道", ((HomeLiveAdapter) lives.getAdapter()).getData().get(0).getLiveBeans().get(0).getName());
+
+        assertTrue(AppHost.signIn("13800000000", "123456"));
+        Activity mine = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), MySublimeActivity.class));
+        RecyclerView list = mine.findViewById(R.id.my_sublime_select_ry);
+        assertTrue(AppHost.await(() -> list.getAdapter().getItemCount() == 1, 10_000));
+        assertEquals("+订阅", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.my_sublime_item_state_tv)).getText().toString());
+        mine.findViewById(R.id.my_sublime_select_my).performClick();
+        assertTrue(AppHost.await(() -> list.getVisibility() == View.GONE, 10_000));
     }
 }

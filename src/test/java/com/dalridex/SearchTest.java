@@ -1,5 +1,6 @@
 package com.dalridex;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -7,11 +8,13 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalridex.ui.activity.SearchActivity;
+import com.dalridex.ui.activity.SeekMovieActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -21,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J13: searching for videos. */
+/** J13 and J14: searching for videos and requesting a missing title. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     @BeforeClass
@@ -53,5 +56,30 @@ public class SearchTest {
         box.setText("没有这部片");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(AppHost.await(() -> showsVideos(a, 0), 10_000));
+    }
+
+    @Test
+    public void aRequestedTitleAwaitsBookedInMyRequests() throws Exception {
+        assertTrue(AppHost.signIn("13800000000", "123456"));
+        Activity a = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class));
+        EditText box = a.findViewById(R.id.ed_search);
+        box.setText("远方来信");
+        AppHost.await(() -> false, 1_500); // the suggestions that typing brings arrive first
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(AppHost.await(() -> showsVideos(a, 0), 10_000));
+        ((Fragment) ReflectionHelpers.getField(a, "videoFragment")).getView().findViewById(R.id.tv_search_goSearch).performClick();
+        RecyclerView found = a.findViewById(R.id.rv_search_onekey);
+        assertTrue(AppHost.await(() -> found.getAdapter().getItemCount() == 1, 10_000));
+        found.measure(0, 0);
+        found.layout(0, 0, 1000, 1000);
+        found.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_seek_btn).performClick();
+        assertTrue(AppHost.await(() -> CommentTest.row("wants", "user_id", 1001) != null, 10_000));
+
+        Activity mine = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), SeekMovieActivity.class));
+        View online = ((Fragment) ReflectionHelpers.getField(mine, "haveFragment")).getView();
+        RecyclerView awaited = ((Fragment) ReflectionHelpers.getField(mine, "awaitFragment")).getView().findViewById(R.id.rv_seek_movie);
+        assertTrue(AppHost.await(() -> awaited.getAdapter().getItemCount() == 1, 10_000));
+        assertEquals("已预约", ((TextView) awaited.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_seek_btn)).getText().toString());
+        assertEquals(View.VISIBLE, online.findViewById(R.id.rl_seek_nodata).getVisibility());
     }
 }
