@@ -1,6 +1,7 @@
 package com.dalridex.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -97,6 +98,7 @@ public class PlayTest {
         assertEquals(View.GONE, tryWatch.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
         assertEquals(View.VISIBLE, tryWatch.getVisibility());
+        assertFalse(player(a).isPlaying());
     }
 
     @Test
