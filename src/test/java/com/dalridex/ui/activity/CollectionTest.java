@@ -53,6 +53,7 @@ public class CollectionTest {
         player.findViewById(com.sd.videocontroller.R.id.iv_play).performClick(); // pause
         Activity history = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), WatchHistoryActivity.class));
         assertTrue(shows(history, "海风旅店"));
+        assertTrue(shows(history, "海风旅店 第1季 第1集"));
     }
 
     @Test
