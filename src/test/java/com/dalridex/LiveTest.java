@@ -1,13 +1,16 @@
 package com.dalridex;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import com.dalridex.adapter.home_adapter.HomeLiveAdapter;
 import com.dalridex.ui.activity.MySublimeActivity;
 import com.dalridex.ui.activity.VideoHallActivity;
 import com.dalridex.ui.fragment.LiveChatFragment;
@@ -65,5 +68,20 @@ public class LiveTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
         assertTrue(AppHost.screen(hall).contains("欢迎来到直播间"));
+    }
+
+    @Test
+    public void theHomeLiveColumnListsARoomAndAllChannelsListItUnsubscribed() throws Exception {
+        RecyclerView lives = BrowseTest.home("直播").findViewById(R.id.rvLives);
+        assertTrue(AppHost.await(() -> ((HomeLiveAdapter) lives.getAdapter()).getData().size() == 1, 10_000));
+        assertEquals("电影频道", ((HomeLiveAdapter) lives.getAdapter()).getData().get(0).getLiveBeans().get(0).getName());
+
+        assertTrue(AppHost.signIn("13800000000", "123456"));
+        Activity mine = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), MySublimeActivity.class));
+        RecyclerView list = mine.findViewById(R.id.my_sublime_select_ry);
+        assertTrue(AppHost.await(() -> list.getAdapter().getItemCount() == 1, 10_000));
+        assertEquals("+订阅", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.my_sublime_item_state_tv)).getText().toString());
+        mine.findViewById(R.id.my_sublime_select_my).performClick();
+        assertTrue(AppHost.await(() -> list.getVisibility() == View.GONE, 10_000));
     }
 }
