@@ -19,7 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The start: the launcher activity from the manifest shows its layout, the user allows what it asks
- * for, and the app goes on through the splash advert to the main screen. Each screen is printed.
+ * for, and the app goes on through the splash advert to the main screen. Each screen is printed, and
+ * the Me tab as a user taps it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -55,6 +56,12 @@ public class StartTest {
         String home = AppHost.screen(mainScreen);
         System.out.print(home);
         assertTrue("the Home tab shows the server's columns", home.contains("\"电视剧\""));
+
+        mainScreen.findViewById(R.id.app_main_me_rb).performClick();
+        AppHost.awaitNextActivity(3_000);
+        String me = AppHost.screen(mainScreen);
+        System.out.print(me);
+        for (String row : new String[]{"金币", "设置", "历史记录", "缓存"}) assertTrue("the Me tab shows " + row, me.contains("\"" + row + "\""));
     }
 
     private static List<Integer> ids(View v) {
