@@ -11,9 +11,12 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dalridex.adapter.home_adapter.HomeLiveAdapter;
+import com.dalridex.bean.VideoFallInfoDetailBean;
 import com.dalridex.ui.activity.MySublimeActivity;
 import com.dalridex.ui.activity.VideoHallActivity;
+import com.dalridex.ui.fragment.ChannelFragment;
 import com.dalridex.ui.fragment.LiveChatFragment;
+import com.google.gson.Gson;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -59,15 +62,19 @@ public class LiveTest {
     }
 
     @Test
-    public void aTipThatComesBeforeTheChatPageShowsInIt() throws Exception {
+    public void theRoomsDataThatComesBeforeItsPagesShowsInThem() throws Exception {
         LiveChatFragment chat = LiveChatFragment.newInstance("1");
-        chat.wrapperTipMsg("欢迎来到直播间"); // the room's data, before the page's view exists
+        ChannelFragment channel = new ChannelFragment("1");
+        chat.wrapperTipMsg("欢迎来到直播间"); // the room's data, before the pages' views exist
+        channel.setChannelData(new Gson().fromJson("{\"name\":\"电影频道\",\"avatar\":\"\"}", VideoFallInfoDetailBean.class));
         FragmentActivity hall = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        hall.getSupportFragmentManager().beginTransaction().add(android.R.id.content, chat).commitNow();
+        hall.getSupportFragmentManager().beginTransaction().add(android.R.id.content, chat).add(android.R.id.content, channel).commitNow();
         RecyclerView list = hall.findViewById(R.id.rvMsgs);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
-        assertTrue(AppHost.screen(hall).contains("欢迎来到直播间"));
+        String screen = AppHost.screen(hall);
+        assertTrue(screen.contains("欢迎来到直播间"));
+        assertTrue(screen.contains("电影频道"));
     }
 
     @Test

@@ -91,7 +91,9 @@ public class ChannelFragment extends BaseFragment implements IVideoPieceView {
      */
     public void setChannelData(VideoFallInfoDetailBean videoFallInfoDetailBean) {
         this.videoFallInfoDetailBean = videoFallInfoDetailBean;
-        setSublime();
+        if (header != null) {
+            setSublime();
+        }
     }
 
     /**
