@@ -387,8 +387,8 @@ final class Account {
     static JsonObject memberOf(JsonObject u) {
         JsonObject m = u.has("member") ? u.getAsJsonObject("member") : new JsonObject();
         boolean is = member(u);
-        return obj("id", u.get("user_id"), "is_member", is, "member", is ? num(m, "member_expire_time") : 0, "member_fhd", is ? num(m, "member_fhd") : 0, "member_download", is ? num(m, "member_download") : 0,
-                "member_barrage", is ? num(m, "member_barrage") : 0, "member_share_screen", is ? num(m, "member_share_screen") : 0, "silver", num(u, "silver"), "gold", num(u, "gold"),
+        return obj("id", u.get("user_id"), "is_member", is, "member", is ? num(m, "member_expire_time") : 0, "member_fhd", Api.until(u, "member_fhd"), "member_download", Api.until(u, "member_download"),
+                "member_barrage", Api.until(u, "member_barrage"), "member_share_screen", Api.until(u, "member_share_screen"), "silver", num(u, "silver"), "gold", num(u, "gold"),
                 "cash", u.has("cash") ? u.get("cash").getAsDouble() : 0, "cash_withdrawal", 0, "luck_turntable_at", false, "new_user_prized", false,
                 "member_download_limit", is ? num(m, "member_download_limit") : 0, "member_download_count", where("downloads", d -> num(d, "user_id") == num(u, "user_id")).size(),
                 "is_forever_member", is ? num(m, "is_forever_member") : 0, "member_expire_time", is ? num(m, "member_expire_time") : 0);

@@ -390,7 +390,13 @@ final class Api {
         return out;
     }
 
-    static boolean memberOn(JsonObject u, String right) { return member(u) && num(u.getAsJsonObject("member"), right) == 1; }
+    /** A privilege's expiry in Unix seconds, as the app reads it: the membership's for a member, else its own bought alone (0: none). */
+    static int until(JsonObject u, String right) {
+        JsonObject m = u != null && u.has("member") ? u.getAsJsonObject("member") : new JsonObject();
+        return member(u) ? Math.max(num(m, "member_expire_time"), num(m, right)) : num(m, right);
+    }
+
+    static boolean memberOn(JsonObject u, String right) { return until(u, right) > Store.time(); }
 
     static String authCode(JsonObject u) {
         if (!u.has("auth_code")) u.addProperty("auth_code", Backend.key());

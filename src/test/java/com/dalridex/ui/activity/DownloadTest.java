@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,14 +19,17 @@ import com.arialyy.aria.core.Aria;
 import com.arialyy.aria.core.download.DownloadEntity;
 import com.dalridex.AppHost;
 import com.dalridex.R;
+import com.example.pigcoresupportlibrary.db.bean.UserMemberBean;
 import com.example.pigcoresupportlibrary.user.MemberUtils;
 import com.example.pigcoresupportlibrary.view_d.CurrentDialog;
+import com.rentezo.download.ui.DownAnthologyActivity;
 import com.rentezo.download.ui.DownloadEpisodeActivity;
 import com.rentezo.download.ui.DownloadGroupActivity;
 
 import java.time.Duration;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -33,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 
@@ -116,5 +121,28 @@ public class DownloadTest {
         assertTrue(group instanceof DownloadGroupActivity);
         RecyclerView.Adapter<?> list = ((RecyclerView) group.findViewById(R.id.download_group_rv)).getAdapter();
         assertTrue(AppHost.await(() -> list.getItemCount() == 1, 10_000)); // at the latest as Aria reports the task
+    }
+
+    /** The episode picker that the series' cache entry opens: the member may choose 超清, the non-member is sent to the member centre. */
+    @Test
+    public void onlyAMemberMayDownloadInTheVipQuality() throws Exception {
+        String url = "{\"url\":\"http://static.cdn.example/video/s1e1.m3u8\",\"size\":1048576}";
+        String params = "{\"data\":{\"id\":1,\"is_vip\":0,\"name\":\"长街夜雨\",\"serial\":[{\"id\":101,\"vod_id\":1,\"sort\":1,\"number\":\"1\",\"sd\":" + url + ",\"hd\":" + url + ",\"fhd\":" + url + "}]}}";
+        for (String mobile : new String[]{"13900000000", "13800000000"}) {
+            assertTrue(AppHost.signIn(mobile, "123456"));
+            EventBus.getDefault().removeStickyEvent(UserMemberBean.class);
+            Activity a = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), DownAnthologyActivity.class).putExtra("dataParams", params));
+            assertTrue(AppHost.await(() -> EventBus.getDefault().getStickyEvent(UserMemberBean.class) != null, 10_000)); // the screen's member check ran
+            while (shadowOf(a.getApplication()).getNextStartedActivity() != null) { }
+            a.findViewById(R.id.down_anthology_definition_tv).performClick();
+            RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(R.id.down_difinition_bottom_dialog_ry);
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1000, 1000);
+            rows.getChildAt(2).findViewById(R.id.down_definition_item_tv).performClick();
+            Intent next = AppHost.awaitNextActivity(1_000);
+            boolean member = mobile.equals("13900000000");
+            assertEquals(member ? "超清" : "标清", ((TextView) a.findViewById(R.id.down_anthology_definition_tv)).getText().toString());
+            assertEquals(member ? null : MemberCenterActivity.class.getName(), next == null ? null : next.getComponent().getClassName());
+        }
     }
 }
