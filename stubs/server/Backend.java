@@ -44,7 +44,7 @@ import javax.net.ssl.SSLContext;
  * "/vXdY/..." path is the API: {code, msg, data} where data is Base64("key::cipher") of the JSON
  * (series detail: cipher of the cipher, same key). Paths "/img/*.png", "/video/*", "/upload/*"
  * are files. The store is stubs/server/data.json (-Dbackend.data=...) held in memory. Seed logins: 13800000000 / 123456
- * (guest-level), 13900000000 / 123456 (the member the data file names). SMS codes go to stdout.
+ * (guest-level), 13900000000 / 123456 (the member the data file names), 13700000000 / 123456 (the agent, with its codes and records). SMS codes go to stdout.
  * Start: Backend.start(), or main; the client JVM takes -Djdk.net.hosts.file=stubs/hosts and
  * -Djavax.net.ssl.trustStore=stubs/backend.p12 -Djavax.net.ssl.trustStorePassword=backend.
  */
