@@ -194,10 +194,10 @@ final class Account {
         on("GET", "getGiftCardRecordNum", r -> {
             JsonObject u = r.me();
             List<JsonObject> l = where("gift_cards", g -> num(g, "user_id") == num(u, "user_id"));
-            int used = (int) l.stream().filter(g -> num(g, "is_use") == 1).count();
-            return obj("used_num", used, "unused_num", l.size() - used, "expired_num", 0);
+            return obj("used_num", l.stream().filter(g -> tab(g) == 2).count(), "unused_num", l.stream().filter(g -> tab(g) == 1).count(), "expired_num", l.stream().filter(g -> tab(g) == 3).count());
         });
-        on("GET", "getGiftCardRecordList/{type_id}", r -> { JsonObject u = r.me(); return arr(page(where("gift_cards", g -> num(g, "user_id") == num(u, "user_id") && num(g, "type_id") == r.v(0)), r)); });
+        // the path's id is the screen's tab: 1 unused, 2 used, 3 expired
+        on("GET", "getGiftCardRecordList/{type_id}", r -> { JsonObject u = r.me(); return arr(page(where("gift_cards", g -> num(g, "user_id") == num(u, "user_id") && tab(g) == r.v(0)), r)); });
         on("POST", "generateGiftCard", r -> {
             JsonObject u = r.me(), t = null, d = null;
             for (JsonElement e : Store.all("gift_card_types"))
@@ -393,6 +393,9 @@ final class Account {
                 "member_download_limit", is ? num(m, "member_download_limit") : 0, "member_download_count", where("downloads", d -> num(d, "user_id") == num(u, "user_id")).size(),
                 "is_forever_member", is ? num(m, "is_forever_member") : 0, "member_expire_time", is ? num(m, "member_expire_time") : 0);
     }
+
+    /** A gift card's tab: 1 unused, 2 used, 3 expired. */
+    static int tab(JsonObject g) { return num(g, "is_use") == 1 ? 2 : num(g, "expire_time") <= Store.time() ? 3 : 1; }
 
     static JsonObject switches(JsonObject u) {
         if (!u.has("switches")) u.add("switches", obj("autoPopSign", 1, "hideGuessYouLike", 0, "hideWatchTreasureChest", 0, "openBullet", 1, "autoPlayNextSeries", 1,

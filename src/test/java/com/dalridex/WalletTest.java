@@ -124,5 +124,11 @@ public class WalletTest {
         JsonObject card = cards.get(n).getAsJsonObject();
         String expiry = DateUtils.stampToDate(card.get("expire_time").getAsLong(), "yyyy-MM-dd HH:mm");
         assertTrue(AppHost.screen(orders).contains("\"" + card.get("code").getAsString() + "\"") && AppHost.screen(orders).contains("\"" + expiry + "\""));
+
+        card.addProperty("is_use", 1); // once redeemed, the card moves from the unused tab to the used one
+        orders.findViewById(R.id.tvExpired).performClick();
+        assertTrue(AppHost.await(() -> list.getAdapter().getItemCount() == 0, 10_000));
+        orders.findViewById(R.id.tvUsed).performClick();
+        assertTrue(AppHost.await(() -> list.getAdapter().getItemCount() == 1, 10_000));
     }
 }
