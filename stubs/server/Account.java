@@ -265,7 +265,16 @@ final class Account {
         on("GET", "agent/takeCdk", r -> {
             JsonObject u = r.me();
             if (!u.has("agent") || num(u.getAsJsonObject("agent"), "level_id") == 0) throw new Backend.Fail(403, 403, "您还不是代理");
-            throw new Backend.Fail(400, 400, "库存不足");
+            // takeType 1: the codes cdkIds names ("3_7"), 2: takeCount of them; a code taken out of stock is used 2 (1: redeemed)
+            boolean byId = "1".equals(r.s("takeType", "")); String ids = "_" + r.s("cdkIds", "") + "_";
+            List<JsonObject> stock = where("cdks", c -> num(c, "user_id") == num(u, "user_id") && num(c, "used") == 0 && str(c, "goods_id").equals(r.s("agentGoodsId", ""))
+                    && (!byId || ids.contains("_" + str(c, "id") + "_")));
+            int n = byId ? r.s("cdkIds", "").split("_").length : r.i("takeCount", 0);
+            if (n <= 0 || stock.size() < n) throw new Backend.Fail(200, 1, "库存不足");
+            StringBuilder codes = new StringBuilder();
+            for (JsonObject c : stock.subList(0, n)) { c.addProperty("used", 2); codes.append(codes.length() > 0 ? "," : "").append(str(c, "code")); }
+            add("cdk_takes", obj("user_id", u.get("user_id"), "agent_goods_title", str(stock.get(0), "agent_goods_name"), "count", "" + n, "password", codes.toString()));
+            return new Backend.Top(obj("msg", "提取成功"));
         });
         // ---- invites ----
         on("GET", "users/invite_info", r -> {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import com.dalridex.ui.activity.AgentCenterActivity;
 import com.dalridex.ui.activity.AgentJoinActivity;
 import com.google.gson.JsonArray;
@@ -59,12 +60,25 @@ public class AgentTest {
     }
 
     @Test
-    public void theSeedAgentReachesTheAgentCentreAndItsCodes() throws Exception {
+    public void theSeedAgentReachesTheAgentCentreAndExtractsACode() throws Exception {
         ProfileTest.signIn("13700000000");
         Activity main = ProfileTest.me();
         assertTrue(AppHost.await(() -> main.findViewById(R.id.llAgentCenter).getVisibility() == View.VISIBLE, 10_000));
         main.findViewById(R.id.llAgentCenter).performClick();
         Activity center = AppHost.launch(AppHost.awaitNextActivity(3_000));
         assertTrue(AppHost.await(() -> AppHost.screen(center).contains("\"白银代理\"") && AppHost.screen(center).contains("\"2个\""), 10_000));
+
+        center.findViewById(R.id.btnExtractCode).performClick();
+        Activity codes = AppHost.launch(AppHost.awaitNextActivity(3_000));
+        RecyclerView list = codes.findViewById(R.id.rvList);
+        assertTrue(AppHost.await(() -> list.getAdapter().getItemCount() == 2, 10_000));
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        JsonArray takes = AppHost.table("cdk_takes");
+        int n = takes.size();
+        list.getChildAt(0).findViewById(R.id.btnExtract).performClick();
+        assertTrue(WalletTest.toasted("提取成功"));
+        assertEquals("AGT7Q2M9K4", takes.get(n).getAsJsonObject().get("password").getAsString());
+        assertTrue(AppHost.await(() -> list.getAdapter().getItemCount() == 1, 10_000));
     }
 }
