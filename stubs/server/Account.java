@@ -194,10 +194,10 @@ final class Account {
         on("GET", "getGiftCardRecordNum", r -> {
             JsonObject u = r.me();
             List<JsonObject> l = where("gift_cards", g -> num(g, "user_id") == num(u, "user_id"));
-            int used = (int) l.stream().filter(g -> num(g, "is_use") == 1).count();
-            return obj("used_num", used, "unused_num", l.size() - used, "expired_num", 0);
+            return obj("used_num", l.stream().filter(g -> tab(g) == 2).count(), "unused_num", l.stream().filter(g -> tab(g) == 1).count(), "expired_num", l.stream().filter(g -> tab(g) == 3).count());
         });
-        on("GET", "getGiftCardRecordList/{type_id}", r -> { JsonObject u = r.me(); return arr(page(where("gift_cards", g -> num(g, "user_id") == num(u, "user_id") && num(g, "type_id") == r.v(0)), r)); });
+        // the path's id is the screen's tab: 1 unused, 2 used, 3 expired
+        on("GET", "getGiftCardRecordList/{type_id}", r -> { JsonObject u = r.me(); return arr(page(where("gift_cards", g -> num(g, "user_id") == num(u, "user_id") && tab(g) == r.v(0)), r)); });
         on("POST", "generateGiftCard", r -> {
             JsonObject u = r.me(), t = null, d = null;
             for (JsonElement e : Store.all("gift_card_types"))
@@ -265,7 +265,16 @@ final class Account {
         on("GET", "agent/takeCdk", r -> {
             JsonObject u = r.me();
             if (!u.has("agent") || num(u.getAsJsonObject("agent"), "level_id") == 0) throw new Backend.Fail(403, 403, "您还不是代理");
-            throw new Backend.Fail(400, 400, "库存不足");
+            // takeType 1: the codes cdkIds names ("3_7"), 2: takeCount of them; a code taken out of stock is used 2 (1: redeemed)
+            boolean byId = "1".equals(r.s("takeType", "")); String ids = "_" + r.s("cdkIds", "") + "_";
+            List<JsonObject> stock = where("cdks", c -> num(c, "user_id") == num(u, "user_id") && num(c, "used") == 0 && str(c, "goods_id").equals(r.s("agentGoodsId", ""))
+                    && (!byId || ids.contains("_" + str(c, "id") + "_")));
+            int n = byId ? r.s("cdkIds", "").split("_").length : r.i("takeCount", 0);
+            if (n <= 0 || stock.size() < n) throw new Backend.Fail(200, 1, "库存不足");
+            StringBuilder codes = new StringBuilder();
+            for (JsonObject c : stock.subList(0, n)) { c.addProperty("used", 2); codes.append(codes.length() > 0 ? "," : "").append(str(c, "code")); }
+            add("cdk_takes", obj("user_id", u.get("user_id"), "agent_goods_title", str(stock.get(0), "agent_goods_name"), "count", "" + n, "password", codes.toString()));
+            return new Backend.Top(obj("msg", "提取成功"));
         });
         // ---- invites ----
         on("GET", "users/invite_info", r -> {
@@ -387,12 +396,15 @@ final class Account {
     static JsonObject memberOf(JsonObject u) {
         JsonObject m = u.has("member") ? u.getAsJsonObject("member") : new JsonObject();
         boolean is = member(u);
-        return obj("id", u.get("user_id"), "is_member", is, "member", is ? num(m, "member_expire_time") : 0, "member_fhd", is ? num(m, "member_fhd") : 0, "member_download", is ? num(m, "member_download") : 0,
-                "member_barrage", is ? num(m, "member_barrage") : 0, "member_share_screen", is ? num(m, "member_share_screen") : 0, "silver", num(u, "silver"), "gold", num(u, "gold"),
+        return obj("id", u.get("user_id"), "is_member", is, "member", is ? num(m, "member_expire_time") : 0, "member_fhd", Api.until(u, "member_fhd"), "member_download", Api.until(u, "member_download"),
+                "member_barrage", Api.until(u, "member_barrage"), "member_share_screen", Api.until(u, "member_share_screen"), "silver", num(u, "silver"), "gold", num(u, "gold"),
                 "cash", u.has("cash") ? u.get("cash").getAsDouble() : 0, "cash_withdrawal", 0, "luck_turntable_at", false, "new_user_prized", false,
                 "member_download_limit", is ? num(m, "member_download_limit") : 0, "member_download_count", where("downloads", d -> num(d, "user_id") == num(u, "user_id")).size(),
                 "is_forever_member", is ? num(m, "is_forever_member") : 0, "member_expire_time", is ? num(m, "member_expire_time") : 0);
     }
+
+    /** A gift card's tab: 1 unused, 2 used, 3 expired. */
+    static int tab(JsonObject g) { return num(g, "is_use") == 1 ? 2 : num(g, "expire_time") <= Store.time() ? 3 : 1; }
 
     static JsonObject switches(JsonObject u) {
         if (!u.has("switches")) u.add("switches", obj("autoPopSign", 1, "hideGuessYouLike", 0, "hideWatchTreasureChest", 0, "openBullet", 1, "autoPlayNextSeries", 1,
