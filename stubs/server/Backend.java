@@ -42,7 +42,7 @@ import javax.net.ssl.SSLContext;
 /**
  * Listens on 80 and 443 for every name in stubs/hosts. "sk.json" answers the host lookup; any
  * "/vXdY/..." path is the API: {code, msg, data} where data is Base64("key::cipher") of the JSON
- * (series detail: cipher of the cipher, same key). Paths "/img/*.png", "/video/*", "/upload/*"
+ * (series detail: cipher of the cipher, same key). Paths "/img/*.png", "/video/*", "/apk/*.apk" (a placeholder, not an app), "/upload/*"
  * are files. The store is stubs/server/data.json (-Dbackend.data=...) held in memory. Seed logins: 13800000000 / 123456
  * (guest-level), 13900000000 / 123456 (the member the data file names), 13700000000 / 123456 (the agent, with its codes and records). SMS codes go to stdout.
  * Start: Backend.start(), or main; the client JVM takes -Djdk.net.hosts.file=stubs/hosts and
@@ -195,6 +195,8 @@ public final class Backend {
                 boolean list = m.group(2).equals("m3u8");
                 byte[] b = list ? ("#EXTM3U\n#EXT-X-TARGETDURATION:10\n#EXTINF:10,\n" + m.group(1) + ".ts\n#EXT-X-ENDLIST\n").getBytes(StandardCharsets.UTF_8) : new byte[188];
                 send(x, 200, list ? "application/vnd.apple.mpegurl" : m.group(2).equals("ts") ? "video/mp2t" : "video/mp4", b);
+            } else if ((m = Pattern.compile("/apk/([\\w.-]+)\\.apk").matcher(r.path)).matches()) {
+                send(x, 200, "application/vnd.android.package-archive", ("placeholder APK " + m.group(1) + "\n").getBytes(StandardCharsets.UTF_8));
             } else if (uploads.containsKey(r.path)) {
                 send(x, 200, r.path.endsWith(".mp4") ? "video/mp4" : "image/png", uploads.get(r.path));
             } else if ((m = Pattern.compile("/v\\d+d\\d+/(.*)").matcher(r.path)).matches()) {
