@@ -89,8 +89,8 @@ final class Api {
         on("GET", "types", r -> Backend.db.get("columns"));
         on("GET", "trending/recommend", r -> {
             JsonArray out = new JsonArray();
-            for (JsonObject t : page(where("topics", t -> num(t, "type_id") == 0), r))
-                out.add(obj("id", t.get("id"), "name", t.get("name"), "img", cards(t).isEmpty() ? "" : str(cards(t).get(0), "pic"), "description", str(t, "name")));
+            for (JsonObject t : page(where("topics", t -> t.has("description")), r))
+                out.add(obj("id", t.get("id"), "name", t.get("name"), "img", t.get("img"), "description", t.get("description")));
             return out;
         });
         on("GET", "timetables/{week}", r -> arr(cardsOf(where("series", s -> str(s, "week").equals(r.v.get(0))))));
