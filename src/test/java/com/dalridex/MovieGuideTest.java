@@ -1,0 +1,88 @@
+package com.dalridex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalridex.ui.activity.SeriesActivitiy;
+import com.dalridex.ui.activity.VideoActivity;
+import com.dalridex.ui.activity.WatchMovieActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J16: Home's movie guide lists its topics, a topic shows its videos, a video opens its series. */
+@RunWith(RobolectricTestRunner.class)
+public class MovieGuideTest {
+    @BeforeClass
+    public static void host() throws Exception {
+        AppHost.start();
+    }
+
+    @After
+    public void resetRouter() throws Exception {
+        AppHost.resetRouter();
+    }
+
+    /** The view under root whose text reads text, or null. */
+    static View text(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View v = text(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theGuidesTopicOpensItsVideosAndAVideoItsSeries() throws Exception {
+        Activity main = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        assertTrue(AppHost.await(() -> main.findViewById(R.id.app_multiple_episode_guide) != null, 10_000));
+        main.findViewById(R.id.app_multiple_episode_guide).performClick();
+        Activity guide = AppHost.launch(AppHost.awaitNextActivity(5_000));
+        assertEquals(WatchMovieActivity.class, guide.getClass());
+        RecyclerView topics = guide.findViewById(R.id.app_watch_movie_ry);
+        assertTrue(AppHost.await(() -> topics.getAdapter().getItemCount() > 0 && topics.getChildCount() > 0, 10_000));
+        System.out.print(AppHost.screen(guide));
+
+        View card = null;
+        for (int i = 0; i < topics.getChildCount(); i++) {
+            if (text(topics.getChildAt(i), "高分电影") != null) card = topics.getChildAt(i);
+        }
+        assertNotNull("the guide shows the topic", card);
+        assertNotNull("with its description", text(card, "豆瓣高分，不容错过的好片"));
+        android.widget.ImageView pic = card.findViewById(R.id.app_watch_movie_item_iv);
+        assertTrue("with its picture", AppHost.await(() -> pic.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) instanceof com.bumptech.glide.request.Request
+                && ((com.bumptech.glide.request.Request) pic.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)).isComplete(), 8_000));
+        card.findViewById(R.id.app_watch_movie_cv).performClick();
+        Intent open = AppHost.awaitNextActivity(5_000);
+        assertNotNull("the topic card opens its videos", open);
+        Activity videos = AppHost.launch(open);
+        assertEquals(VideoActivity.class, videos.getClass());
+        RecyclerView grid = videos.findViewById(R.id.app_video_ry);
+        assertTrue(AppHost.await(() -> grid.getAdapter().getItemCount() == 3 && grid.getChildCount() > 0, 10_000));
+        System.out.print(AppHost.screen(videos));
+
+        assertEquals("雪原行动", ((TextView) grid.getChildAt(0).findViewById(R.id.name_tv)).getText().toString());
+
+        grid.getChildAt(0).findViewById(R.id.back_imageView).performClick();
+        Intent next = AppHost.awaitNextActivity(5_000);
+        assertNotNull("a video opens its series", next);
+        Activity series = AppHost.launch(next);
+        assertEquals(SeriesActivitiy.class, series.getClass());
+        TextView name = series.findViewById(R.id.app_series_name_tv);
+        assertTrue(AppHost.await(() -> "雪原行动".contentEquals(name.getText()), 10_000));
+    }
+}
