@@ -102,11 +102,9 @@ final class Account {
             java.util.Collections.reverse(hist);
             List<JsonObject> recent = new java.util.ArrayList<>();
             for (JsonObject h : hist.subList(0, Math.min(5, hist.size()))) {
-                int length = 0;
-                for (JsonElement e : Store.get("series", num(h, "v_id")).getAsJsonArray("episodes"))
-                    if (num(e.getAsJsonObject(), "id") == num(h, "serial_id")) length = num(e.getAsJsonObject(), "duration");
-                recent.add(obj("id", h.get("v_id"), "serial_id", h.get("serial_id"), "name", h.get("name"), "pic", h.get("pic"), "number", h.get("number"), "number_detail", h.get("number_detail"),
-                        "progress", length > 0 ? num(h, "progress_at") * 100 / length : 0, "type_mid", h.get("type_mid"), "vod_season", h.get("vod_season")));
+                JsonObject e = Api.episodeOf(h);
+                recent.add(obj("id", h.get("v_id"), "v_id", h.get("v_id"), "serial_id", h.get("serial_id"), "name", h.get("name"), "pic", h.get("pic"), "number", e == null ? 0 : num(e, "sort"),
+                        "number_detail", h.get("number_detail"), "progress", Api.percent(h), "progress_at", h.get("progress_at"), "type_mid", h.get("type_mid"), "vod_season", h.get("vod_season")));
             }
             int unread = where("messages", x -> num(x, "user_id") == num(u, "user_id") && num(x, "is_read") == 0).size();
             return obj("info", info, "member", m, "tips", unread, "tips_coin", obj("silver_tip", 0, "gold_tip", 0), "invite_code", str(u, "invite_code"),
@@ -130,7 +128,7 @@ final class Account {
             o.add("medal", arr(where("medals", x -> num(x, "owner") == r.v(0))));
             o.addProperty("follow_num", where("user_follows", f -> num(f, "user_id") == r.v(0)).size());
             o.addProperty("fans_num", where("user_follows", f -> num(f, "follow_id") == r.v(0)).size());
-            o.addProperty("follow_status", me != null && first("user_follows", f -> num(f, "user_id") == num(me, "user_id") && num(f, "follow_id") == r.v(0)) != null ? 1 : 0);
+            o.addProperty("follow_status", me != null && Social.follows(me, r.v(0)) ? Social.follows(u, num(me, "user_id")) ? 3 : 1 : 0);
             o.addProperty("dynamic_num", where("posts", p -> num(p, "user_id") == r.v(0)).size());
             return o;
         });
@@ -186,7 +184,7 @@ final class Account {
             return obj("gold", num(u, "gold"), "gold_record_total", where("wallet", x -> num(x, "user_id") == num(u, "user_id") && str(x, "currency").equals("gold")).size(),
                     "buy_vod_total", where("purchases", p -> num(p, "user_id") == num(u, "user_id") && str(p, "status").equals("paid")).size(),
                     "gift_card_total", where("gift_cards", g -> num(g, "user_id") == num(u, "user_id")).size(),
-                    "gold_to_silver_rate", num(Backend.db.getAsJsonObject("app"), "gold_to_silver_rate"), "buy_status", 0);
+                    "gold_to_silver_rate", num(Backend.db.getAsJsonObject("app"), "gold_to_silver_rate"), "buy_status", num(Backend.db.getAsJsonObject("app"), "buy_status"));
         });
         on("GET", "converts/gold", r -> { JsonObject u = r.me(); return arr(page(where("wallet", x -> num(x, "user_id") == num(u, "user_id") && str(x, "currency").equals("gold")), r)); });
         on("GET", "user/buy_vod_record", r -> { JsonObject u = r.me(); return arr(page(where("purchases", p -> num(p, "user_id") == num(u, "user_id") && str(p, "status").equals("paid")), r)); });

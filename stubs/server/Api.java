@@ -136,7 +136,9 @@ final class Api {
             JsonObject u = r.me();
             List<JsonObject> l = where("history", h -> num(h, "user_id") == num(u, "user_id") && (r.v(0) == 0 || num(h, "type") == r.v(0)));
             java.util.Collections.reverse(l);
-            return arr(page(l, r));
+            JsonArray out = new JsonArray();
+            for (JsonObject h : page(l, r)) { JsonObject o = h.deepCopy(); o.addProperty("percentage", "" + percent(h)); out.add(o); }
+            return out;
         });
         on("POST", "delwatchehistory", r -> {
             JsonObject u = r.me();
@@ -403,6 +405,19 @@ final class Api {
         return str(u, "auth_code");
     }
 
+    /** The episode a history row names, or null. */
+    static JsonObject episodeOf(JsonObject h) {
+        for (JsonElement e : Store.get("series", num(h, "v_id")).getAsJsonArray("episodes"))
+            if (num(e.getAsJsonObject(), "id") == num(h, "serial_id")) return e.getAsJsonObject();
+        return null;
+    }
+
+    /** A history row's progress in percent: progress_at in ms, as the player posts it, of the episode's duration in seconds. */
+    static int percent(JsonObject h) {
+        JsonObject e = episodeOf(h);
+        return e == null || num(e, "duration") <= 0 ? 0 : (int) (num(h, "progress_at") * 100L / (num(e, "duration") * 1000L));
+    }
+
     static JsonObject episode(JsonObject s, JsonObject e, JsonObject u) {
         String url = str(e, "url");
         int size = num(e, "size");
@@ -425,7 +440,15 @@ final class Api {
         d.addProperty("follow_video_tip", 0);
         if (!d.has("tryWatchType")) d.addProperty("tryWatchType", 0);
         d.add("vod_trailer_data", s.has("trailers") ? s.get("trailers") : new JsonArray());
-        d.add("vod_extra_list", new JsonArray());
+        // the other seasons of the series: records that share its series_group
+        JsonArray seasons = new JsonArray(), extra = new JsonArray();
+        for (JsonObject o : where("series", o -> num(s, "series_group") != 0 && num(o, "series_group") == num(s, "series_group") && num(o, "id") != num(s, "id"))) {
+            JsonObject c = card(o);
+            c.addProperty("season", "第" + str(o, "vod_season") + "季");
+            seasons.add(c);
+        }
+        if (seasons.size() > 0) extra.add(obj("key", "season", "title", "系列", "list", seasons));
+        d.add("vod_extra_list", extra);
         d.add("vod_advert", advert("vod_detail"));
         return d;
     }
@@ -503,7 +526,9 @@ final class Api {
         java.util.Collections.reverse(top);
         JsonArray l = new JsonArray();
         for (JsonObject c : page(top, r)) l.add(comment(c, r.user()));
-        return obj("comment_num", where("comments", c -> str(c, "on").equals(on) && num(c, "target") == target).size(), "comments", l, "user_id", r.user() == null ? 0 : num(r.user(), "user_id"));
+        // user_id: a post's author, whose comments the app marks as the author's
+        int uid = on.equals("post") ? num(Store.get("posts", target), "user_id") : r.user() == null ? 0 : num(r.user(), "user_id");
+        return obj("comment_num", where("comments", c -> str(c, "on").equals(on) && num(c, "target") == target).size(), "comments", l, "user_id", uid);
     }
 
     static JsonObject replies(Backend.Req r, int commentId) {

@@ -113,7 +113,7 @@ final class Social {
             boolean was = follows(u, other);
             if (was) Store.remove("user_follows", f -> num(f, "user_id") == num(u, "user_id") && num(f, "follow_id") == other);
             else add("user_follows", obj("user_id", u.get("user_id"), "follow_id", other));
-            return obj("msg", was ? "已取消关注" : "关注成功", "follow_status", was ? 0 : 1);
+            return obj("msg", was ? "已取消关注" : "关注成功", "follow_status", was ? 0 : follows(Store.byId("users", "user_id", other), num(u, "user_id")) ? 3 : 1);
         });
         on("GET", "community/getFollowOrFansList", r -> {
             JsonObject me = r.me();

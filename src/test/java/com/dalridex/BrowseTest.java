@@ -69,7 +69,7 @@ public class BrowseTest {
         TabLayout tabs = a.findViewById(R.id.tabLayout);
         assertTrue(AppHost.await(() -> tab(tabs, "中国") != null, 10_000));
         assertTrue(AppHost.await(() -> a.findViewById(R.id.rvList) != null
-                && ((BaseQuickAdapter<?, ?>) ((RecyclerView) a.findViewById(R.id.rvList)).getAdapter()).getData().size() == 8, 10_000));
+                && ((BaseQuickAdapter<?, ?>) ((RecyclerView) a.findViewById(R.id.rvList)).getAdapter()).getData().size() == 9, 10_000));
         assertEquals("长街夜雨", ((LeaderboardBean.DataBean) ((BaseQuickAdapter<?, ?>) ((RecyclerView) a.findViewById(R.id.rvList)).getAdapter()).getData().get(0)).getName());
     }
 }

@@ -90,6 +90,11 @@ public class FeedTest {
         CommentTest.send(open(sheet.findViewById(R.id.tvComment), DynamicCommentDialog.class), "好有食欲");
         assertTrue(AppHost.await(() -> row("comments", "content", "好有食欲") != null, 10_000));
         assertEquals(2, row("comments", "content", "好有食欲").get("target").getAsInt());
+        RecyclerView comments = sheet.findViewById(R.id.rv_comment);
+        assertTrue(AppHost.await(() -> comments.getAdapter() != null && comments.getAdapter().getItemCount() == 1, 10_000));
+        comments.measure(0, 0);
+        comments.layout(0, 0, 1000, 1000);
+        assertEquals("阿花", ((TextView) comments.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_item_dynamic_name)).getText().toString()); // not the post's author
     }
 
     @Test

@@ -52,13 +52,20 @@ public class ProfileTest {
         return list;
     }
 
+    /** The page of the user with the id, once it shows their name. */
+    static Activity page(int userId, String name) throws Exception {
+        Activity page = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), UserCenterActivity.class).putExtra("user_id", userId));
+        assertTrue(AppHost.await(() -> name.equals(text(page.findViewById(R.id.user_center_name))), 10_000));
+        return page;
+    }
+
     @Test
     public void aUserIsFollowedFromTheirPageAndListedAmongTheirFans() throws Exception {
         signIn("13800000000");
-        Activity page = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), UserCenterActivity.class).putExtra("user_id", 1002));
-        assertTrue(AppHost.await(() -> "阿花".equals(text(page.findViewById(R.id.user_center_name))), 10_000));
+        Activity page = page(1002, "阿花");
         page.findViewById(R.id.tvFollow).performClick();
         assertTrue(AppHost.await(() -> page.findViewById(R.id.tvFollow).getVisibility() != View.VISIBLE, 10_000));
+        assertEquals("已关注", text(page.findViewById(R.id.user_center_head_Follow)));
         assertEquals(1002, row("user_follows", "user_id", 1001).get("follow_id").getAsInt());
 
         page.findViewById(R.id.user_center_society_fans_ly).performClick();
@@ -66,6 +73,12 @@ public class ProfileTest {
         assertEquals(CommunityFollowActivity.class, fans.getClass());
         list(fans, 1);
         assertTrue(AppHost.screen(fans).contains("\"小明\""));
+
+        signIn("13900000000"); // following back makes them mutual fans, on the button and the page
+        Activity back = page(1001, "小明");
+        back.findViewById(R.id.tvFollow).performClick();
+        assertTrue(AppHost.await(() -> "已互粉".equals(text(back.findViewById(R.id.user_center_head_Follow))), 10_000));
+        assertEquals("已互粉", text(page(1001, "小明").findViewById(R.id.user_center_head_Follow)));
     }
 
     @Test
@@ -103,7 +116,7 @@ public class ProfileTest {
         assertTrue(AppHost.await(() -> "小明".equals(text(user.findViewById(R.id.tv_me_name))), 10_000));
         assertEquals("120", text(user.findViewById(R.id.tv_gold_count)));
         assertEquals("300", text(user.findViewById(R.id.tv_silver_count)));
-        assertTrue(AppHost.screen(user).contains("\"已观看至22%\"")); // 600 s of the episode's 2700 s
+        assertTrue(AppHost.screen(user).contains("\"已观看至22%\"")); // 600 000 ms of the episode's 2700 s
         user.findViewById(R.id.ll_me_message).performClick();
         assertEquals(CommunityMsgActivity.class.getName(), AppHost.awaitNextActivity(3_000).getComponent().getClassName());
     }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -66,7 +67,12 @@ public class WalletTest {
         assertTrue(AppHost.signIn("13800000000", "123456"));
         com.google.gson.JsonArray orders = AppHost.table("orders");
         int gold = user(1001).get("gold").getAsInt(), n = orders.size();
-        Activity a = open(GoldRechargeActivity.class);
+        Activity wallet = open(MyGoldActivity.class);
+        assertTrue(AppHost.await(() -> wallet.findViewById(R.id.btnRecharge).getVisibility() == View.VISIBLE, 10_000));
+        while (shadowOf(wallet.getApplication()).getNextStartedActivity() != null) { } // the screens the sign-in started
+        wallet.findViewById(R.id.btnRecharge).performClick();
+        Activity a = AppHost.launch(AppHost.awaitNextActivity(3_000));
+        assertEquals(GoldRechargeActivity.class, a.getClass());
         assertTrue(shows(a, R.id.tvGoldCount, "" + gold));
         a.findViewById(R.id.btnPay).performClick();
         assertTrue(AppHost.await(() -> orders.size() == n + 1, 10_000));

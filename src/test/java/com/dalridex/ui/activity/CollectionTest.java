@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.dalridex.AppHost;
+import com.dalridex.MainActivity;
 import com.dalridex.R;
 import com.example.pigcoresupportlibrary.utils.SPUtils;
 
@@ -45,15 +46,22 @@ public class CollectionTest {
         return AppHost.await(() -> AppHost.screen(a).contains(text), 10_000);
     }
 
+    /** Two minutes of a movie: 观看历史 lists it beside the seed's episode, and the Me tab with the same percentage. */
     @Test
     public void aPlayedEpisodeIsInTheWatchHistory() throws Exception {
-        SdFullScreenActivity player = PlayTest.play("13800000000", 7);
+        SdFullScreenActivity player = PlayTest.play("13800000000", 4);
         assertTrue(AppHost.await(() -> PlayTest.player(player) != null && PlayTest.player(player).isPlaying(), 10_000));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
         player.findViewById(com.sd.videocontroller.R.id.iv_play).performClick(); // pause
         Activity history = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), WatchHistoryActivity.class));
-        assertTrue(shows(history, "海风旅店"));
-        assertTrue(shows(history, "海风旅店 第1季 第1集"));
+        assertTrue(shows(history, "月光列车"));
+        assertTrue(shows(history, "观看至4%")); // 120 s of 2700 s
+        assertTrue(shows(history, "长街夜雨 第1季 第1集"));
+        assertTrue(shows(history, "观看至22%"));
+        Activity me = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        me.findViewById(R.id.app_main_me_rb).performClick();
+        assertTrue(shows(me, "\"正片\""));
+        assertTrue(shows(me, "\"已观看至4%\""));
     }
 
     @Test

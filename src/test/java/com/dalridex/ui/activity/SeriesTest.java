@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J20: the series detail page shows the server's series and its episodes. */
+/** J20: the series detail page shows the server's series, its episodes and its other seasons. */
 @RunWith(RobolectricTestRunner.class)
 public class SeriesTest {
     @BeforeClass
@@ -45,5 +46,30 @@ public class SeriesTest {
         assertEquals("长街夜雨", ((TextView) a.findViewById(R.id.app_series_name_tv)).getText().toString());
         assertEquals("导演: 导演1", ((TextView) a.findViewById(R.id.app_series_director_tv)).getText().toString());
         assertEquals(3, ((RecyclerView) a.findViewById(R.id.app_series_set_number_cy)).getAdapter().getItemCount());
+        assertEquals(View.GONE, a.findViewById(R.id.app_series_vod_cy).getVisibility()); // one season: no seasons row
+
+        View second = season(openSeries(7)); // two seasons: each lists the other and opens it
+        assertEquals("第2季", ((TextView) second.findViewById(R.id.app_series_detail_season_tv)).getText().toString());
+        second.findViewById(R.id.app_series_detail_cover_iv).performClick();
+        Activity b = AppHost.launch(AppHost.awaitNextActivity(3_000));
+        assertTrue(AppHost.await(() -> "海风旅店".contentEquals(((TextView) b.findViewById(R.id.app_series_name_tv)).getText()), 10_000));
+        assertEquals(9, ((SeriesActivitiy) b).seriesId);
+        View first = season(b);
+        assertEquals("第1季", ((TextView) first.findViewById(R.id.app_series_detail_season_tv)).getText().toString());
+        first.findViewById(R.id.app_series_detail_cover_iv).performClick();
+        assertEquals(7, AppHost.awaitNextActivity(3_000).getIntExtra("seriesId", 0));
+    }
+
+    /** The seasons row of the series page: its one other season's card, once laid out. */
+    static View season(Activity a) throws Exception {
+        RecyclerView row = a.findViewById(R.id.app_series_vod_cy);
+        assertTrue(AppHost.await(() -> row.getAdapter() != null && row.getAdapter().getItemCount() == 1, 10_000));
+        row.measure(0, 0);
+        row.layout(0, 0, 1000, 1000);
+        RecyclerView cards = row.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.app_series_title_content_tv);
+        assertEquals(1, cards.getAdapter().getItemCount());
+        cards.measure(0, 0);
+        cards.layout(0, 0, 1000, 400);
+        return cards.findViewHolderForAdapterPosition(0).itemView;
     }
 }
