@@ -197,7 +197,7 @@ final class Social {
             }
             return obj("list", l, "total", subs.size());
         });
-        on("POST", "video_room/account_import", r -> { throw new Backend.Fail(400, 400, "即时通讯服务不可用"); });
+        on("POST", "video_room/account_import", r -> obj("user_sig", "usersig-" + num(r.me(), "user_id")));
     }
 
     static boolean follows(JsonObject me, int other) {

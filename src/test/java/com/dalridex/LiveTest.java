@@ -1,12 +1,14 @@
 package com.dalridex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** J30: a live room and the subscriptions to channels. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +62,53 @@ public class LiveTest {
         assertTrue(AppHost.await(() -> CommentTest.row("room_subs", "user_id", 1001) == null, 10_000));
         assertTrue(AppHost.await(() -> "+订阅".equals(((TextView) list.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.my_sublime_item_state_tv)).getText().toString()), 10_000));
+    }
+
+    /** The room that Home's live column lists, opened as a user taps it; its chat laid out. */
+    static Activity room() throws Exception {
+        RecyclerView lives = BrowseTest.home("直播").findViewById(R.id.rvLives);
+        assertTrue(AppHost.await(() -> lives.getChildCount() > 0, 10_000));
+        ((RecyclerView) lives.getChildAt(0).findViewById(R.id.rvLive)).getChildAt(0).performClick();
+        Activity hall = AppHost.launch(AppHost.awaitNextActivity(5_000));
+        RecyclerView chat = hall.findViewById(R.id.rvMsgs);
+        chat.measure(0, 0);
+        chat.layout(0, 0, 1000, 1000);
+        assertTrue("the room's tip line is in the chat", AppHost.await(() -> AppHost.screen(hall).contains("欢迎来到直播间，请文明发言"), 10_000));
+        AppHost.await(() -> false, 1_000); // the user looks at the room while the app joins its chat
+        return hall;
+    }
+
+    /** Types text into the chat's input and taps 发送; true once the chat lists count items. */
+    static boolean send(Activity hall, String text, int count) throws InterruptedException {
+        ((EditText) hall.findViewById(R.id.etMsg)).setText(text);
+        hall.findViewById(R.id.tvSend).performClick();
+        RecyclerView chat = hall.findViewById(R.id.rvMsgs);
+        boolean listed = AppHost.await(() -> chat.getAdapter().getItemCount() == count, 5_000);
+        chat.layout(0, 0, 1000, 1000);
+        return listed;
+    }
+
+    @Test
+    public void aSignedInUsersMessagesShowInTheRoomsChatAndAgainFromItsHistory() throws Exception {
+        assertTrue(AppHost.signIn("13800000000", "123456"));
+        Activity hall = room();
+        assertTrue(send(hall, "大家好", 2));
+        assertTrue("an empty message sends nothing", send(hall, "", 2));
+        assertTrue(send(hall, "今晚的片子不错", 3));
+        String screen = AppHost.screen(hall);
+        System.out.print(screen);
+        assertTrue(screen.contains("大家好") && screen.contains("今晚的片子不错"));
+
+        hall.onBackPressed();
+        Activity again = room();
+        RecyclerView chat = again.findViewById(R.id.rvMsgs);
+        assertTrue("the room's history brings the two back", AppHost.await(() -> chat.getAdapter().getItemCount() == 3, 5_000));
+        chat.measure(0, 0);
+        chat.layout(0, 0, 1000, 1000);
+        screen = AppHost.screen(again);
+        System.out.print(screen);
+        assertTrue(screen.contains("大家好") && screen.contains("今晚的片子不错"));
+        assertFalse(ShadowToast.showedToast("即时通讯服务不可用"));
     }
 
     @Test

@@ -126,6 +126,7 @@ class LiveChatFragment : BaseFragment() {
         V2TIMManager.getInstance().joinGroup(groupId, "", object : V2TIMCallback {
             override fun onSuccess() {
                 LogUtil.e("joinGroup onSuccess...")
+                getGroupHistoryMessageList()
             }
 
             override fun onError(code: Int, desc: String) {
@@ -241,8 +242,11 @@ class LiveChatFragment : BaseFragment() {
                                 liveChatMsgs.add(msg)
                             }
                         }
+                        // The room's group may be joined before initView; lazyLoadData then hands
+                        // the list to the adapter. Nothing to scroll to while the list is empty.
+                        if (!::liveChatMsgAdapter.isInitialized) return
                         liveChatMsgAdapter.setNewData(liveChatMsgs)
-                        requireView().findViewById<RecyclerView>(R.id.rvMsgs)
+                        if (liveChatMsgs.isNotEmpty()) requireView().findViewById<RecyclerView>(R.id.rvMsgs)
                             .smoothScrollToPosition(liveChatMsgs.size - 1)
                     }
 
@@ -255,6 +259,8 @@ class LiveChatFragment : BaseFragment() {
         @JvmStatic
         fun newInstance(groupId: String): LiveChatFragment =
             LiveChatFragment().apply {
+                // Set here too: the room's group may be joined before initVar runs.
+                this.groupId = groupId
                 // The group id travels in the arguments Bundle so initVar can read it back when
                 // the fragment is recreated.
                 arguments = Bundle().apply {

@@ -13,14 +13,8 @@ object TIMUtil {
     private const val MODULE = "ImSDK"
     private var initialized = false
 
-    /** Without an app id, or where the native IM library can't load, IM stays off. */
     fun initSdk(context: Context, appId: Int) {
-        if (appId == 0) return
-        try {
-            initialized = V2TIMManager.getInstance().initSDK(context, appId, V2TIMSDKConfig(), null)
-        } catch (e: Throwable) {
-            LogUtil.e(MODULE, e)
-        }
+        initialized = V2TIMManager.getInstance().initSDK(context, appId, V2TIMSDKConfig(), null)
     }
 
     fun login(userId: String, userSig: String, callBack: TIMCallBack?) {
