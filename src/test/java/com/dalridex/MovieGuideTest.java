@@ -10,9 +10,12 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalridex.adapter.home_adapter.HomeAdapter;
+import com.dalridex.rn.ui.RnPianDanActivity;
 import com.dalridex.ui.activity.SeriesActivitiy;
 import com.dalridex.ui.activity.VideoActivity;
 import com.dalridex.ui.activity.WatchMovieActivity;
+import com.facebook.react.ReactRootView;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -21,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J16: Home's movie guide lists its topics, a topic shows its videos, a video opens its series. */
+/** J16: Home's movie guide lists its topics, a topic shows its videos, a video opens its series. J19: a sheet opens. */
 @RunWith(RobolectricTestRunner.class)
 public class MovieGuideTest {
     @BeforeClass
@@ -44,6 +47,42 @@ public class MovieGuideTest {
             }
         }
         return null;
+    }
+
+    /** The first view under root that matches, or null. */
+    static View find(View root, java.util.function.Predicate<View> matches) {
+        if (matches.test(root)) return root;
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View v = find(((android.view.ViewGroup) root).getChildAt(i), matches);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aSheetOnTheRecommendPageOpensTheSheetScreenWithItsId() throws Exception {
+        assertTrue(AppHost.signIn("13800000000", "123456"));
+        Activity main = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        java.util.function.Supplier<RecyclerView> list = () -> (RecyclerView) find(main.getWindow().getDecorView(),
+                v -> v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof HomeAdapter);
+        assertTrue(AppHost.await(() -> list.get() != null && list.get().getAdapter().getItemCount() > 0, 10_000));
+        RecyclerView home = list.get();
+        // the user scrolls down the recommend page to 精选片单
+        home.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20_000, View.MeasureSpec.EXACTLY));
+        home.layout(0, 0, 1080, 20_000);
+        assertNotNull("the recommend page shows 精选片单", text(home, "精选片单"));
+        View sheet = text(home, "悬疑片单");
+        assertNotNull("with its sheet", sheet);
+        while (!sheet.hasOnClickListeners()) sheet = (View) sheet.getParent();
+        sheet.performClick();
+        Intent open = AppHost.awaitNextActivity(5_000);
+        assertNotNull("the sheet opens its screen", open);
+        assertEquals(RnPianDanActivity.class.getName(), open.getComponent().getClassName());
+        Activity screen = AppHost.launch(open);
+        ReactRootView root = (ReactRootView) find(screen.getWindow().getDecorView(), v -> v instanceof ReactRootView);
+        assertEquals(1, root.getAppProperties().getBundle("screenProps").getBundle("initialRouteParams").getInt("sheetId"));
     }
 
     @Test

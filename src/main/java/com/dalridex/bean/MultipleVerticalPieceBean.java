@@ -3,7 +3,7 @@ package com.dalridex.bean;
 public class MultipleVerticalPieceBean {
     private String desc;
     private String icon;
-    private String id;
+    private int id;
     private int play_number;
     private String title;
     private String user_icon;
@@ -25,11 +25,11 @@ public class MultipleVerticalPieceBean {
         this.icon = icon;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(int id) {
         this.id = id;
     }
 
