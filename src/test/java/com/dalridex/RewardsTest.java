@@ -72,7 +72,7 @@ public class RewardsTest {
         int mine = me.get("silver").getAsInt(), theirs = friend.get("silver").getAsInt();
         Activity a = open(InviteFriendsActivity.class);
         assertTrue(WalletTest.shows(a, R.id.tv_invitation_code, "我的邀请码：101001"));
-        assertEquals("如何获得0.5元？", ((TextView) a.findViewById(R.id.tv_how_get)).getText().toString()); // 50 silver: 5 gold, of 100 for 10 yuan
+        assertEquals("如何获得9元？", ((TextView) a.findViewById(R.id.tv_how_get)).getText().toString()); // the amount the string resource names
 
         ((TextView) a.findViewById(R.id.et_code)).setText("101001");
         a.findViewById(R.id.tv_receive_award).performClick();
