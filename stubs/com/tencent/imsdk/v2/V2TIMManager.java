@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -26,6 +27,8 @@ public class V2TIMManager {
     /** Each group's members and its messages, oldest first. */
     final Map<String, Set<String>> members = new HashMap<>();
     final Map<String, List<V2TIMMessage>> messages = new HashMap<>();
+    /** Each message listener with the login it belongs to: the one it was added under, or the next. */
+    private final Map<V2TIMSimpleMsgListener, String> listeners = new LinkedHashMap<>();
     /** The logged-in user's id; null before login and after logout. */
     String user;
     private boolean initialized;
@@ -55,6 +58,7 @@ public class V2TIMManager {
             callback.onError(ERR_INVALID_PARAMETERS, "userID or userSig is empty");
         } else {
             user = userID;
+            listeners.replaceAll((listener, owner) -> owner == null ? userID : owner);
             callback.onSuccess();
         }
     }
@@ -84,27 +88,34 @@ public class V2TIMManager {
     }
 
     /**
-     * Keeps the message in the group's history. The SDK hands it to the listeners of the group's
-     * other members, on their devices, and not to the sender's own: the one login of this process is
-     * the sender, so no listener here gets it.
+     * Keeps the message in the group's history and hands it to the listeners of the group's other
+     * members; the sender's own listeners don't get it.
      */
     public void sendGroupCustomMessage(byte[] customData, String groupID, int priority,
                                        V2TIMValueCallback<V2TIMMessage> callback) {
+        Set<String> group = members.getOrDefault(groupID, Collections.emptySet());
         if (user == null) {
             callback.onError(ERR_SDK_NOT_LOGGED_IN, "not logged in");
-        } else if (!members.getOrDefault(groupID, Collections.emptySet()).contains(user)) {
+        } else if (!group.contains(user)) {
             callback.onError(ERR_NOT_GROUP_MEMBER, "not a member of the group");
         } else {
+            List<V2TIMMessage> history = messages.computeIfAbsent(groupID, g -> new ArrayList<>());
             V2TIMMessage message = new V2TIMMessage(new V2TIMCustomElem(customData));
-            messages.computeIfAbsent(groupID, g -> new ArrayList<>()).add(message);
+            history.add(message);
             callback.onSuccess(message);
+            for (Map.Entry<V2TIMSimpleMsgListener, String> e : new ArrayList<>(listeners.entrySet())) {
+                if (!user.equals(e.getValue()) && group.contains(e.getValue())) {
+                    e.getKey().onRecvGroupCustomMessage(groupID + "-" + history.size(), groupID, new V2TIMGroupMemberInfo(), customData);
+                }
+            }
         }
     }
 
-    /** Listeners get the messages of other members' logins; each message here is this login's own. */
     public void addSimpleMsgListener(V2TIMSimpleMsgListener listener) {
+        listeners.put(listener, user);
     }
 
     public void removeSimpleMsgListener(V2TIMSimpleMsgListener listener) {
+        listeners.remove(listener);
     }
 }
