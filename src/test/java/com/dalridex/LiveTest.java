@@ -19,6 +19,11 @@ import com.dalridex.ui.activity.VideoHallActivity;
 import com.dalridex.ui.fragment.ChannelFragment;
 import com.dalridex.ui.fragment.LiveChatFragment;
 import com.google.gson.Gson;
+import com.tencent.imsdk.v2.V2TIMGroupInfo;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -74,7 +79,14 @@ public class LiveTest {
         chat.measure(0, 0);
         chat.layout(0, 0, 1000, 1000);
         assertTrue("the room's tip line is in the chat", AppHost.await(() -> AppHost.screen(hall).contains("欢迎来到直播间，请文明发言"), 10_000));
-        AppHost.await(() -> false, 1_000); // the user looks at the room while the app joins its chat
+        List<V2TIMGroupInfo> joined = new ArrayList<>();
+        assertTrue("the app joins the room's chat", AppHost.await(() -> {
+            V2TIMManager.getGroupManager().getJoinedGroupList(new V2TIMValueCallback<List<V2TIMGroupInfo>>() {
+                @Override public void onSuccess(List<V2TIMGroupInfo> groups) { joined.addAll(groups); }
+                @Override public void onError(int code, String desc) { }
+            });
+            return !joined.isEmpty();
+        }, 10_000));
         return hall;
     }
 
