@@ -90,8 +90,8 @@ public class ProfileTest {
         assertEquals("1", text(likes.findViewById(R.id.tvMsgCount)));
         likes.performClick();
         Activity liked = AppHost.launch(AppHost.awaitNextActivity(3_000));
+        assertTrue(AppHost.await(() -> AppHost.screen(liked).contains("小明总计2人赞了我的动态"), 5_000)); // not the empty view
         list(liked, 1).findViewHolderForAdapterPosition(0).itemView.performClick();
-        assertTrue(AppHost.await(() -> AppHost.screen(liked).contains("小明总计2人赞了我的动态"), 5_000));
         assertEquals(1, row("messages", "id", 90).get("is_read").getAsInt());
         assertEquals(DynamicDetailActivity.class.getName(), AppHost.awaitNextActivity(3_000).getComponent().getClassName());
     }
