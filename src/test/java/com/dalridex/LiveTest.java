@@ -119,7 +119,8 @@ public class LiveTest {
         chat.layout(0, 0, 1000, 1000);
         screen = AppHost.screen(again);
         System.out.print(screen);
-        assertTrue(screen.contains("大家好") && screen.contains("今晚的片子不错"));
+        assertTrue("the welcome line, then the two oldest first", screen.indexOf("欢迎来到直播间") < screen.indexOf("大家好")
+                && screen.indexOf("大家好") < screen.indexOf("今晚的片子不错"));
         assertFalse(ShadowToast.showedToast("即时通讯服务不可用"));
     }
 

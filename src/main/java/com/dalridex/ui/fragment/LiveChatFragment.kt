@@ -206,13 +206,14 @@ class LiveChatFragment : BaseFragment() {
     }
 
     /**
-     * Adds a local tip line to the list and returns it; nothing is sent to the group.
+     * Adds a local tip line at the head of the list (the history may come first) and returns it;
+     * nothing is sent to the group.
      */
     fun wrapperTipMsg(systemMsg: String): LiveChatMsg {
         val liveChatMsg = LiveChatMsg()
         liveChatMsg.isTipMsg = true
         liveChatMsg.content = systemMsg
-        liveChatMsgs.add(liveChatMsg)
+        liveChatMsgs.add(0, liveChatMsg)
         // The room's data may come before initView; lazyLoadData then hands the list to the adapter.
         if (::liveChatMsgAdapter.isInitialized) liveChatMsgAdapter.notifyDataSetChanged()
         return liveChatMsg
@@ -232,7 +233,8 @@ class LiveChatFragment : BaseFragment() {
                             // page of 20; an empty batch leaves the cursor unchanged.
                             lastV2TIMMessage = v2TIMMessages[v2TIMMessages.size - 1]
                         }
-                        v2TIMMessages.forEach { message ->
+                        // Added oldest first, so the chat reads in time order and ends on the newest.
+                        v2TIMMessages.asReversed().forEach { message ->
                             message.customElem?.let {
                                 LogUtil.i("getGroupHistoryMessage: ${String(it.data)}")
                                 val msg = GsonUtils.parseJson(
