@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
+import java.util.ArrayList;
+import java.util.List;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -68,11 +70,34 @@ public class FeedTest {
         assertTrue(AppHost.await(() -> row("reports", "post_id", 1) != null, 10_000));
         assertEquals(2, row("reports", "post_id", 1).get("report_type").getAsInt());
 
-        Activity mine = post(2);
+        assertTrue(AppHost.signIn("13900000000", "123456"));
+        ViewPager tabs = community();
+        tabs.setCurrentItem(1);
+        RecyclerView latest = ((FragmentPagerAdapter) tabs.getAdapter()).getItem(1).requireView().findViewById(R.id.community_item_fragment_ry);
+        assertTrue(AppHost.await(() -> cards(latest).contains("推荐一部悬疑剧《长街夜雨》"), 10_000));
+        List<String> others = cards(latest);
+        int at = others.indexOf("推荐一部悬疑剧《长街夜雨》");
+        others.remove(at);
+        latest.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.community_nine_img_home_cy).performClick();
+        Activity mine = AppHost.launch(AppHost.awaitNextActivity(3_000));
+        assertTrue(AppHost.await(() -> ((TextView) mine.findViewById(R.id.tv_dynamic_content)).length() > 0, 10_000));
         more(mine);
         ((ImageDeleteDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getTv_delete().performClick();
-        assertTrue(AppHost.await(() -> row("posts", "id", 2).get("status").getAsInt() == 1, 10_000));
+        assertTrue(AppHost.await(() -> row("posts", "id", 1).get("status").getAsInt() == 1, 10_000));
         assertTrue(AppHost.await(mine::isFinishing, 5_000));
+        AppHost.await(() -> cards(latest).equals(others), 5_000);
+        assertEquals(others, cards(latest)); // her card is gone, the others stay
+    }
+
+    /** The texts of the feed's cards, top to bottom. */
+    static List<String> cards(RecyclerView feed) {
+        feed.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20_000, View.MeasureSpec.EXACTLY));
+        feed.layout(0, 0, 1080, 20_000);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < feed.getAdapter().getItemCount(); i++) {
+            texts.add(((TextView) feed.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.community_nine_img_home_content_tv)).getText().toString());
+        }
+        return texts;
     }
 
     @Test

@@ -463,11 +463,17 @@ public class CommunityVItemFragment extends BaseFragment implements ICommunityVH
 
     /**
      * Sticky, so a message posted before this fragment registered is still delivered when it
-     * registers. The message position is passed on as the item to refresh.
+     * registers. The deleted post's card leaves this list wherever it sits; a list without it stays.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void detailItemData(CommunityHomeDetailMessage message) {
-        initFreshDataV(false, message.getPosition());
+        List<CommunityHomeBean.DataBean> beans = communityVItemAdapter.getCommunityHomeBeans();
+        for (int i = 0; null != beans && i < beans.size(); i++) {
+            if (beans.get(i).getCommunity_data().getId() == message.getId()) {
+                communityVItemAdapter.deleteItemCommunityHome(i);
+                return;
+            }
+        }
     }
 
     /**
