@@ -29,7 +29,8 @@ final class Social {
         // ---- community feed and posts ----
         on("GET", "community/listNew/{tag}", r -> {
             JsonObject me = r.user();
-            List<JsonObject> l = where("posts", p -> num(p, "status") == 0 && (r.v(0) != 3 || me != null && follows(me, num(p, "user_id"))));
+            List<JsonObject> l = where("posts", p -> num(p, "status") == 0 && (r.v(0) != 3 || me != null && follows(me, num(p, "user_id")))
+                    && (r.i("user_id", 0) == 0 || num(p, "user_id") == r.i("user_id", 0)));
             if (r.v(0) == 1) l.sort((a, b) -> num(b, "click_like") + num(b, "comment_num") - num(a, "click_like") - num(a, "comment_num"));
             else Collections.reverse(l);
             return feed(page(l, r), me);

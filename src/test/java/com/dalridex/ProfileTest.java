@@ -2,6 +2,7 @@ package com.dalridex;
 
 import static com.dalridex.CommentTest.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,6 +64,8 @@ public class ProfileTest {
     public void aUserIsFollowedFromTheirPageAndListedAmongTheirFans() throws Exception {
         signIn("13800000000");
         Activity page = page(1002, "阿花");
+        assertTrue(AppHost.await(() -> AppHost.screen(page).contains("推荐一部悬疑剧《长街夜雨》"), 10_000)); // her 动态, and only hers
+        assertFalse(AppHost.screen(page).contains("周末在家做菜"));
         page.findViewById(R.id.tvFollow).performClick();
         assertTrue(AppHost.await(() -> page.findViewById(R.id.tvFollow).getVisibility() != View.VISIBLE, 10_000));
         assertEquals("已关注", text(page.findViewById(R.id.user_center_head_Follow)));
