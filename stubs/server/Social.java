@@ -125,7 +125,7 @@ final class Social {
             for (JsonObject f : page(all, r)) {
                 JsonObject u = author(num(f, fans ? "user_id" : "follow_id"));
                 l.add(obj("user_id", str(u, "user_id"), "user_name", str(u, "nickname"), "user_portrait", str(u, "icon"), "description", str(u, "description"),
-                        "follow_status", follows(me, num(u, "user_id")) ? 1 : 0));
+                        "follow_status", follows(me, num(u, "user_id")) ? follows(u, num(me, "user_id")) ? 3 : 1 : 0));
             }
             return obj("num", all.size(), "user_list", l);
         });

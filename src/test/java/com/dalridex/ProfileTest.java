@@ -82,6 +82,9 @@ public class ProfileTest {
         back.findViewById(R.id.tvFollow).performClick();
         assertTrue(AppHost.await(() -> "已互粉".equals(text(back.findViewById(R.id.user_center_head_Follow))), 10_000));
         assertEquals("已互粉", text(page(1001, "小明").findViewById(R.id.user_center_head_Follow)));
+        page(1002, "阿花").findViewById(R.id.user_center_society_guznhu_ly).performClick(); // and in her 关注 list
+        Activity follows = AppHost.launch(AppHost.awaitNextActivity(3_000));
+        assertEquals("已互粉", text(list(follows, 1).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvFollowed)));
     }
 
     @Test
