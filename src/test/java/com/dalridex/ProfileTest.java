@@ -15,6 +15,7 @@ import com.dalridex.ui.activity.CommunityFollowActivity;
 import com.dalridex.ui.activity.CommunityMsgActivity;
 import com.dalridex.ui.activity.DynamicDetailActivity;
 import com.dalridex.ui.activity.UserCenterActivity;
+import com.dalridex.ui.view.DynamicCommentDialog;
 import com.google.gson.JsonParser;
 import com.rentezo.login.AccountLoginActivity;
 import org.junit.After;
@@ -85,6 +86,24 @@ public class ProfileTest {
         page(1002, "阿花").findViewById(R.id.user_center_society_guznhu_ly).performClick(); // and in her 关注 list
         Activity follows = AppHost.launch(AppHost.awaitNextActivity(3_000));
         assertEquals("已互粉", text(list(follows, 1).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvFollowed)));
+    }
+
+    @Test
+    public void aReplyToACommentReachesItsAuthorsMessages() throws Exception {
+        signIn("13900000000");
+        RecyclerView comments = FeedTest.post(1).findViewById(R.id.rv_dynamic_comment);
+        assertTrue(AppHost.await(() -> comments.getChildCount() == 1, 10_000));
+        CommentTest.send(CommentTest.open(comments.getChildAt(0).findViewById(R.id.tv_item_dynamic_content), DynamicCommentDialog.class), "快更了");
+        assertTrue(AppHost.await(() -> row("messages", "content", "快更了") != null, 10_000));
+
+        signIn("13800000000");
+        Activity kinds = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), CommunityMsgActivity.class));
+        list(kinds, 3).findViewHolderForAdapterPosition(1).itemView.performClick();
+        RecyclerView replies = list(AppHost.launch(AppHost.awaitNextActivity(3_000)), 1);
+        assertTrue(AppHost.await(() -> replies.getChildAt(0).findViewById(R.id.tvReplyContent) != null, 5_000)); // not the empty view
+        View reply = replies.getChildAt(0);
+        assertEquals("回复@小明：快更了", text(reply.findViewById(R.id.tvReplyContent)));
+        assertEquals("小明：求更新", text(reply.findViewById(R.id.tvCommentContent)));
     }
 
     @Test
