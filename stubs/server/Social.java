@@ -29,7 +29,8 @@ final class Social {
         // ---- community feed and posts ----
         on("GET", "community/listNew/{tag}", r -> {
             JsonObject me = r.user();
-            List<JsonObject> l = where("posts", p -> num(p, "status") == 0 && (r.v(0) != 3 || me != null && follows(me, num(p, "user_id"))));
+            List<JsonObject> l = where("posts", p -> num(p, "status") == 0 && (r.v(0) != 3 || me != null && follows(me, num(p, "user_id")))
+                    && (r.i("user_id", 0) == 0 || num(p, "user_id") == r.i("user_id", 0)));
             if (r.v(0) == 1) l.sort((a, b) -> num(b, "click_like") + num(b, "comment_num") - num(a, "click_like") - num(a, "comment_num"));
             else Collections.reverse(l);
             return feed(page(l, r), me);
@@ -124,7 +125,7 @@ final class Social {
             for (JsonObject f : page(all, r)) {
                 JsonObject u = author(num(f, fans ? "user_id" : "follow_id"));
                 l.add(obj("user_id", str(u, "user_id"), "user_name", str(u, "nickname"), "user_portrait", str(u, "icon"), "description", str(u, "description"),
-                        "follow_status", follows(me, num(u, "user_id")) ? 1 : 0));
+                        "follow_status", follows(me, num(u, "user_id")) ? follows(u, num(me, "user_id")) ? 3 : 1 : 0));
             }
             return obj("num", all.size(), "user_list", l);
         });
@@ -154,7 +155,7 @@ final class Social {
             JsonArray l = new JsonArray();
             for (JsonObject m : read(r, "reply")) {
                 JsonObject from = author(num(m, "from_id"));
-                l.add(obj("id", m.get("id"), "comment_content", str(m, "content"), "comment_user_name", str(from, "nickname"), "community_content", str(m, "title"), "created_at", num(m, "ts"),
+                l.add(obj("id", m.get("id"), "comment_content", str(m, "title"), "comment_user_name", str(r.me(), "nickname"), "community_content", str(m, "title"), "created_at", num(m, "ts"),
                         "msg_content", str(m, "content"), "msg_title", str(m, "title"), "relation_top_id", num(m, "target"), "send_user_id", num(from, "user_id"),
                         "send_user_name", str(from, "nickname"), "send_user_portrait", str(from, "icon"), "type", 1));
             }

@@ -2,6 +2,7 @@ package com.dalridex;
 
 import static com.dalridex.CommentTest.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import com.dalridex.ui.activity.CommunityFollowActivity;
 import com.dalridex.ui.activity.CommunityMsgActivity;
 import com.dalridex.ui.activity.DynamicDetailActivity;
 import com.dalridex.ui.activity.UserCenterActivity;
+import com.dalridex.ui.view.DynamicCommentDialog;
 import com.google.gson.JsonParser;
 import com.rentezo.login.AccountLoginActivity;
 import org.junit.After;
@@ -63,6 +65,8 @@ public class ProfileTest {
     public void aUserIsFollowedFromTheirPageAndListedAmongTheirFans() throws Exception {
         signIn("13800000000");
         Activity page = page(1002, "阿花");
+        assertTrue(AppHost.await(() -> AppHost.screen(page).contains("推荐一部悬疑剧《长街夜雨》"), 10_000)); // her 动态, and only hers
+        assertFalse(AppHost.screen(page).contains("周末在家做菜"));
         page.findViewById(R.id.tvFollow).performClick();
         assertTrue(AppHost.await(() -> page.findViewById(R.id.tvFollow).getVisibility() != View.VISIBLE, 10_000));
         assertEquals("已关注", text(page.findViewById(R.id.user_center_head_Follow)));
@@ -79,6 +83,27 @@ public class ProfileTest {
         back.findViewById(R.id.tvFollow).performClick();
         assertTrue(AppHost.await(() -> "已互粉".equals(text(back.findViewById(R.id.user_center_head_Follow))), 10_000));
         assertEquals("已互粉", text(page(1001, "小明").findViewById(R.id.user_center_head_Follow)));
+        page(1002, "阿花").findViewById(R.id.user_center_society_guznhu_ly).performClick(); // and in her 关注 list
+        Activity follows = AppHost.launch(AppHost.awaitNextActivity(3_000));
+        assertEquals("已互粉", text(list(follows, 1).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvFollowed)));
+    }
+
+    @Test
+    public void aReplyToACommentReachesItsAuthorsMessages() throws Exception {
+        signIn("13900000000");
+        RecyclerView comments = FeedTest.post(1).findViewById(R.id.rv_dynamic_comment);
+        assertTrue(AppHost.await(() -> comments.getChildCount() == 1, 10_000));
+        CommentTest.send(CommentTest.open(comments.getChildAt(0).findViewById(R.id.tv_item_dynamic_content), DynamicCommentDialog.class), "快更了");
+        assertTrue(AppHost.await(() -> row("messages", "content", "快更了") != null, 10_000));
+
+        signIn("13800000000");
+        Activity kinds = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), CommunityMsgActivity.class));
+        list(kinds, 3).findViewHolderForAdapterPosition(1).itemView.performClick();
+        RecyclerView replies = list(AppHost.launch(AppHost.awaitNextActivity(3_000)), 1);
+        assertTrue(AppHost.await(() -> replies.getChildAt(0).findViewById(R.id.tvReplyContent) != null, 5_000)); // not the empty view
+        View reply = replies.getChildAt(0);
+        assertEquals("回复@小明：快更了", text(reply.findViewById(R.id.tvReplyContent)));
+        assertEquals("小明：求更新", text(reply.findViewById(R.id.tvCommentContent)));
     }
 
     @Test
