@@ -212,8 +212,8 @@ final class Account {
         });
         on("POST", "exchangeGiftCard", r -> {
             String code = r.s("gift_card_code", r.s("code", "")).trim();
-            JsonObject g = first("gift_cards", x -> str(x, "code").equalsIgnoreCase(code) && !code.isEmpty());
-            if (g == null || num(g, "is_use") == 1) throw new Backend.Fail(400, 400, "兑换码无效");
+            JsonObject g = first("gift_cards", x -> str(x, "code").equalsIgnoreCase(code) && !code.isEmpty()), c = first("cdks", x -> str(x, "code").equalsIgnoreCase(code) && !code.isEmpty());
+            if ((g == null || num(g, "is_use") == 1) && (c == null || num(c, "used") == 1)) throw new Backend.Fail(400, 400, "兑换码无效");
             throw new Backend.Fail(400, 400, "兑换服务暂不可用");
         });
         // ---- member centre and billing: every order stays unpaid ----

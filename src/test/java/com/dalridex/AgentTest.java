@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dalridex.ui.activity.AgentCenterActivity;
 import com.dalridex.ui.activity.AgentJoinActivity;
+import com.dalridex.ui.activity.ExchangeCodeActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import org.junit.After;
@@ -80,5 +82,13 @@ public class AgentTest {
         assertTrue(WalletTest.toasted("提取成功"));
         assertEquals("AGT7Q2M9K4", takes.get(n).getAsJsonObject().get("password").getAsString());
         assertTrue(AppHost.await(() -> list.getAdapter().getItemCount() == 1, 10_000));
+
+        Activity redeem = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), ExchangeCodeActivity.class)); // the code is known; redeeming stays refused
+        ((TextView) redeem.findViewById(R.id.etCode)).setText("AGT7Q2M9K4");
+        redeem.findViewById(R.id.btnExchange).performClick();
+        assertTrue(WalletTest.toasted("兑换服务暂不可用"));
+        ((TextView) redeem.findViewById(R.id.etCode)).setText("AGT6D1R7W3"); // redeemed before
+        redeem.findViewById(R.id.btnExchange).performClick();
+        assertTrue(WalletTest.toasted("兑换码无效"));
     }
 }
