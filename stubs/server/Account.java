@@ -293,7 +293,7 @@ final class Account {
             JsonObject u = r.me();
             JsonArray l = new JsonArray();
             for (JsonObject x : page(where("users", x -> num(x, "invited_by") == num(u, "user_id")), r))
-                l.add(obj("invite_user_name", str(x, "nickname"), "icon", str(x, "icon"), "money", 0, "date_format", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(num(x, "created_at") * 1000L)), "source", "invite"));
+                l.add(obj("invite_user_name", str(x, "nickname"), "icon", str(x, "icon"), "money", num(x, "invite_prize"), "date_format", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(num(x, "invited_at") * 1000L)), "source", "好友填写邀请码"));
             return obj("list", l);
         });
         on("POST", "users/invited", r -> {
@@ -303,6 +303,8 @@ final class Account {
             if (u.has("invited_by")) throw new Backend.Fail(400, 400, "已填写过邀请码");
             u.addProperty("invited_by", num(by, "user_id"));
             int prize = num(Backend.db.getAsJsonObject("app"), "invite_silver");
+            u.addProperty("invited_at", Store.time());
+            u.addProperty("invite_prize", prize);
             for (JsonObject x : new JsonObject[]{u, by}) { Store.inc(x, "silver", prize); record(x, "silver", prize, "邀请奖励"); }
             return obj("toast", "填写成功，获得银币" + prize);
         });

@@ -84,6 +84,18 @@ public class RewardsTest {
         assertEquals(1002, me.get("invited_by").getAsInt());
         assertEquals(mine + 50, me.get("silver").getAsInt());
         assertEquals(theirs + 50, friend.get("silver").getAsInt());
+
+        assertTrue(AppHost.signIn("13900000000", "123456")); // the friend's 现金奖励 list names 小明, the day and the credit
+        Activity theirPage = open(InviteFriendsActivity.class);
+        theirPage.findViewById(R.id.ll_view_reward).performClick();
+        androidx.viewpager.widget.ViewPager pages = WalletTest.dialog(theirPage, "dialog").requireView().findViewById(R.id.vp_invite);
+        RecyclerView rows = ((androidx.fragment.app.FragmentPagerAdapter) pages.getAdapter()).getItem(1).requireView().findViewById(R.id.rv_invite_list);
+        assertTrue(AppHost.await(() -> rows.getAdapter().getItemCount() == 1, 10_000));
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 1000);
+        android.view.View row = rows.getChildAt(0);
+        assertEquals("小明 " + new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()) + " +50元 好友填写邀请码", ProfileTest.text(row.findViewById(R.id.tv_user_name))
+                + " " + ProfileTest.text(row.findViewById(R.id.tv_time)) + " " + ProfileTest.text(row.findViewById(R.id.tv_money)) + " " + ProfileTest.text(row.findViewById(R.id.tv_reward_details)));
     }
 
     @Test
