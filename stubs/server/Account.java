@@ -323,12 +323,12 @@ final class Account {
         return m;
     }
 
-    /** The SMS gateway: makes a code, logs it as the text message, answers the service id. */
-    static JsonObject sms(String mobile, String purpose) {
+    /** The SMS gateway: makes a code, logs it as the text message, answers the service id with words the screen shows. */
+    static Backend.Top sms(String mobile, String purpose) throws Exception {
         String code = String.format("%06d", Backend.RND.nextInt(1000000)), id = Backend.key();
         SMS.put(mobile, new String[]{code, id, purpose});
         System.out.println("[sms] to " + mobile + " (" + purpose + "): your code is " + code);
-        return obj("service_id", id);
+        return new Backend.Top(obj("msg", "验证码已发送", "data", Backend.seal(obj("service_id", id).toString(), false)));
     }
 
     static void check(Backend.Req r) {

@@ -97,6 +97,7 @@ public class LoginTest {
         Activity a = open(LoginActivity.class);
         type(a, R.id.login_phone_number_et, "13900000000");
         String code = requestCode(a, R.id.login_verification_code_tv, "13900000000", "service_id");
+        assertTrue(toasted("验证码已发送"));
         type(a, R.id.login_password_et, code.equals("000000") ? "111111" : "000000");
         a.findViewById(R.id.login_login_iv).performClick();
         assertTrue(toasted("验证码错误"));
