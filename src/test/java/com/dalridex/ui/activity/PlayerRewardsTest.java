@@ -63,7 +63,7 @@ public class PlayerRewardsTest {
         WebView page = cashier.findViewById(R.id.app_red_penguin_packet_bwv);
         assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("piglet_web/vipBuy.html#/buyPopup/series"));
         JsInterface bridge = (JsInterface) shadowOf(page).getJavascriptInterface("PigletNative");
-        assertTrue(bridge.getUserInfo().contains("\"vod_id\":3"));
+        assertTrue(bridge.getUserInfo().contains("\"vod_id\":3,\"cash\":6.0,\"coin\":60")); // the price the cashier page shows
 
         bridge.payStatus(0); // the cashier page reports the order unpaid
         assertEquals("购买失败", ShadowToast.getTextOfLatestToast());
