@@ -1,14 +1,19 @@
 package com.dalridex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
@@ -56,12 +61,38 @@ public class StartTest {
         String home = AppHost.screen(mainScreen);
         System.out.print(home);
         assertTrue("the Home tab shows the server's columns", home.contains("\"电视剧\""));
+        View change = mainScreen.findViewById(R.id.tv_home_change);
+        while (!(change instanceof RecyclerView)) change = (View) change.getParent();
+        RecyclerView modules = (RecyclerView) change;
+        changesBatchTwice(modules, R.id.gv_home_video); // 热播推荐
+        modules.scrollToPosition(modules.getAdapter().getItemCount() - 1);
+        changesBatchTwice(modules, R.id.gv_home_short_video); // 精彩短视频
 
         mainScreen.findViewById(R.id.app_main_me_rb).performClick();
         AppHost.awaitNextActivity(3_000);
         String me = AppHost.screen(mainScreen);
         System.out.print(me);
         for (String row : new String[]{"金币", "设置", "历史记录", "缓存"}) assertTrue("the Me tab shows " + row, me.contains("\"" + row + "\""));
+    }
+
+    /** Taps 换一换 of the module that holds the grid twice: each batch differs from those before. */
+    private static void changesBatchTwice(RecyclerView modules, int grid) {
+        List<String> batches = new ArrayList<>();
+        for (int tap = 0; tap < 3; tap++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            View module = null;
+            for (int i = 0; i < modules.getChildCount(); i++) if (modules.getChildAt(i).findViewById(grid) != null) module = modules.getChildAt(i);
+            String shown = texts(module.findViewById(grid));
+            assertFalse(shown, batches.contains(shown));
+            batches.add(shown);
+            if (tap < 2) module.findViewById(R.id.tv_home_change).performClick();
+        }
+    }
+
+    private static String texts(View v) {
+        StringBuilder out = new StringBuilder(v instanceof android.widget.TextView ? ((android.widget.TextView) v).getText() + " " : "");
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) out.append(texts(((ViewGroup) v).getChildAt(i)));
+        return out.toString();
     }
 
     private static List<Integer> ids(View v) {
