@@ -212,8 +212,8 @@ final class Account {
         });
         on("POST", "exchangeGiftCard", r -> {
             String code = r.s("gift_card_code", r.s("code", "")).trim();
-            JsonObject g = first("gift_cards", x -> str(x, "code").equalsIgnoreCase(code) && !code.isEmpty());
-            if (g == null || num(g, "is_use") == 1) throw new Backend.Fail(400, 400, "兑换码无效");
+            JsonObject g = first("gift_cards", x -> str(x, "code").equalsIgnoreCase(code) && !code.isEmpty()), c = first("cdks", x -> str(x, "code").equalsIgnoreCase(code) && !code.isEmpty());
+            if ((g == null || num(g, "is_use") == 1) && (c == null || num(c, "used") == 1)) throw new Backend.Fail(400, 400, "兑换码无效");
             throw new Backend.Fail(400, 400, "兑换服务暂不可用");
         });
         // ---- member centre and billing: every order stays unpaid ----
@@ -293,7 +293,7 @@ final class Account {
             JsonObject u = r.me();
             JsonArray l = new JsonArray();
             for (JsonObject x : page(where("users", x -> num(x, "invited_by") == num(u, "user_id")), r))
-                l.add(obj("invite_user_name", str(x, "nickname"), "icon", str(x, "icon"), "money", 0, "date_format", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(num(x, "created_at") * 1000L)), "source", "invite"));
+                l.add(obj("invite_user_name", str(x, "nickname"), "icon", str(x, "icon"), "money", num(x, "invite_prize"), "date_format", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(num(x, "invited_at") * 1000L)), "source", "好友填写邀请码"));
             return obj("list", l);
         });
         on("POST", "users/invited", r -> {
@@ -303,6 +303,8 @@ final class Account {
             if (u.has("invited_by")) throw new Backend.Fail(400, 400, "已填写过邀请码");
             u.addProperty("invited_by", num(by, "user_id"));
             int prize = num(Backend.db.getAsJsonObject("app"), "invite_silver");
+            u.addProperty("invited_at", Store.time());
+            u.addProperty("invite_prize", prize);
             for (JsonObject x : new JsonObject[]{u, by}) { Store.inc(x, "silver", prize); record(x, "silver", prize, "邀请奖励"); }
             return obj("toast", "填写成功，获得银币" + prize);
         });
@@ -321,12 +323,12 @@ final class Account {
         return m;
     }
 
-    /** The SMS gateway: makes a code, logs it as the text message, answers the service id. */
-    static JsonObject sms(String mobile, String purpose) {
+    /** The SMS gateway: makes a code, logs it as the text message, answers the service id with words the screen shows. */
+    static Backend.Top sms(String mobile, String purpose) throws Exception {
         String code = String.format("%06d", Backend.RND.nextInt(1000000)), id = Backend.key();
         SMS.put(mobile, new String[]{code, id, purpose});
         System.out.println("[sms] to " + mobile + " (" + purpose + "): your code is " + code);
-        return obj("service_id", id);
+        return new Backend.Top(obj("msg", "验证码已发送", "data", Backend.seal(obj("service_id", id).toString(), false)));
     }
 
     static void check(Backend.Req r) {
