@@ -133,7 +133,7 @@ public class FeedTest {
         ViewPager tabs = community();
         tabs.setCurrentItem(1);
         RecyclerView latest = ((FragmentPagerAdapter) tabs.getAdapter()).getItem(1).requireView().findViewById(R.id.community_item_fragment_ry);
-        assertTrue(AppHost.await(() -> latest.getAdapter().getItemCount() == 3, 10_000));
+        assertTrue(AppHost.await(() -> latest.getAdapter().getItemCount() == 7, 10_000));
         View card = latest.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("周末一起看剧", ((TextView) card.findViewById(R.id.community_nine_img_home_content_tv)).getText().toString());
         card.findViewById(R.id.community_nine_img_home_three_tips_lone_iv).performClick();
