@@ -284,7 +284,7 @@ final class Account {
             int mine = inviters.indexOf(u);
             o.addProperty("invite_code", num(u, "invite_code"));
             o.addProperty("invite_num", invites(u));
-            o.addProperty("invite_money", 0);
+            o.addProperty("invite_money", where("users", y -> num(y, "invited_by") == num(u, "user_id")).stream().mapToInt(y -> num(y, "invite_prize")).sum());
             o.add("thisWeekRankingData", obj("invitePromotionTips", "", "rankingList", ranking, "thisWeekInviteNum", "" + invites(u), "thisWeekRanking", mine < 0 ? "-" : "" + (mine + 1)));
             o.add("lastWeekRankingData", obj("isCanReceiveReward", 0, "lastWeekInviteNum", "0", "lastWeekRanking", "-", "rankingList", new JsonArray(), "timeTips", ""));
             return o;
