@@ -155,8 +155,8 @@ final class Social {
             JsonArray l = new JsonArray();
             for (JsonObject m : read(r, "reply")) {
                 JsonObject from = author(num(m, "from_id"));
-                l.add(obj("id", m.get("id"), "comment_content", str(m, "title"), "comment_user_name", str(r.me(), "nickname"), "community_content", str(m, "title"), "created_at", num(m, "ts"),
-                        "msg_content", str(m, "content"), "msg_title", str(m, "title"), "relation_top_id", num(m, "target"), "send_user_id", num(from, "user_id"),
+                l.add(obj("id", m.get("id"), "comment_content", str(m, "title"), "comment_user_name", str(r.me(), "nickname"), "community_content", str(m, "on").equals("post") ? str(Store.get("posts", num(m, "target")), "content") : str(m, "title"), "created_at", num(m, "ts"),
+                        "msg_content", str(m, "content"), "msg_title", "回复了你", "relation_top_id", num(m, "target"), "send_user_id", num(from, "user_id"),
                         "send_user_name", str(from, "nickname"), "send_user_portrait", str(from, "icon"), "type", 1));
             }
             return l;

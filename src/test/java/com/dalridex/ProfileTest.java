@@ -104,6 +104,7 @@ public class ProfileTest {
         View reply = replies.getChildAt(0);
         assertEquals("回复@小明：快更了", text(reply.findViewById(R.id.tvReplyContent)));
         assertEquals("小明：求更新", text(reply.findViewById(R.id.tvCommentContent)));
+        assertEquals("推荐一部悬疑剧《长街夜雨》", text(reply.findViewById(R.id.tvMomentContent))); // the post, not the comment again
     }
 
     @Test
