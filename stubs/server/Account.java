@@ -278,13 +278,13 @@ final class Account {
         on("GET", "users/invite_info", r -> {
             JsonObject u = r.me(), o = Backend.db.getAsJsonObject("invite").deepCopy();
             JsonArray ranking = new JsonArray();
-            List<JsonObject> inviters = where("users", x -> !where("users", y -> num(y, "invited_by") == num(x, "user_id")).isEmpty());
+            List<JsonObject> inviters = where("users", x -> invites(x) > 0);
             inviters.sort((x, y) -> invites(y) - invites(x));
             for (JsonObject x : inviters) ranking.add(obj("inviteNum", "" + invites(x), "sort", ranking.size() + 1, "userName", str(x, "nickname")));
             int mine = inviters.indexOf(u);
             o.addProperty("invite_code", num(u, "invite_code"));
             o.addProperty("invite_num", invites(u));
-            o.addProperty("invite_money", where("users", y -> num(y, "invited_by") == num(u, "user_id")).stream().mapToInt(y -> num(y, "invite_prize")).sum());
+            o.addProperty("invite_money", invitees(u).stream().mapToInt(y -> num(y, "invite_prize")).sum());
             o.add("thisWeekRankingData", obj("invitePromotionTips", "", "rankingList", ranking, "thisWeekInviteNum", "" + invites(u), "thisWeekRanking", mine < 0 ? "-" : "" + (mine + 1)));
             o.add("lastWeekRankingData", obj("isCanReceiveReward", 0, "lastWeekInviteNum", "0", "lastWeekRanking", "-", "rankingList", new JsonArray(), "timeTips", ""));
             return o;
@@ -292,7 +292,7 @@ final class Account {
         on("GET", "users/invite_list", r -> {
             JsonObject u = r.me();
             JsonArray l = new JsonArray();
-            for (JsonObject x : page(where("users", x -> num(x, "invited_by") == num(u, "user_id")), r))
+            for (JsonObject x : page(invitees(u), r))
                 l.add(obj("invite_user_name", str(x, "nickname"), "icon", str(x, "icon"), "money", num(x, "invite_prize"), "date_format", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(num(x, "invited_at") * 1000L)), "source", "好友填写邀请码"));
             return obj("list", l);
         });
@@ -324,11 +324,11 @@ final class Account {
     }
 
     /** The SMS gateway: makes a code, logs it as the text message, answers the service id with words the screen shows. */
-    static Backend.Top sms(String mobile, String purpose) throws Exception {
+    static Backend.Top sms(String mobile, String purpose) {
         String code = String.format("%06d", Backend.RND.nextInt(1000000)), id = Backend.key();
         SMS.put(mobile, new String[]{code, id, purpose});
         System.out.println("[sms] to " + mobile + " (" + purpose + "): your code is " + code);
-        return new Backend.Top(obj("msg", "验证码已发送", "data", Backend.seal(obj("service_id", id).toString(), false)));
+        return new Backend.Top(obj("msg", "验证码已发送"), obj("service_id", id));
     }
 
     static void check(Backend.Req r) {
@@ -369,7 +369,9 @@ final class Account {
                 "user_id", u.get("user_id"), "uid", u.get("uid"), "status", 1);
     }
 
-    static int invites(JsonObject u) { return where("users", x -> num(x, "invited_by") == num(u, "user_id")).size(); }
+    static List<JsonObject> invitees(JsonObject u) { return where("users", x -> num(x, "invited_by") == num(u, "user_id")); }
+
+    static int invites(JsonObject u) { return invitees(u).size(); }
 
     static JsonObject uid(Backend.Req r) {
         JsonObject u = r.me();

@@ -102,7 +102,10 @@ public final class Backend {
     /** An answer whose fields stand beside code and msg instead of in the encrypted data. */
     static final class Top {
         final JsonObject fields;
-        Top(JsonObject fields) { this.fields = fields; }
+        final Object data;
+        Top(JsonObject fields) { this(fields, null); }
+        /** With data, which is sealed into the envelope as a plain answer is. */
+        Top(JsonObject fields, Object data) { this.fields = fields; this.data = data; }
     }
 
     static final class Route {
@@ -225,7 +228,9 @@ public final class Backend {
                 env.addProperty("msg", "success");
                 if (out instanceof Top) {
                     ((Top) out).fields.entrySet().forEach(e -> env.add(e.getKey(), e.getValue()));
-                } else if (out != null) {
+                    out = ((Top) out).data;
+                }
+                if (out != null) {
                     String json = out instanceof JsonElement ? GSON.toJson((JsonElement) out) : GSON.toJson(out);
                     env.addProperty("data", seal(json, rt.series));
                 }
