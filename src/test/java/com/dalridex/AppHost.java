@@ -175,6 +175,13 @@ public final class AppHost {
         return out.toString();
     }
 
+    /** What a part of the screen shows, as screen(Activity) prints it. */
+    public static String screen(View part) {
+        StringBuilder out = new StringBuilder();
+        print(part, 0, out);
+        return out.toString();
+    }
+
     private static void print(View v, int depth, StringBuilder out) {
         if (v.getVisibility() != View.VISIBLE) return;
         String line = null;

@@ -82,17 +82,11 @@ public class StartTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             View module = null;
             for (int i = 0; i < modules.getChildCount(); i++) if (modules.getChildAt(i).findViewById(grid) != null) module = modules.getChildAt(i);
-            String shown = texts(module.findViewById(grid));
+            String shown = AppHost.screen(module.findViewById(grid));
             assertFalse(shown, batches.contains(shown));
             batches.add(shown);
             if (tap < 2) module.findViewById(R.id.tv_home_change).performClick();
         }
-    }
-
-    private static String texts(View v) {
-        StringBuilder out = new StringBuilder(v instanceof android.widget.TextView ? ((android.widget.TextView) v).getText() + " " : "");
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) out.append(texts(((ViewGroup) v).getChildAt(i)));
-        return out.toString();
     }
 
     private static List<Integer> ids(View v) {
