@@ -19,6 +19,7 @@ import com.dalridex.ui.activity.StartAdvertActivity;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -37,6 +38,7 @@ public class SpainActivity extends AppCompatActivity {
      */
     private final int PermissionsRequestCode = 0x153;
     private Context context;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private static final String[] PERMISSIONS = new String[]{
             Manifest.permission.READ_PHONE_STATE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -128,7 +130,7 @@ public class SpainActivity extends AppCompatActivity {
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -150,6 +152,7 @@ public class SpainActivity extends AppCompatActivity {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            initNetHost_beiyon3();
                         }
                     }
 
@@ -178,7 +181,7 @@ public class SpainActivity extends AppCompatActivity {
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -200,6 +203,7 @@ public class SpainActivity extends AppCompatActivity {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            initNetHost();
                         }
                     }
 
@@ -226,7 +230,7 @@ public class SpainActivity extends AppCompatActivity {
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -247,6 +251,7 @@ public class SpainActivity extends AppCompatActivity {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            initNetHost_beiyon4();
                         }
                     }
 
@@ -274,7 +279,7 @@ public class SpainActivity extends AppCompatActivity {
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -295,6 +300,7 @@ public class SpainActivity extends AppCompatActivity {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            onError(e);
                         }
                     }
 
@@ -317,6 +323,12 @@ public class SpainActivity extends AppCompatActivity {
 
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
     }
 
     // 无论参数如何，始终将整个任务移到后台
