@@ -80,8 +80,8 @@ public class ChannelItemOAdapter extends RecyclerView.Adapter<ChannelItemFragmen
 
         // The dp_4 dimension is truncated to whole pixels for the corner radius; CenterCrop runs
         // before RoundedCorners so the rounding is cut on the cropped bitmap.
-        Glide.with(context).setDefaultRequestOptions(new RequestOptions().transform(new MultiTransformation<Bitmap>(new CenterCrop(), new RoundedCorners(dimension))))
-                .load(dataBeans.getPic()).placeholder(R.drawable.common_placeholder_drawable_vertical)
+        Glide.with(context).load(dataBeans.getPic()).placeholder(R.drawable.common_placeholder_drawable_vertical)
+                .apply(new RequestOptions().transform(new MultiTransformation<Bitmap>(new CenterCrop(), new RoundedCorners(dimension))))
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.getBaclground());
         //设置视频的名称
@@ -89,6 +89,8 @@ public class ChannelItemOAdapter extends RecyclerView.Adapter<ChannelItemFragmen
         String season = dataBeans.getSeason();
         if (season != null && !TextUtils.isEmpty(season)) {
             holder.getSeasonTv().setText(season);
+        } else {
+            holder.getSeasonTv().setText("");
         }
         // Appending "" turns the score into a String, so the text overload of setText is used.
         holder.getScoreTv().setText(dataBeans.getScore() + "");
