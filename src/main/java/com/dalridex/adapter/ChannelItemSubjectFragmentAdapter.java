@@ -38,7 +38,6 @@ import telrara.widget.controller.AdLowController;
 public class ChannelItemSubjectFragmentAdapter extends RecyclerView.Adapter {
     private ChannelCommenItemBean channelCommenItemBean;
     private final Context context;
-    private AdvertisingJumpBean advertisingJumpBean = new AdvertisingJumpBean();
 
     public ChannelItemSubjectFragmentAdapter(Context context) {
         this.context = context;
@@ -93,21 +92,13 @@ public class ChannelItemSubjectFragmentAdapter extends RecyclerView.Adapter {
             //得到广告的对象
             ChannelCommenItemBean.DataBean.AdvertBean advert = dataBean.getAdvert();
             //构建广告跳转数据
-            advertisingJumpBean = new AdvertisingJumpBean();
-            advertisingJumpBean.setPic(advert.getPic());
-            advertisingJumpBean.setDesc(advert.getDesc());
-            advertisingJumpBean.setLink_href(advert.getLink_href());
-            advertisingJumpBean.setLink_id(advert.getLink_id());
-            advertisingJumpBean.setLink_sub_type(advert.getLink_sub_type());
-            advertisingJumpBean.setLink_type(advert.getLink_type());
-            advertisingJumpBean.setName(advert.getName());
-            advertisingJumpBean.setTitle(advert.getTitle());
+            AdvertisingJumpBean advertisingJumpBean = toJumpBean(advert);
             channelItemAdvertViewHolder.getLin_advert().setVisibility(View.VISIBLE);
             // The dp_3 dimension is truncated to whole pixels for the advert corner radius.
             int dimension = (int) context.getResources().getDimension(R.dimen.dp_3);
             //设置广告的图片
-            Glide.with(context).setDefaultRequestOptions(new RequestOptions().transform(new MultiTransformation<Bitmap>(new CenterCrop(), new RoundedCorners(dimension))))
-                    .load(advert.getPic())
+            Glide.with(context).load(advert.getPic())
+                    .apply(new RequestOptions().transform(new MultiTransformation<Bitmap>(new CenterCrop(), new RoundedCorners(dimension))))
                     .placeholder(R.drawable.common_img_placeholder_horizontal)
                     .diskCacheStrategy(DiskCacheStrategy.ALL).into(channelItemAdvertViewHolder.getImg_advertPic());
             //设置广告描述
@@ -132,12 +123,13 @@ public class ChannelItemSubjectFragmentAdapter extends RecyclerView.Adapter {
 
 
             //没有视频地址时显示图片，否则播放视频
+            channelItemAdvertViewHolder.getVv_advertVideo().release();
             if (TextUtils.isEmpty(advert.getVideo_url())) {
                 channelItemAdvertViewHolder.getImg_advertPic().setVisibility(View.VISIBLE);
                 channelItemAdvertViewHolder.getCv_advertVideo().setVisibility(View.GONE);
                 //设置广告图片
-                Glide.with(context).setDefaultRequestOptions(new RequestOptions().transform(new MultiTransformation<Bitmap>(new CenterCrop()
-                        , new RoundedCorners(dimension)))).load(advert.getPic())
+                Glide.with(context).load(advert.getPic()).apply(new RequestOptions().transform(new MultiTransformation<Bitmap>(new CenterCrop()
+                        , new RoundedCorners(dimension))))
                         .diskCacheStrategy(DiskCacheStrategy.ALL).into(channelItemAdvertViewHolder.getImg_advertPic());
                 // Picture, description and title all start the same advert jump.
                 channelItemAdvertViewHolder.getImg_advertPic().setOnClickListener(new View.OnClickListener() {
@@ -199,6 +191,7 @@ public class ChannelItemSubjectFragmentAdapter extends RecyclerView.Adapter {
      * muted. rePlay calls this again on the same view.
      */
     private void initVideoView(VideoView vv_advertVideo, TextView tv_title, TextView tv_desc, ChannelCommenItemBean.DataBean.AdvertBean advert) {
+        AdvertisingJumpBean advertisingJumpBean = toJumpBean(advert);
 
         AdLowController adLowController = new AdLowController(context, 2);
         adLowController.setVideo_desc(advert.getVideo_desc());
@@ -256,6 +249,19 @@ public class ChannelItemSubjectFragmentAdapter extends RecyclerView.Adapter {
         vv_advertVideo.start();
         // Muting after start means every play, including a replay, begins silent.
         adLowController.setMute(true);
+    }
+
+    private AdvertisingJumpBean toJumpBean(ChannelCommenItemBean.DataBean.AdvertBean advert) {
+        AdvertisingJumpBean bean = new AdvertisingJumpBean();
+        bean.setPic(advert.getPic());
+        bean.setDesc(advert.getDesc());
+        bean.setLink_href(advert.getLink_href());
+        bean.setLink_id(advert.getLink_id());
+        bean.setLink_sub_type(advert.getLink_sub_type());
+        bean.setLink_type(advert.getLink_type());
+        bean.setName(advert.getName());
+        bean.setTitle(advert.getTitle());
+        return bean;
     }
 
     @Override
