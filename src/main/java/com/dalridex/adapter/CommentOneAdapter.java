@@ -239,6 +239,7 @@ public class CommentOneAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private void openAll(CommentHolder commentHolder, CommentItemBean commentItemBean, boolean isOpen) {
         if (isOpen) {
             commentHolder.tvAll.setText("收起");
+            getSubString(commentHolder, commentItemBean.getContent(), 5);
             commentHolder.tvContent.setText(commentItemBean.getContent());
         } else {
             commentHolder.tvAll.setText("全部");
