@@ -55,6 +55,7 @@ public class CommonSelectEpisodesAdapter extends BaseQuickAdapter<SeriesListBean
                 tvEpisodesNum.setTextColor(Color.WHITE);
             }
         } else {
+            tvEpisodesNum.setBackgroundResource(0);
             tvEpisodesNum.setTextColor(mContext.getColor(R.color._color_888888));
         }
 
