@@ -36,7 +36,9 @@ import com.dalridex.bean.CommunityListBean;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Adapter for the community feed cards: cover image, author, like count, and a play marker for
@@ -131,7 +133,7 @@ public class CommunityListAdapter extends RecyclerView.Adapter<CommunityListAdap
         holder.iv_img.setTag(R.id.iv_img,position);
         CommunityListBean.DataBean dataBean = list.get(position);
         // The img field holds a JSON array of image beans. A parse failure leaves the list null,
-        // and the cover step below is skipped.
+        // and the cover below falls back to the placeholder at the layout's height.
         Gson gson = new Gson();
         List<CommunityImgListBean> communityImgListBeanList = null;
         try {
@@ -168,6 +170,12 @@ public class CommunityListAdapter extends RecyclerView.Adapter<CommunityListAdap
                         }
                     })
                     .into(holder.iv_img);
+        } else {
+            ViewGroup.LayoutParams params = holder.iv_img.getLayoutParams();
+            params.height = context.getResources().getDimensionPixelSize(R.dimen.dp_180);
+            holder.iv_img.setLayoutParams(params);
+            Glide.with(context).clear(holder.iv_img);
+            holder.iv_img.setImageResource(R.mipmap.general_placeholder);
         }
 
         if(!TextUtils.isEmpty(dataBean.getUser_pic())){
@@ -211,9 +219,13 @@ public class CommunityListAdapter extends RecyclerView.Adapter<CommunityListAdap
         }
         if(dataBean.getContent()!=null){
             holder.tv_content.setText(dataBean.getContent());
+        } else {
+            holder.tv_content.setText("");
         }
         if(dataBean.getUser_name()!=null){
             holder.tv_username.setText(dataBean.getUser_name());
+        } else {
+            holder.tv_username.setText("");
         }
         // The like count is formatted by setUnit, so large counts fit the card.
         holder.tv_praiseNum.setText(setUnit(dataBean.getClick_like()));
@@ -242,7 +254,7 @@ public class CommunityListAdapter extends RecyclerView.Adapter<CommunityListAdap
         }  else {
             // With rounding DOWN, 12345 becomes 1.2345, formatted as "1.2", which gives "1.2W+".
             // 10099 is cut to "1.0".
-            DecimalFormat decimalFormat = new DecimalFormat("#.0");
+            DecimalFormat decimalFormat = new DecimalFormat("#.0", DecimalFormatSymbols.getInstance(Locale.ROOT));
             decimalFormat.setRoundingMode(RoundingMode.DOWN);
             String num = decimalFormat.format((double) likeNum / 10000);
             // Whole values drop the ".0": "2.0" becomes "2W+", and 10099 becomes "1W+".
