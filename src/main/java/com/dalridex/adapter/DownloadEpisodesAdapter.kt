@@ -66,6 +66,7 @@ class DownloadEpisodesAdapter(private val currentPlayIndex: Int,var currentDownl
         // highlight, so such an episode never shows as selected.
         if (!PlaySeriesDataHelper.checkQualityAvailable(item, currentDownloadQuality)){
             tvEpisodesNum.setTextColor(mContext.getColor(R.color._color_888888))
+            tvEpisodesNum.setBackgroundResource(0)
             return
         } else {
             tvEpisodesNum.setTextColor(Color.WHITE)
