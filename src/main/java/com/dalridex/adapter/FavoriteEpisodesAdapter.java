@@ -28,16 +28,19 @@ public class FavoriteEpisodesAdapter extends BaseQuickAdapter<WatchFilmNewBean.D
         RelativeLayout rl_episodes = holder.getView(R.id.rl_episodes);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) rl_episodes.getLayoutParams();
         // Only adapter positions 0, 1 and 2 get an alignment rule (start, centre, end); every
-        // other position leaves the layout params as they are.
+        // other position is left without one.
+        layoutParams.removeRule(RelativeLayout.ALIGN_PARENT_START);
+        layoutParams.removeRule(RelativeLayout.CENTER_HORIZONTAL);
+        layoutParams.removeRule(RelativeLayout.ALIGN_PARENT_END);
         switch (holder.getAdapterPosition()) {
             case 0:
-                layoutParams.addRule(RelativeLayout.START_OF);
+                layoutParams.addRule(RelativeLayout.ALIGN_PARENT_START);
                 break;
             case 1:
                 layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
                 break;
             case 2:
-                layoutParams.addRule(RelativeLayout.END_OF);
+                layoutParams.addRule(RelativeLayout.ALIGN_PARENT_END);
                 break;
         }
 
