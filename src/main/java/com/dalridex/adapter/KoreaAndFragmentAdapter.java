@@ -86,9 +86,10 @@ public class KoreaAndFragmentAdapter
         // The position indexes mBeans directly, so the list must not change size without a notify.
         SeriesChannelBean mBeanInfo = mBeans.get(position);
         String season = mBeanInfo.getSeason();
-        // Season is set only when non-empty; otherwise the recycled view keeps its earlier text.
         if (season != null && !TextUtils.isEmpty(season)) {
             viewHolder.getSeasonTv().setText(season);
+        } else {
+            viewHolder.getSeasonTv().setText("");
         }
 
 
@@ -113,6 +114,8 @@ public class KoreaAndFragmentAdapter
                 }
             });
 
+        } else {
+            viewHolder.getBack_imageView().setOnClickListener(null);
         }
 
         // The score is written only when remarks is non-empty. String.valueOf turns it into text.
