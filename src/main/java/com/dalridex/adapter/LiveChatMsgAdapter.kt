@@ -1,5 +1,6 @@
 package com.dalridex.adapter
 
+import android.text.TextUtils
 import android.widget.TextView
 
 import androidx.core.content.ContextCompat
@@ -27,9 +28,10 @@ class LiveChatMsgAdapter :
             ViewUtil.show(tvMsg)
             ViewUtil.hide(tvTip)
             var formatRes = mContext.resources.getString(R.string.live_chat_txt_msg)
-            var str = String.format(formatRes, item.userName, item.content)
+            var str = String.format(formatRes, TextUtils.htmlEncode(item.userName.toString()),
+                TextUtils.htmlEncode(item.content.toString()))
             // The format resource may hold HTML markup; flag 0 is legacy mode, and the user name
-            // and content are filled in before parsing.
+            // and content are escaped and filled in before parsing.
             tvMsg.text = HtmlCompat.fromHtml(str, 0)
 
             if (item.isVip == 1) {
