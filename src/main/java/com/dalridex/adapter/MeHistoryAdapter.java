@@ -54,11 +54,14 @@ public class MeHistoryAdapter extends RecyclerView.Adapter<MeHistoryAdapter.MeHi
 
         MeBean.DataBean.WatcheHistoryBean itemBean = historyList.get(position);
         // An id of -1 marks the "more" entry: only its label shows and both texts are blanked,
-        // while cover and progress are not set for it.
+        // while cover and progress are cleared for it.
         if (itemBean.getId() == -1) {
             holder.tvMore.setVisibility(View.VISIBLE);
             holder.tvName.setText("");
             holder.tvNum.setText("");
+            holder.tvProgress.setText("");
+            Glide.with(context).clear(holder.ivCovor);
+            holder.ivCovor.setImageDrawable(null);
         } else {
             holder.tvMore.setVisibility(View.GONE);
             String nameStr = itemBean.getName() + " " + itemBean.getVod_season();
