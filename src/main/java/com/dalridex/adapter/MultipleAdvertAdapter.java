@@ -85,15 +85,16 @@ public class MultipleAdvertAdapter extends DelegateAdapter.Adapter<MultipleAdver
 
         // An empty or null video_url shows the rounded picture; otherwise the video card plays
         // instead.
+        holder.getVv_advertVideo().release();
         if (TextUtils.isEmpty(multipleAdvertBean.getVideo_url())) {
             holder.getImg_advertPic().setVisibility(View.VISIBLE);
             holder.getCv_advertVideo().setVisibility(View.GONE);
 
             // CenterCrop runs before RoundedCorners, so the corners are cut on the cropped image.
             Glide.with(context)
-                    .setDefaultRequestOptions(new RequestOptions()
-                            .transform(new MultiTransformation(new CenterCrop(), new RoundedCorners(radius))))
                     .load(multipleAdvertBean.getPic())
+                    .apply(new RequestOptions()
+                            .transform(new MultiTransformation(new CenterCrop(), new RoundedCorners(radius))))
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(holder.getImg_advertPic());
             holder.getImg_advertPic().setOnClickListener(new View.OnClickListener() {
