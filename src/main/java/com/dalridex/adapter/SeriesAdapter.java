@@ -98,11 +98,13 @@ public class SeriesAdapter extends DelegateAdapter.Adapter<SeriesMultipleViewHol
         String season = seriesMultipleBean.getSeason();
         if (season != null && !TextUtils.isEmpty(season)) {
             holder.getSeasonTV().setText(season);
+        } else {
+            holder.getSeasonTV().setText("");
         }
         holder.getUpdateTv().setText(seriesMultipleBean.getUpdate_desc());
 
-        Glide.with(context).setDefaultRequestOptions(new RequestOptions().transform(new MultiTransformation(new CenterCrop(), new RoundedCorners(corners))))
-                .load(seriesMultipleBean.getPic())
+        Glide.with(context).load(seriesMultipleBean.getPic())
+                .apply(new RequestOptions().transform(new MultiTransformation(new CenterCrop(), new RoundedCorners(corners))))
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.getSimpleDraweeViewl());
 
