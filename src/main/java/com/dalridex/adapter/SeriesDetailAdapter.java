@@ -58,8 +58,8 @@ public class SeriesDetailAdapter extends RecyclerView.Adapter<SeriesDetailViewHo
 
         // Crop runs before rounding, so the corners are cut on the final visible bounds.
         Glide.with(mContext)
-                .setDefaultRequestOptions(new RequestOptions().transform(new MultiTransformation<>(new CenterCrop(),new RoundedCorners(corners))))
                 .load(dataBean.getPic())
+                .apply(new RequestOptions().transform(new MultiTransformation<>(new CenterCrop(),new RoundedCorners(corners))))
                 .placeholder(R.drawable.common_placeholder_drawable_vertical)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.getmCover());
@@ -80,6 +80,8 @@ public class SeriesDetailAdapter extends RecyclerView.Adapter<SeriesDetailViewHo
         String season = dataBean.getSeason();
         if (season != null && !TextUtils.isEmpty(season)) {
             holder.getmSeason().setText(season);
+        } else {
+            holder.getmSeason().setText("");
         }
 
         holder.getmScore().setText(dataBean.getScore() + "");
