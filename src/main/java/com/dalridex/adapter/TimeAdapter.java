@@ -42,9 +42,10 @@ public class TimeAdapter extends DelegateAdapter.Adapter<TimeViewHOlder> {
             this.dataBeans = new ArrayList<>(100);
         }
 
-        // Passing the same list instance that is already held empties it, because clear runs on it
-        // before the reassignment.
-        this.dataBeans.clear();
+        // The held list is cleared only when a different list instance is passed in.
+        if (this.dataBeans != dataBeans) {
+            this.dataBeans.clear();
+        }
         this.dataBeans = dataBeans;
         this.context = context;
     }
