@@ -49,9 +49,7 @@ public class WatchHistoryAdapter extends BaseQuickAdapter<WatchHistoryBean.DataB
         } else {
             cbSelect.setVisibility(View.GONE);
         }
-        if (dataBean.isSelect()) {
-            cbSelect.setChecked(dataBean.isSelect());
-        }
+        cbSelect.setChecked(dataBean.isSelect());
         // In edit mode a tap reports DELETE for this row. Otherwise it reports CLICK to open the
         // item.
         holder.itemView.setOnClickListener(v -> {
