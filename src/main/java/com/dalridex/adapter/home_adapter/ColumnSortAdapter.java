@@ -58,6 +58,8 @@ public class ColumnSortAdapter extends RecyclerView.Adapter<ColumnSortAdapter.Co
         // An empty or null background URL shows the default image. Otherwise the image is
         // centre-cropped and rounded, with the default as placeholder.
         if (TextUtils.isEmpty(bgImg)) {
+            Glide.with(context).clear(holder.ivBg);
+            holder.ivBg.setImageDrawable(null);
             holder.ivBg.setBackgroundResource(R.mipmap.home_bg_column_sort_default);
         } else {
             // Converts the dp_3 dimension to pixels, truncated to an int.
@@ -65,8 +67,8 @@ public class ColumnSortAdapter extends RecyclerView.Adapter<ColumnSortAdapter.Co
             RequestOptions options = new RequestOptions();
             options.placeholder(R.mipmap.home_bg_column_sort_default);
             Glide.with(context)
-                    .setDefaultRequestOptions(options)
                     .load(bgImg)
+                    .apply(options)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(cornerRadii)))
                     .into(holder.ivBg);
