@@ -55,7 +55,9 @@ public class HomeAdapter extends RecyclerView.Adapter {
                 inflate = from.inflate(R.layout.item_home_short_video, parent, false);
                 return new HomeShortVideoHolder(inflate);
         }
-        return null;
+        // Any other view type gets an empty row that binds nothing.
+        return new RecyclerView.ViewHolder(new View(context)) {
+        };
     }
 
     @Override
