@@ -75,8 +75,8 @@ public class HomeChildSheetAdapter extends BaseAdapter {
         int px = (int) context.getResources().getDimension(R.dimen.dp_3);
         // CenterCrop runs before RoundedCorners, so the corners are rounded on the already cropped
         // bitmap.
-        Glide.with(context).setDefaultRequestOptions(new RequestOptions().transform(new MultiTransformation(new CenterCrop(), new RoundedCorners(px))))
-                .load(dataBean.getIcon())
+        Glide.with(context).load(dataBean.getIcon())
+                .apply(new RequestOptions().transform(new MultiTransformation(new CenterCrop(), new RoundedCorners(px))))
                 .placeholder(R.drawable.common_placeholder_drawable_vertical)
                 .diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.pic_sv);
         holder.descption_tv.setText(dataBean.getTitle());
