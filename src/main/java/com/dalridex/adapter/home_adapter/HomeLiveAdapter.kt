@@ -98,13 +98,16 @@ class HomeLiveAdapter : BaseQuickAdapter<HomeLiveDataBean.DataBean, BaseViewHold
             advertisingJumpBean.link_type = advertBean.link_type
             advertisingJumpBean.name = advertBean.name
             advertisingJumpBean.title = advertBean.title
+            val jumpBean = advertisingJumpBean
             // An empty video_url selects picture mode. Both branches set the title and description
             // click listeners, so a recycled row never keeps the other mode's handlers.
             if (TextUtils.isEmpty(advertBean.video_url)) {
                 imgAdvertPic.visibility = View.VISIBLE
                 cvAdvertVideo.visibility = View.GONE
+                vvAdvertVideo.release()
                 Glide.with(mContext)
-                    .setDefaultRequestOptions(
+                    .load(advertBean.pic)
+                    .apply(
                         RequestOptions()
                             .transform(
                                 MultiTransformation(
@@ -113,23 +116,22 @@ class HomeLiveAdapter : BaseQuickAdapter<HomeLiveDataBean.DataBean, BaseViewHold
                                 )
                             )
                     )
-                    .load(advertBean.pic)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(imgAdvertPic)
                 imgAdvertPic.setOnClickListener { //点击图片
-                    AdvertisingJumpUtils(mContext, advertisingJumpBean).start()
+                    AdvertisingJumpUtils(mContext, jumpBean).start()
                 }
                 tvDesc.setOnClickListener { //点击描述
-                    AdvertisingJumpUtils(mContext, advertisingJumpBean).start()
+                    AdvertisingJumpUtils(mContext, jumpBean).start()
                 }
                 tvTitle.setOnClickListener { //点击标题
-                    AdvertisingJumpUtils(mContext, advertisingJumpBean).start()
+                    AdvertisingJumpUtils(mContext, jumpBean).start()
                 }
             } else {
                 imgAdvertPic.visibility = View.GONE
                 cvAdvertVideo.visibility = View.VISIBLE
                 //初始化播放器
-                initVideoView(vvAdvertVideo, tvTitle, tvDesc, advertBean)
+                initVideoView(vvAdvertVideo, tvTitle, tvDesc, advertBean, jumpBean)
             }
             // The description is always set, even when empty, so a recycled row never shows the
             // previous advert's text.
@@ -154,7 +156,7 @@ class HomeLiveAdapter : BaseQuickAdapter<HomeLiveDataBean.DataBean, BaseViewHold
     /**
      * Builds a new controller on every call. rePlay depends on this to start from a clean state.
      */
-    private fun initVideoView(vvAdvertVideo: VideoView, tvTitle: TextView, tvDesc: TextView, advert: AdvertBean) {
+    private fun initVideoView(vvAdvertVideo: VideoView, tvTitle: TextView, tvDesc: TextView, advert: AdvertBean, jumpBean: AdvertisingJumpBean) {
         //初始化精简控制器
         val adLowController = AdLowController(mContext, 2)
         //设置视频描述
@@ -169,14 +171,14 @@ class HomeLiveAdapter : BaseQuickAdapter<HomeLiveDataBean.DataBean, BaseViewHold
 
         adLowController.setAdLowListener(object : AdLowListener {
             override fun goDetail() {
-                AdvertisingJumpUtils(mContext, advertisingJumpBean).start()
+                AdvertisingJumpUtils(mContext, jumpBean).start()
             }
 
             override fun rePlay() {
                 // The player is released before it is rebuilt, so the old source is dropped before
                 // the new controller and URL are set.
                 vvAdvertVideo.release()
-                initVideoView(vvAdvertVideo, tvTitle, tvDesc, advert)
+                initVideoView(vvAdvertVideo, tvTitle, tvDesc, advert, jumpBean)
             }
 
             override fun onSingleTapConfirmed() {
@@ -185,7 +187,7 @@ class HomeLiveAdapter : BaseQuickAdapter<HomeLiveDataBean.DataBean, BaseViewHold
                 if (!vvAdvertVideo.isMute) {
                     adLowController.setMute(true)
                 }
-                AdvertisingJumpUtils(mContext, advertisingJumpBean).start()
+                AdvertisingJumpUtils(mContext, jumpBean).start()
             }
         })
         // These replace the picture-mode listeners, so taps also mute the video before the jump.
@@ -193,13 +195,13 @@ class HomeLiveAdapter : BaseQuickAdapter<HomeLiveDataBean.DataBean, BaseViewHold
             if (!vvAdvertVideo.isMute) {
                 adLowController.setMute(true)
             }
-            AdvertisingJumpUtils(mContext, advertisingJumpBean).start()
+            AdvertisingJumpUtils(mContext, jumpBean).start()
         }
         tvDesc.setOnClickListener {
             if (!vvAdvertVideo.isMute) {
                 adLowController.setMute(true)
             }
-            AdvertisingJumpUtils(mContext, advertisingJumpBean).start()
+            AdvertisingJumpUtils(mContext, jumpBean).start()
         }
 
         vvAdvertVideo.setLanjie(true)
@@ -209,6 +211,7 @@ class HomeLiveAdapter : BaseQuickAdapter<HomeLiveDataBean.DataBean, BaseViewHold
         vvAdvertVideo.setVideoController(adLowController)
 
         //设置数据源
+        vvAdvertVideo.release()
         vvAdvertVideo.setUrl(advert.video_url)
 
         //开始播放！
