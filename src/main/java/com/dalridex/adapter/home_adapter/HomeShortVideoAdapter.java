@@ -87,6 +87,12 @@ public class HomeShortVideoAdapter extends RecyclerView.Adapter<HomeShortVideoAd
         return shortVideoBean==null||shortVideoBean.getData().size()==0 ? 0 :shortVideoBean.getData().size();
     }
 
+    @Override
+    public void onViewRecycled(ColumnShortVideoViewHolder holder) {
+        super.onViewRecycled(holder);
+        holder.vv_advertVideo.release();
+    }
+
     /**
      * BaseViewHolder exposes the same view as itemView, so both are used for lookups here.
      */
@@ -134,37 +140,39 @@ public class HomeShortVideoAdapter extends RecyclerView.Adapter<HomeShortVideoAd
             advertisingJumpBean.setLink_type(advertBean.getLink_type());
             advertisingJumpBean.setName(advertBean.getName());
             advertisingJumpBean.setTitle(advertBean.getTitle());
+            final AdvertisingJumpBean jumpBean=advertisingJumpBean;
             // An empty video url shows a rounded still image. Otherwise the row plays the advert
             // video and the image is hidden.
             if (TextUtils.isEmpty(advertBean.getVideo_url())){
                 holder.img_advertPic.setVisibility(View.VISIBLE);
                 holder.cv_advertVideo.setVisibility(View.GONE);
-                Glide.with(context).setDefaultRequestOptions(new RequestOptions().transform(new MultiTransformation(new CenterCrop(), new RoundedCorners(px))))
-                        .load(advertBean.getPic()).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.img_advertPic);
+                Glide.with(context).load(advertBean.getPic()).apply(new RequestOptions().transform(new MultiTransformation(new CenterCrop(), new RoundedCorners(px))))
+                        .diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.img_advertPic);
                 //点击图片
                 holder.img_advertPic.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        new AdvertisingJumpUtils(context,advertisingJumpBean).start();
+                        new AdvertisingJumpUtils(context,jumpBean).start();
                     }
                 });
                 //点击描述
                 holder.tv_desc.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        new AdvertisingJumpUtils(context,advertisingJumpBean).start();
+                        new AdvertisingJumpUtils(context,jumpBean).start();
                     }
                 });
                 //点击标题
                 holder.tv_title.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        new AdvertisingJumpUtils(context,advertisingJumpBean).start();
+                        new AdvertisingJumpUtils(context,jumpBean).start();
                     }
                 });
             }else {
                 holder.img_advertPic.setVisibility(View.GONE);
                 holder.cv_advertVideo.setVisibility(View.VISIBLE);
+                holder.vv_advertVideo.release();
                 initVideoView(holder.vv_advertVideo,holder.tv_title,holder.tv_desc,advertBean);
             }
             // The description is set in both branches. Angle sign and title below are shown or
@@ -193,6 +201,7 @@ public class HomeShortVideoAdapter extends RecyclerView.Adapter<HomeShortVideoAd
     private void initVideoView(VideoView vv_advertVideo,TextView tv_title,TextView tv_desc,AdvertBean advert){
         // Each call builds a new controller and new listeners, so every replay starts from a fresh
         // controller.
+        final AdvertisingJumpBean jumpBean=advertisingJumpBean;
         AdLowController adLowController=new AdLowController(context,2);
         adLowController.setVideo_desc(advert.getVideo_desc());
         adLowController.setVideo_icon(advert.getVideo_icon());
@@ -202,7 +211,7 @@ public class HomeShortVideoAdapter extends RecyclerView.Adapter<HomeShortVideoAd
             @Override
             public void goDetail() {
                 //跳转详情
-                new AdvertisingJumpUtils(context,advertisingJumpBean).start();
+                new AdvertisingJumpUtils(context,jumpBean).start();
             }
 
             @Override
@@ -211,6 +220,7 @@ public class HomeShortVideoAdapter extends RecyclerView.Adapter<HomeShortVideoAd
                 vv_advertVideo.release();
                 // Replay releases the player first, then rebuilds it completely, including a new
                 // controller, and starts the same url again.
+                advertisingJumpBean=jumpBean;
                 initVideoView(vv_advertVideo,tv_title,tv_desc,advert);
             }
 
@@ -222,7 +232,7 @@ public class HomeShortVideoAdapter extends RecyclerView.Adapter<HomeShortVideoAd
                     adLowController.setMute(true);
                 }
                 //跳转详情
-                new AdvertisingJumpUtils(context,advertisingJumpBean).start();
+                new AdvertisingJumpUtils(context,jumpBean).start();
             }
         });
         //点击事件监听
@@ -233,7 +243,7 @@ public class HomeShortVideoAdapter extends RecyclerView.Adapter<HomeShortVideoAd
                     adLowController.setMute(true);
                 }
                 //跳转详情
-                new AdvertisingJumpUtils(context,advertisingJumpBean).start();
+                new AdvertisingJumpUtils(context,jumpBean).start();
             }
         });
         tv_desc.setOnClickListener(new View.OnClickListener() {
@@ -243,7 +253,7 @@ public class HomeShortVideoAdapter extends RecyclerView.Adapter<HomeShortVideoAd
                     adLowController.setMute(true);
                 }
                 //跳转详情
-                new AdvertisingJumpUtils(context,advertisingJumpBean).start();
+                new AdvertisingJumpUtils(context,jumpBean).start();
             }
         });
         vv_advertVideo.setLanjie(true);
