@@ -100,8 +100,9 @@ public class VideoLocalPlayerTopController implements View.OnClickListener {
         SeekBar player_volume_seek = moreView.findViewById(R.id.player_volume_seek);
         SeekBar player_light_seek = moreView.findViewById(R.id.player_light_seek);
         // Until the user has moved the volume bar, it starts at the current music stream volume as
-        // AudioManager reports it.
-        player_volume_seek.setProgress(changeVolume == -1 ? mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC) : changeVolume);
+        // a percentage of the stream's maximum, rounded up.
+        int streamMax = mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        player_volume_seek.setProgress(changeVolume == -1 ? (mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC) * 100 + streamMax - 1) / streamMax : changeVolume);
         float screenBrightness = getScreenBrightness(mActivity);
         // The cast truncates the percentage, e.g. 59.6 becomes 59.
         int lightNum = (int) screenBrightness;
