@@ -32,6 +32,7 @@ public class VideoPlayerBottomController implements IDanmuView {
     private static final String TAG = "dev debug";
     private DanmuPresenter danmuPresenter;
     private final SdFullScreenActivity  mActivity;
+    private int skippedSeriesCount = 0;
     /**
      * 发送弹幕对话框内的监听
      */
@@ -139,9 +140,12 @@ public class VideoPlayerBottomController implements IDanmuView {
             // is used instead.
             LinkedHashMap<Integer, String> integerStringLinkedHashMap = getCurrentVideoUrlMap();
             // If the episode has no URL at all, it is skipped by calling this method again for the
-            // next one.
+            // next one, until every episode in the list has been tried once.
             if (integerStringLinkedHashMap.isEmpty()) {
-                playNextSeries();
+                if (++skippedSeriesCount < mActivity.seriesListBeanList.size()) {
+                    playNextSeries();
+                }
+                skippedSeriesCount = 0;
             } else {//设置最低清晰度
                 // Only the first entry is used. LinkedHashMap keeps insertion order, so that entry
                 // is the lowest quality present.
