@@ -53,8 +53,6 @@ public class VideoPlayerMobileNetWorkController {
             default:
                 break;
         }
-
-        mController.addControlComponent(mobileNetWorkView, true);
     }
 
     private void setMobileNetWorkView() {
