@@ -334,9 +334,11 @@ public class VideoPlayerTopController implements View.OnClickListener,
         });
         int volume;
         // -1 means no volume has been chosen in this popup yet, so the bar starts from the current
-        // music stream volume.
+        // music stream volume, converted to the bar's 0..100 percentage scale and rounded up, so
+        // that releasing the bar untouched keeps that volume.
         if (changeVolume == -1) {
-            volume = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+            int maxStreamVolume = mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+            volume = (mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC) * 100 + maxStreamVolume - 1) / maxStreamVolume;
         } else {
             volume = changeVolume;
         }
