@@ -34,7 +34,7 @@ public class FreshHeader extends LinearLayout implements RefreshHeader {
     private ImageView imageView;
     /**
      * True while this pull may still vibrate. It is cleared on the first vibration and reset in
-     * onFinish.
+     * onFinish and when the header returns to None.
      */
     private boolean vibrator = true;
 
@@ -126,6 +126,7 @@ public class FreshHeader extends LinearLayout implements RefreshHeader {
 
             case None:
                 animationDrawable.stop();
+                vibrator = true;
                 break;
             case PullDownCanceled:
                 animationDrawable.stop();
