@@ -158,6 +158,7 @@ public class TwoLevelFreshHeader extends LinearLayout implements RefreshHeader {
                 break;
             case PullDownCanceled:
                 animationDrawable.stop();
+                vibrator = true;
                 break;
         }
     }
