@@ -1,6 +1,7 @@
 package com.dalridex.help;
 
 import android.app.Activity;
+import java.lang.ref.WeakReference;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -27,13 +28,14 @@ import telrara.bean.ShareBean;
 import telrara.util.ShareUtil;
 
 /**
- * Process-wide singleton. Each set*Share call overwrites mActivity, so every later share uses the
- * last screen bound.
+ * Process-wide singleton. Each set*Share call records its screen weakly, and a tap shares from the
+ * screen whose listener was tapped.
  */
 public class ShareHelper {
     private static final String TAG = "app debug";
     private static ShareHelper instance = null;
     private Activity mActivity;
+    private WeakReference<Activity> mActivityRef;
     private UserCenterPresenter userCenterPresenter;
 
     /**
@@ -55,20 +57,22 @@ public class ShareHelper {
      * rebound to another screen.
      */
     public void setShare(Activity activity, VideoPlayerTopController videoPlayerTopController, SeriesDateBean data) {
-        mActivity = activity;
+        mActivityRef = new WeakReference<>(activity);
         videoPlayerTopController.setSharePosListener(new VideoPlayerTopController.SharePosListener() {
             @Override
             public void loadTag(int tag) {
+                mActivityRef = new WeakReference<>(activity);
                 share(tag, data);
             }
         });
     }
 
     public void setLiveShare(Activity activity, VideoLivePlayerTopController videoPlayerTopController, SeriesDateBean data) {
-        mActivity = activity;
+        mActivityRef = new WeakReference<>(activity);
         videoPlayerTopController.setSharePosListener(new VideoLivePlayerTopController.SharePosListener() {
             @Override
             public void loadTag(int tag) {
+                mActivityRef = new WeakReference<>(activity);
                 share(tag, data);
             }
         });
@@ -78,10 +82,11 @@ public class ShareHelper {
      * Same binding for the play-complete view's share buttons.
      */
     public void setPlayCompleteShare(Activity activity, CompleteView completeView, SeriesDateBean data) {
-        mActivity = activity;
+        mActivityRef = new WeakReference<>(activity);
         completeView.setmCompleteClickListener(new CompleteView.CompleteClickListener() {
             @Override
             public void loadTag(int tag) {
+                mActivityRef = new WeakReference<>(activity);
                 share(tag, data);
             }
         });
@@ -130,7 +135,8 @@ public class ShareHelper {
                 + "/piglet_h5_app/index.html#/videoDetails/" + data.getId() + "?code=200";
         UMWeb web = new UMWeb(shareUrl);
         web.setTitle(data.getName());//标题
-        UMImage thumb = new UMImage(mActivity, data.getPic());
+        Activity activity = mActivityRef != null ? mActivityRef.get() : null;
+        UMImage thumb = new UMImage(activity, data.getPic());
         web.setThumb(thumb);  //缩略图
         web.setDescription(data.getContent());//描述
 
@@ -144,8 +150,8 @@ public class ShareHelper {
         shareBean.setShareUrl(shareUrl);
         // uid is read once before sharing, and is "" when none is stored. The share log below
         // sends that value.
-        String uid = SPUtils.getString(mActivity, "uid", "");
-        shareUtil.share(mActivity, tag, shareBean, new UMShareListener() {
+        String uid = SPUtils.getString(activity, "uid", "");
+        shareUtil.share(activity, tag, shareBean, new UMShareListener() {
             @Override
             public void onStart(SHARE_MEDIA share_media) {
                 Log.i(TAG, "onStart: ");
