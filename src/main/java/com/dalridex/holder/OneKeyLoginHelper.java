@@ -1,12 +1,14 @@
 package com.dalridex.holder;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.os.Build;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -65,6 +67,7 @@ public class OneKeyLoginHelper {
     private TokenResultListener mTokenListener;
     private final OneKeyLoginListener loginListener;
     private PhoneNumberAuthHelper mAlicomAuthHelper;
+    private static TokenResultListener sCurrentListener;
 
     /**
      * Without a listener, a successful login only stores the session and sends the broadcast.
@@ -172,6 +175,8 @@ public class OneKeyLoginHelper {
         // The same listener is passed here and to setAuthListener.
         mAlicomAuthHelper = PhoneNumberAuthHelper.getInstance(context, mTokenListener);
         mAlicomAuthHelper.setAuthListener(mTokenListener);
+        sCurrentListener = mTokenListener;
+        releaseListenerOnDestroy();
         mAlicomAuthHelper.getReporter().setLoggerEnable(true);
         //设置authsdk_info
         String pnsInfo = "YOUR_AUTH_SDK_INFO";
@@ -187,6 +192,50 @@ public class OneKeyLoginHelper {
                 // Clicks inside the auth page are only logged; navigation is driven by the token
                 // callbacks.
                 Log.e("authSDK", "OnUIControlClick:code=" + code + ", jsonObj=" + (jsonObj == null ? "" : jsonObj.toJSONString()));
+            }
+        });
+    }
+
+    private void releaseListenerOnDestroy() {
+        if (!(context instanceof Activity)) {
+            return;
+        }
+        final Activity owner = (Activity) context;
+        owner.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+                if (activity != owner) {
+                    return;
+                }
+                owner.getApplication().unregisterActivityLifecycleCallbacks(this);
+                if (sCurrentListener == mTokenListener) {
+                    mAlicomAuthHelper.setAuthListener(null);
+                    sCurrentListener = null;
+                }
             }
         });
     }
