@@ -124,13 +124,14 @@ public class HomeSheetHolder extends RecyclerView.ViewHolder {
         advertisingJumpBean.setName(multipleAdvertBean.getName());
         advertisingJumpBean.setTitle(multipleAdvertBean.getTitle());
 
+        vv_advertVideo.release();
         if (TextUtils.isEmpty(multipleAdvertBean.getVideo_url())) {
             img_advertPic.setVisibility(View.VISIBLE);
             cv_advertVideo.setVisibility(View.GONE);
             // Crop first, then round, so the corners are cut on the cropped bounds.
             Glide.with(context)
-                    .setDefaultRequestOptions(new RequestOptions().transform(new MultiTransformation(new CenterCrop(), new RoundedCorners(eight))))
                     .load(multipleAdvertBean.getPic())
+                    .apply(new RequestOptions().transform(new MultiTransformation(new CenterCrop(), new RoundedCorners(eight))))
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(img_advertPic);
 
