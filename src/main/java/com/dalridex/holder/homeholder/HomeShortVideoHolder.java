@@ -98,6 +98,9 @@ public class HomeShortVideoHolder extends RecyclerView.ViewHolder {
             e.printStackTrace();
         }
         allList = JSONObject.parseArray(content, ShortVideoBean.class);
+        if (allList == null) {
+            allList = new ArrayList<>();
+        }
         // Starting one past firstIndex lets a rebind redraw the page last shown: with 10 items, a
         // tap while 4 to 7 are shown sets firstIndex to 7 and shows 8, 9, 0, 1; binding again
         // starts at 8 and shows the same four.
@@ -128,12 +131,12 @@ public class HomeShortVideoHolder extends RecyclerView.ViewHolder {
      * repeat: three items from index 1 give 1, 2, 0, 1.
      */
     private void updateFourList(HomeObjectBean homeBean, int firstIndex) {
-        // An empty list returns before clearing, so fourList keeps the entries of the previous
+        // Cleared before the empty check, so an empty list leaves no entries of the previous
         // bind.
+        fourList.clear();
         if (allList.isEmpty()) {
             return;
         }
-        fourList.clear();
         boolean isToFour = true;
         do {
             // Checked before each read, so a start of exactly allList.size() (lastIndex + 1 after
@@ -177,13 +180,14 @@ public class HomeShortVideoHolder extends RecyclerView.ViewHolder {
         advertisingJumpBean.setName(multipleAdvertBean.getName());
         advertisingJumpBean.setTitle(multipleAdvertBean.getTitle());
 
+        vv_advertVideo.release();
         if (TextUtils.isEmpty(multipleAdvertBean.getVideo_url())) {
             img_advertPic.setVisibility(View.VISIBLE);
             cv_advertVideo.setVisibility(View.GONE);
             // Cropped before rounding so the corners fit the cropped image.
             Glide.with(context)
-                    .setDefaultRequestOptions(new RequestOptions().transform(new MultiTransformation(new CenterCrop(), new RoundedCorners(eight))))
                     .load(multipleAdvertBean.getPic())
+                    .apply(new RequestOptions().transform(new MultiTransformation(new CenterCrop(), new RoundedCorners(eight))))
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(img_advertPic);
 
