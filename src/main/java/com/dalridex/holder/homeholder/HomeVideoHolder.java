@@ -115,8 +115,7 @@ public class HomeVideoHolder extends RecyclerView.ViewHolder {
 //        设置推荐
         if (itemBean.isIs_recommend()){
             try {
-                // If reading "recommend" throws, the header keeps whatever visibility it had from
-                // the holder's previous bind.
+                // If reading "recommend" throws, the header is hidden.
                 MultipleRecommendBean multipleRecommendBean = com.alibaba.fastjson.JSONObject.parseObject(itemBean.getObject().get("recommend").toString(), MultipleRecommendBean.class);
                 clRecommend.setVisibility(View.VISIBLE);
                 // The dimension is read in pixels and truncated to int for the corner radius.
@@ -124,8 +123,8 @@ public class HomeVideoHolder extends RecyclerView.ViewHolder {
                 RequestOptions requestOptions = new RequestOptions()
                         .transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(round)));
                 Glide.with(context)
-                        .setDefaultRequestOptions(requestOptions)
                         .load(multipleRecommendBean.getPic())
+                        .apply(requestOptions)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(ivRecommend);
                 tvRecommend.setText(multipleRecommendBean.getName());
@@ -142,6 +141,7 @@ public class HomeVideoHolder extends RecyclerView.ViewHolder {
                 });
             } catch (JSONException e) {
                 e.printStackTrace();
+                clRecommend.setVisibility(View.GONE);
             }
         }else {
             clRecommend.setVisibility(View.GONE);
@@ -171,10 +171,10 @@ public class HomeVideoHolder extends RecyclerView.ViewHolder {
 
     //获取六个视频数据源
     private void updateSixList(HomeObjectBean itemBean, int index) {
-        // With an empty source, get(0) would throw after wrapping. In that case sixList is left as
-        // it was.
-        if (allList.isEmpty()) return;
+        // With a missing or empty source, get(0) would throw after wrapping. In that case sixList
+        // is left empty.
         sixList.clear();
+        if (allList == null || allList.isEmpty()) return;
         boolean isCycle=true;
         // Wraps to the start, so a source with fewer than six items repeats entries. E.g. size 4
         // from index 3 gives 3,0,1,2,3,0 with lastIndex 0; size 8 from index 6 gives 6,7,0,1,2,3
@@ -210,6 +210,7 @@ public class HomeVideoHolder extends RecyclerView.ViewHolder {
         advertisingJumpBean.setLink_type(multipleAdvertBean.getLink_type());
         advertisingJumpBean.setName(multipleAdvertBean.getName());
         advertisingJumpBean.setTitle(multipleAdvertBean.getTitle());
+        vv_advertVideo.release();
         // Without a video URL the picture path is used, and the picture, desc and title each open
         // the advert.
         if (TextUtils.isEmpty(multipleAdvertBean.getVideo_url())){
@@ -219,8 +220,8 @@ public class HomeVideoHolder extends RecyclerView.ViewHolder {
             RequestOptions requestOptions = new RequestOptions()
                     .transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(round)));
             Glide.with(context)
-                    .setDefaultRequestOptions(requestOptions)
                     .load(multipleAdvertBean.getPic())
+                    .apply(requestOptions)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(img_advertPic);
             img_advertPic.setOnClickListener(new View.OnClickListener() {
