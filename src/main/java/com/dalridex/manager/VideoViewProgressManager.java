@@ -9,7 +9,8 @@ import java.util.List;
 
 public class VideoViewProgressManager extends ProgressManager {
     /**
-     * One-shot value: if positive, the next read returns it once and then resets it to 0.
+     * One-shot value: if positive, the next position read returns it once and then resets it to 0;
+     * while it is set, the percent read gives 0.
      */
     private int progress;
     public void setProgress(int progress){
@@ -53,13 +54,12 @@ public class VideoViewProgressManager extends ProgressManager {
     @Override
     public float getSavedPercent(int vod_id) {
         if(progress>0){
-            int cache = progress;
-            progress = 0 ;
-            return  cache;
+            return 0.0F;
         }
         HistoryBeanDao beanDao = PigCoreApplication.getInstance().getDaoSession().getHistoryBeanDao();
         List<HistoryBean> list = beanDao.queryBuilder().where(HistoryBeanDao.Properties.Vod_id.eq(vod_id)).list();
         if (list.isEmpty()) return 0.0F;
+        else if (list.get(0).getTotalTime() == 0) return 0.0F;
         else return (list.get(0).getProgress()*100L) /list.get(0).getTotalTime();
     }
 }
