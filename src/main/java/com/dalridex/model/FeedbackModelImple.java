@@ -95,7 +95,7 @@ public class FeedbackModelImple implements FeedbackModel {
                     }
                 })
                 //收集全部上传结果后一起发送
-                .buffer(paths.size())
+                .toList().toObservable()
 
 
                 .concatMap(new Function<List<UploadImageBean>, ObservableSource<List<String>>>() {
