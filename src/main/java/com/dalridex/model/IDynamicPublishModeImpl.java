@@ -71,7 +71,8 @@ public class IDynamicPublishModeImpl implements IDynamicPublishMode {
                         return publishService.uploadImage(imageBodyPart);
                     }
                 })
-                .buffer(images.size())
+                .switchIfEmpty(Observable.<UploadImageBean>error(new IllegalArgumentException("imgFile is empty")))
+                .buffer(Math.max(images.size(), 1))
                 .concatMap(new Function<List<UploadImageBean>, ObservableSource<List<String>>>() {
                     @Override
                     public ObservableSource<List<String>> apply(List<UploadImageBean> uploadImageBeans) throws Exception {
