@@ -63,6 +63,7 @@ public class IFilterResModelImple implements IFliterResMode {
 
                     @Override
                     public void onError(Throwable e) {
+                        listener.loadNullData();
 
                     }
 
