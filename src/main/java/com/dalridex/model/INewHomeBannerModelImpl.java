@@ -4,6 +4,8 @@ import com.example.pigcoresupportlibrary.net.NetUtils;
 import com.dalridex.bean.BannerAdvertIndexResponseBean;
 import com.dalridex.service.GetHomeBannerAdvertIndexService;
 
+import android.util.Log;
+
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -28,7 +30,7 @@ public class INewHomeBannerModelImpl implements INewHomeBannerModel {
 
             @Override
             public void onError(Throwable e) {
-
+                Log.e("INewHomeBannerModelImpl", "Banner advert request failed", e);
             }
 
             @Override
