@@ -55,7 +55,7 @@ public class ISearchModelImpl implements ISearchHisModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        listener.loadErrorData();
                     }
 
                     @Override
