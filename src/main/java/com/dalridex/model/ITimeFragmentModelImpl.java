@@ -26,11 +26,11 @@ public class ITimeFragmentModelImpl  implements ITimeFragmentModel {
 
     /**
      * clear() acts on the previous map before it is swapped for the caller's, so a map passed
-     * earlier is emptied on the next call.
+     * earlier is emptied on the next call, unless the same map is passed again.
      */
     public void setParams(Map<String, Object> params) {
         if (null == mParams) mParams = new HashMap<>(20);
-        mParams.clear();
+        if (mParams != params) mParams.clear();
         mParams = params;
     }
 
@@ -53,13 +53,13 @@ public class ITimeFragmentModelImpl  implements ITimeFragmentModel {
                     @Override
                     public void onNext(TimeBean bean) {
                         // A null bean or an empty data list reports loadNotData.
-                        if(bean == null || bean.getData().size() <= 0) listener.loadNotData();
+                        if(bean == null || bean.getData() == null || bean.getData().size() <= 0) listener.loadNotData();
                         else listener.loadData(bean);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        listener.loadNotData();
                     }
 
                     @Override
