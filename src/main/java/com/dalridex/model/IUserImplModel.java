@@ -47,7 +47,7 @@ public class IUserImplModel implements IUserImpl {
 
                     @Override
                     public void onNext(UserWrapperBean userWrapperBean) {
-                        if (null != userWrapperBean || userWrapperBean.getCode() == 0) {
+                        if (null != userWrapperBean && userWrapperBean.getCode() == 0) {
                             if(null != iUserImplListener) iUserImplListener.loadUser(userWrapperBean);
                         }
                     }
