@@ -28,7 +28,7 @@ public class IkoreaFragmentModelImpl implements IkoreaFrgmentModel {
     public void setParams(Map<String, Object> params) {
         if(this.params==null)this.params=new HashMap<>();
         this.params.clear();
-        this.params = params;
+        this.params = params == null ? null : new HashMap<>(params);
     }
 
     @Override
