@@ -60,6 +60,8 @@ public class InviteInfoImpl implements InviteInfoModel {
             @Override
             public void onError(Throwable e) {
                 Log.i(TAG, "onError: "+e.toString());
+                if(listener!=null)
+                    listener.onFail(HttpErrorUtils.getErrorMessage(e));
             }
 
             @Override
@@ -150,6 +152,8 @@ public class InviteInfoImpl implements InviteInfoModel {
             @Override
             public void onError(Throwable e) {
                 Log.i(TAG, "onError: "+e.toString());
+                if(inviteListListener!=null)
+                    inviteListListener.onFail(HttpErrorUtils.getErrorMessage(e));
             }
 
             @Override
