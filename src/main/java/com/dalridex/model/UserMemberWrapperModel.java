@@ -53,21 +53,21 @@ public class UserMemberWrapperModel implements IUserMemberWrapperImpl {
                         if (e instanceof HttpException){
                             HttpException exception = (HttpException) e;
                             // For an HTTP error, the response's error body is read as a string and
-                            // passed to onFail. If reading it throws IOException, only the stack
-                            // trace is printed.
+                            // passed to onFail. If reading it throws IOException, the stack trace
+                            // is printed and onFail below gets the exception's toString.
                             try {
                                 String errorStr = exception.response().errorBody().string();
                                 if (listener != null){
                                     listener.onFail(errorStr);
                                 }
+                                return;
                             } catch (IOException e1) {
                                 e1.printStackTrace();
                             }
-                            // onFail is then called again, this time with the exception's
-                            // toString.
-                            if (listener != null){
-                                listener.onFail(e.toString());
-                            }
+                        }
+                        // Otherwise onFail is called with the exception's toString.
+                        if (listener != null){
+                            listener.onFail(e.toString());
                         }
                     }
 
