@@ -115,9 +115,10 @@ class AgentPresenter<T: IAgentView>(view: T) {
      * when null rather than sent empty.
      */
     fun getAgentExchangedGoods(isRefresh: Boolean, goodsId : String = "0", startAt : String? = null, endAt : String? = null) {
-        // The page advances before the request and isn't rolled back on failure, so the next
-        // load-more asks for the page after the failed one.
+        // The page advances before the request and is stepped back if a load-more fails, so the
+        // next load-more asks for the failed page again.
         if (isRefresh) page = 1 else ++page
+        val requestedPage = page
         val map = mutableMapOf<String, String>()
         map["page"] = page.toString()
         map["page_size"] = "20"
@@ -132,6 +133,7 @@ class AgentPresenter<T: IAgentView>(view: T) {
             }
 
             override fun onFail(msg: String) {
+                if (!isRefresh && page == requestedPage) page = requestedPage - 1
                 mView.get()?.onLoadFail(msg)
             }
         })
@@ -142,6 +144,7 @@ class AgentPresenter<T: IAgentView>(view: T) {
      */
     fun getBuyGoodsRecord(isRefresh: Boolean, goodsId : String = "0", startAt : String? = null, endAt : String? = null) {
         if (isRefresh) page = 1 else ++page
+        val requestedPage = page
         val map = mutableMapOf<String, String>()
         map["page"] = page.toString()
         map["page_size"] = "20"
@@ -154,6 +157,7 @@ class AgentPresenter<T: IAgentView>(view: T) {
             }
 
             override fun onFail(msg: String) {
+                if (!isRefresh && page == requestedPage) page = requestedPage - 1
                 mView.get()?.onLoadFail(msg)
             }
         })
@@ -189,6 +193,7 @@ class AgentPresenter<T: IAgentView>(view: T) {
      */
     fun getInvestoryGoods(goodsId: String, isRefresh: Boolean) {
         if (isRefresh) page = 1 else ++page
+        val requestedPage = page
         val map = mutableMapOf<String, String>()
         map["page"] = page.toString()
         map["page_size"] = "20"
@@ -199,6 +204,7 @@ class AgentPresenter<T: IAgentView>(view: T) {
             }
 
             override fun onFail(msg: String) {
+                if (!isRefresh && page == requestedPage) page = requestedPage - 1
                 mView.get()?.onLoadFail(msg)
             }
         })
@@ -226,6 +232,7 @@ class AgentPresenter<T: IAgentView>(view: T) {
 
     fun getExtractRecord(goodsId: String, isRefresh: Boolean) {
         if (isRefresh) page = 1 else ++page
+        val requestedPage = page
         val map = mutableMapOf<String, String>()
         map["page"] = page.toString()
         map["page_size"] = "20"
@@ -237,6 +244,7 @@ class AgentPresenter<T: IAgentView>(view: T) {
             }
 
             override fun onFail(msg: String) {
+                if (!isRefresh && page == requestedPage) page = requestedPage - 1
                 mView.get()?.onLoadFail(msg)
             }
         })
