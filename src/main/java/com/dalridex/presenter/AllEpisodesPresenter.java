@@ -52,7 +52,7 @@ public class AllEpisodesPresenter<T extends IAllEpisodesView> {
     private final int PAGE_SIZE = 15;
     private int page;
     /**
-     * page changes before the request is sent and is not rolled back when the request fails.
+     * page changes before the request is sent and a failed load-more rolls it back.
      */
     public void getFilterVideos(String filters,final boolean isRefresh){
         if(isRefresh){
@@ -61,6 +61,7 @@ public class AllEpisodesPresenter<T extends IAllEpisodesView> {
             page ++;
         }
         AllEpisodesReqBody body = new AllEpisodesReqBody(page, PAGE_SIZE, filters);
+        final int requestedPage = page;
         AllEpisodesActivity activity = (AllEpisodesActivity)mView.get();
         mModel.getFilterVideos(body, new ICallback<AllEpisodesFilterResultBean>() {
             @Override
@@ -70,12 +71,14 @@ public class AllEpisodesPresenter<T extends IAllEpisodesView> {
                     // 1.
                     activity.onFilterVideosLoaded(result.getVideos(), isRefresh);
                 } else {
+                    if (!isRefresh && page == requestedPage) page--;
                     activity.onLoadFailure(result.getMsg());
                 }
             }
 
             @Override
             public void onFail(String message) {
+                if (!isRefresh && page == requestedPage) page--;
                 activity.onLoadFailure(message);
 
             }
