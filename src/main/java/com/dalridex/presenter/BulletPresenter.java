@@ -28,12 +28,14 @@ public class BulletPresenter <T extends IBulletVIew>{
             impl.setBulletGetModelListener(new BulletGetModel.BulletGetModelListener() {
                 @Override
                 public void bulletOnSucceed(BulletGetBean bulletGetBean) {
-                    mView.get().bulletOnSucceed(bulletGetBean);
+                    T view = mView.get();
+                    if (view != null) view.bulletOnSucceed(bulletGetBean);
                 }
 
                 @Override
                 public void bulletOnFail(String message) {
-                    mView.get().bulletOnFail(message);
+                    T view = mView.get();
+                    if (view != null) view.bulletOnFail(message);
                 }
             });
         }
