@@ -37,12 +37,18 @@ public class ChannelCommendItemPresenter<T extends ChannelItemFragmentView> {
             impl.setIChannelCommenFragmentViewListener(new IChannelCommenFragmentView.IChannelCommenFragmentViewListener() {
                 @Override
                 public void loadData(ChannelCommenItemBean channelCommenItemBean) {
-                    mView.get().loadItemCommentItem(channelCommenItemBean);
+                    T view = mView.get();
+                    if (view != null) {
+                        view.loadItemCommentItem(channelCommenItemBean);
+                    }
                 }
 
                 @Override
                 public void error() {
-                    mView.get().loadItemCommentError();
+                    T view = mView.get();
+                    if (view != null) {
+                        view.loadItemCommentError();
+                    }
                 }
             });
         }
