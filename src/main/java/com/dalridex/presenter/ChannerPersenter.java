@@ -32,7 +32,10 @@ public class ChannerPersenter<T extends IChannelFragmentView> {
             impl.setIChannelFragmentModleListener(new IChannelFragmentModle.IChannelFragmentModleListener() {
                 @Override
                 public void loadBean(ChannelBannerBean channelBannerBean) {
-                    mView.get().loadChannelBanner(channelBannerBean);
+                    T view = mView.get();
+                    if (view != null) {
+                        view.loadChannelBanner(channelBannerBean);
+                    }
                 }
             });
         }
