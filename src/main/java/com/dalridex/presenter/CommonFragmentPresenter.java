@@ -39,18 +39,27 @@ public class CommonFragmentPresenter<T extends ICommonFragmentView> {
             koreaFrgmentModel.setIkoreaFrgmentModelListener(new IkoreaFrgmentModel.IkoreaFrgmentModelListener() {
                 @Override
                 public void loadData(CommonFragmentBean data) {
-                    mView.get().loadCategoriesRecommendBean(data);
+                    T view = mView.get();
+                    if (view != null) {
+                        view.loadCategoriesRecommendBean(data);
+                    }
                 }
 
                 @Override
                 public void loadNullData() {
                     Log.i("aaa", "loadNullData: ");
-                    mView.get().NotifyNullData();
+                    T view = mView.get();
+                    if (view != null) {
+                        view.NotifyNullData();
+                    }
                 }
 
                 @Override
                 public void loadONError(String message) {
-                    mView.get().onError(message);
+                    T view = mView.get();
+                    if (view != null) {
+                        view.onError(message);
+                    }
                 }
             });
         }
