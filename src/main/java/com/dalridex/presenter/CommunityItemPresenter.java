@@ -42,12 +42,18 @@ public class CommunityItemPresenter<T extends ICommunityItemFragmentView> {
                 public void loadData(CommunityListBean data) {
                     // The same refreshLayout that started the call is passed back to the view with
                     // the result.
-                    mView.get().refreshData(data,refreshLayout);
+                    T view = mView.get();
+                    if (view != null) {
+                        view.refreshData(data,refreshLayout);
+                    }
                 }
 
                 @Override
                 public void error() {
-                    mView.get().error();
+                    T view = mView.get();
+                    if (view != null) {
+                        view.error();
+                    }
                 }
             });
         }
@@ -64,12 +70,18 @@ public class CommunityItemPresenter<T extends ICommunityItemFragmentView> {
             impl.setICommunityListModelListener(new ICommunityListModel.ICommunityListModelListener() {
                 @Override
                 public void loadData(CommunityListBean data) {
-                    mView.get().loadData(data,refreshLayout);
+                    T view = mView.get();
+                    if (view != null) {
+                        view.loadData(data,refreshLayout);
+                    }
                 }
 
                 @Override
                 public void error() {
-
+                    T view = mView.get();
+                    if (view != null) {
+                        view.error();
+                    }
                 }
             });
         }
@@ -88,12 +100,18 @@ public class CommunityItemPresenter<T extends ICommunityItemFragmentView> {
                 public void loadData(CommunityListBean data) {
                     // The captured position tells the view which item the refreshed data belongs
                     // to.
-                    mView.get().clickLikeUpRefresh(data, position);
+                    T view = mView.get();
+                    if (view != null) {
+                        view.clickLikeUpRefresh(data, position);
+                    }
                 }
 
                 @Override
                 public void error() {
-
+                    T view = mView.get();
+                    if (view != null) {
+                        view.error();
+                    }
                 }
             });
         }
@@ -112,7 +130,10 @@ public class CommunityItemPresenter<T extends ICommunityItemFragmentView> {
             impl.setICommunityClickLikeListener(new ICommunityListModel.ICommunityClickLikeListener() {
                 @Override
                 public void loadData(CommunityClicklike data) {
-                    mView.get().callBackClickLike(data, position);
+                    T view = mView.get();
+                    if (view != null) {
+                        view.callBackClickLike(data, position);
+                    }
                 }
             });
         }
