@@ -41,7 +41,10 @@ public class CommunityPersenter<T extends ICommunityFragmentView>{
         impl.setICommunityLabelModleListener(new ICommunityLabelModel.ICommunityLabelModleListener() {
             @Override
             public void loadBean(CommunityLabel data) {
-                mView.get().loadCommunityLabel(data);
+                T view = mView.get();
+                if (view != null) {
+                    view.loadCommunityLabel(data);
+                }
             }
         });
     }
