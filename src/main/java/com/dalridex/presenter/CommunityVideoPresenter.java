@@ -52,18 +52,20 @@ public class CommunityVideoPresenter<T extends ICommunityView>{
         impl.setICommunityModelListener(new ICommunityModel.ICommunityModelListener() {
             @Override
             public void onLoadSucceed(CommunityVideoBean bean) {
-                if (impl == null || mView == null) {
+                T view = mView.get();
+                if (impl == null || view == null) {
                     return;
                 }
-                mView.get().onLoadSucceed(bean);
+                view.onLoadSucceed(bean);
             }
 
             @Override
             public void onFail(String message) {
-                if (impl == null || mView == null) {
+                T view = mView.get();
+                if (impl == null || view == null) {
                     return;
                 }
-                mView.get().onLoadFail(message);
+                view.onLoadFail(message);
             }
         });
     }
