@@ -31,17 +31,20 @@ public class FilterBenaPresenter<T extends IFilterActView> {
         filterBeanM.setFilterBeanMListener(new FilterBeanM.FilterBeanMListener() {
             @Override
             public void loadData(FilterBean bean) {
-                mView.get().loadData(bean);
+                T view = mView.get();
+                if (view != null) view.loadData(bean);
             }
 
             @Override
             public void loadNullData() {
-                mView.get().loadNullData();
+                T view = mView.get();
+                if (view != null) view.loadNullData();
             }
 
             @Override
             public void loadErrorData(String massage) {
-                mView.get().loadErrorData(massage);
+                T view = mView.get();
+                if (view != null) view.loadErrorData(massage);
             }
         });
     }
