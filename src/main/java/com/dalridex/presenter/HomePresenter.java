@@ -138,14 +138,20 @@ public class HomePresenter<T extends IHomeView> {
             public void onSuccess(HomeShortVideoBean data) {
 
                 //传递评论列表数据
-                ((HomeShortVideoFragment) mView.get()).onCommentDataLoaded(data);
+                HomeShortVideoFragment fragment = (HomeShortVideoFragment) mView.get();
+                if (fragment != null) {
+                    fragment.onCommentDataLoaded(data);
+                }
 
             }
 
             @Override
             public void onFail(String errorMessage) {
                 //请求短视频评论列表失败
-                ((HomeShortVideoFragment) mView.get()).onLoadCommentFailure();
+                HomeShortVideoFragment fragment = (HomeShortVideoFragment) mView.get();
+                if (fragment != null) {
+                    fragment.onLoadCommentFailure();
+                }
             }
         });
     }
@@ -163,7 +169,10 @@ public class HomePresenter<T extends IHomeView> {
             public void onSuccess(HomeWebPageBean data) {
 
                 //传递webPage的url地址数据
-                ((HomeWebFragment) mView.get()).onDataLoaded(data);
+                HomeWebFragment fragment = (HomeWebFragment) mView.get();
+                if (fragment != null) {
+                    fragment.onDataLoaded(data);
+                }
 
             }
 
@@ -185,7 +194,7 @@ public class HomePresenter<T extends IHomeView> {
             // then two load-mores give 2 and 3.
             page = 1;
         } else {
-            // The page is advanced before the request is sent and is not rolled back if it fails.
+            // The page is advanced before the request is sent and is rolled back if it fails.
             page++;
         }
 
@@ -194,6 +203,7 @@ public class HomePresenter<T extends IHomeView> {
         // Two entries, hence capacity 2. With 20 items per page, page 3 covers items 41 to 60.
         params.put("page", page);
         params.put("page_size", 20);
+        final int requestedPage = page;
 
         //获取数据请求
         homeModel.getLives(columnId, params, new ICallback<HomeLiveDataBean>() {
@@ -201,13 +211,22 @@ public class HomePresenter<T extends IHomeView> {
             public void onSuccess(HomeLiveDataBean data) {
 
                 //传递直播列表数据
-                ((HomeLiveFragment) mView.get()).onLivesDataLoaded(data, isRefresh);
+                HomeLiveFragment fragment = (HomeLiveFragment) mView.get();
+                if (fragment != null) {
+                    fragment.onLivesDataLoaded(data, isRefresh);
+                }
             }
 
             @Override
             public void onFail(String errorMessage) {
                 //请求直播列表失败
-                ((HomeLiveFragment) mView.get()).onLoadFail();
+                if (!isRefresh && page == requestedPage) {
+                    page--;
+                }
+                HomeLiveFragment fragment = (HomeLiveFragment) mView.get();
+                if (fragment != null) {
+                    fragment.onLoadFail();
+                }
             }
         });
     }
