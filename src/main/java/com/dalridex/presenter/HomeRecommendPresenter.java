@@ -38,7 +38,10 @@ public class HomeRecommendPresenter<T extends IHomeRecommendView> {
         homeRecommendModel.setIHomeRecommendBeanListener(new IHomeRecommendModel.IHomeRecommendModelListener() {
             @Override
             public void loadHomeRecommendBean(HomeRecommendBean recommendBean) {
-                mView.get().loadRecommendData(recommendBean);
+                T view = mView.get();
+                if (view != null) {
+                    view.loadRecommendData(recommendBean);
+                }
             }
 
             @Override
