@@ -48,12 +48,18 @@ public class IFilterViewPresenter<T extends ICommonFragmentView> {
         iFilterResModelImple.setIFilterResModeListener(new IFliterResMode.IFilterResModeListener() {
             @Override
             public void loadResultData(CommonFragmentBean commonFragmentBean) {
-                mView.get().loadCategoriesRecommendBean(commonFragmentBean);
+                T view = mView.get();
+                if (view != null) {
+                    view.loadCategoriesRecommendBean(commonFragmentBean);
+                }
             }
 
             @Override
             public void loadNullData() {
-                mView.get().NotifyNullData();
+                T view = mView.get();
+                if (view != null) {
+                    view.NotifyNullData();
+                }
             }
         });
    }
