@@ -48,8 +48,8 @@ public class InviteInfoPersenter<T extends IInviteInfoView> {
      * 领取奖励
      */
     public void receiveReward() {
-        // Unlike the other methods, this one starts without checking the view. Only the success
-        // callback needs it.
+        // Unlike the other methods, this one starts without checking the view. Only the
+        // callbacks need it.
         impl.receiveReward(new ICallback<InviteReceiveRewardBean>() {
             @Override
             public void onSuccess(InviteReceiveRewardBean inviteReceiveRewardBean) {
@@ -61,8 +61,11 @@ public class InviteInfoPersenter<T extends IInviteInfoView> {
             @Override
             public void onFail(String msg) {
                 // The failure message is shown as a 2000 ms toast on the application context, so
-                // it appears even if the view is gone. The view itself is not told.
+                // it appears even if the view is gone. The view is told, so the claim can be tried again.
                 ToastCustom.getInstance(Utils.getApp()).show(msg, 2000);
+                if (mView.get() != null) {
+                    mView.get().receiveRewardFail(msg);
+                }
             }
         });
     }
@@ -83,7 +86,9 @@ public class InviteInfoPersenter<T extends IInviteInfoView> {
 
                     @Override
                     public void onFail(String error) {
-
+                        if (mView.get() != null) {
+                            mView.get().onError(error);
+                        }
                     }
                 });
             }
@@ -106,8 +111,7 @@ public class InviteInfoPersenter<T extends IInviteInfoView> {
 
                     @Override
                     public void onFail(String error) {
-                        // This is the only request here that forwards failures to the view's
-                        // onError.
+                        // Failures are forwarded to the view's onError.
                         if (mView.get() != null) {
                             mView.get().onError(error);
                         }
@@ -135,7 +139,9 @@ public class InviteInfoPersenter<T extends IInviteInfoView> {
 
                      @Override
                      public void onFail(String error) {
-
+                         if (mView.get() != null) {
+                             mView.get().onError(error);
+                         }
                      }
                  });
             }
