@@ -59,6 +59,7 @@ class LeaderboardPresenter <T : ILeaderboardView>(view: T) {
 
             override fun onFail(msg: String) {
                 super.onFail(msg)
+                if (!isRefresh && page.toString() == map["page"]) page--
                 mView.get()?.onDataLoadFail()
             }
         })
