@@ -90,8 +90,13 @@ open class MemberCenterPresenter<T : IMemberCenterView>(view: T) {
             }
 
             override fun onFail(msg: String) {
-                // A failure here reaches no view method; only the default ICallback handling runs.
+                // A failure here reaches the view as onDataLoadFail, and a failed load-more keeps
+                // its page for the retry.
                 super.onFail(msg)
+                if (!isRefresh) {
+                    page--
+                }
+                mView.get()?.onDataLoadFail()
             }
         })
 
