@@ -26,7 +26,10 @@ public class PlayerFeedbackPresenter<T extends IPlayerFeedbackView> {
         mModel.postFeedback(playerFeedbackReqBody,new ICallback<PlayFeedbackResultBean>() {
             @Override
             public void onSuccess(PlayFeedbackResultBean bean) {
-                mView.get().onPostFeedbackSuccess(bean);
+                T view = mView.get();
+                if (view != null) {
+                    view.onPostFeedbackSuccess(bean);
+                }
             }
 
             @Override
@@ -34,7 +37,10 @@ public class PlayerFeedbackPresenter<T extends IPlayerFeedbackView> {
                 // The message is shown as a 2000 ms toast on the application context before the
                 // view's failure handler runs.
                 ToastCustom.getInstance(Utils.getApp()).show(msg,2000);
-                mView.get().onPostFeedbackFailure();
+                T view = mView.get();
+                if (view != null) {
+                    view.onPostFeedbackFailure();
+                }
             }
         });
     }
