@@ -65,7 +65,10 @@ public class PublishArticlePersenter<T extends IPublishArticleView> {
                     @Override
                     public void loadBean(CommunityLabel label) {
                         //3.回调数据后操作view层
-                        mView.get().loadCommunityLabel(label);
+                        T view = mView.get();
+                        if (view != null) {
+                            view.loadCommunityLabel(label);
+                        }
                     }
                 });
             }
@@ -88,7 +91,10 @@ public class PublishArticlePersenter<T extends IPublishArticleView> {
                     @Override
                     public void loadBean(AddArticleBean bean) {
                         //3.回调数据后操作view层
-                        mView.get().loadAddArticle(bean);
+                        T view = mView.get();
+                        if (view != null) {
+                            view.loadAddArticle(bean);
+                        }
                     }
                 }, addArticleRequestBean);
             }
