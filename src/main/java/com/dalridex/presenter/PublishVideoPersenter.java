@@ -55,7 +55,10 @@ public class PublishVideoPersenter<T extends IPublishVideoView> {
                     @Override
                     public void loadBean(CommunityLabel label) {
                         //回调数据后操作view层
-                        mView.get().loadCommunityLabel(label);
+                        T view = mView.get();
+                        if (view != null) {
+                            view.loadCommunityLabel(label);
+                        }
                     }
                 });
             }
@@ -78,7 +81,10 @@ public class PublishVideoPersenter<T extends IPublishVideoView> {
                     @Override
                     public void loadBean(AddArticleBean bean) {
                         //回调数据后操作view层
-                        mView.get().loadAddArticle(bean);
+                        T view = mView.get();
+                        if (view != null) {
+                            view.loadAddArticle(bean);
+                        }
                     }
                 }, addArticleRequestBean);
             }
