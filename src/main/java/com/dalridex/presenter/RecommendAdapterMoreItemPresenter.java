@@ -29,7 +29,10 @@ public class RecommendAdapterMoreItemPresenter<T extends IRecommendAdapterMoreVi
             koreaFrgmentModel.setIRecommendAdapterMoreModelLisnener(new IRecommendAdapterMoreModel.IRecommendAdapterMoreModelListener() {
                 @Override
                 public void loadData(RecommendItemBean recommendItemBean) {
-                    mView.get().loadData(recommendItemBean);
+                    T view = mView.get();
+                    if (view != null) {
+                        view.loadData(recommendItemBean);
+                    }
                 }
             });
         }
