@@ -60,18 +60,21 @@ public class SearchRecommendBeanPresenter<T extends ISearchRecommendBeanView> {
             iSearchModel.setISearchHisModelListener(new ISearchHisModel.ISearchHisModelListener() {
                 @Override
                 public void loadData(SearchRecommendBean searchRecommendBean) {
-                    mView.get().loadData(searchRecommendBean);
+                    T view = mView.get();
+                    if (view != null) view.loadData(searchRecommendBean);
                 }
 
                 @Override
                 public void loadNullData() {
-                    mView.get().loadNullData();
+                    T view = mView.get();
+                    if (view != null) view.loadNullData();
 
                 }
 
                 @Override
                 public void loadErrorData() {
-                    mView.get().loadErrorData();
+                    T view = mView.get();
+                    if (view != null) view.loadErrorData();
                 }
             });
         }
@@ -88,17 +91,20 @@ public class SearchRecommendBeanPresenter<T extends ISearchRecommendBeanView> {
             iSearchRecommendBeanModel.setISearthRecommendbeanMoldlListener(new ISearchRecommendBeanModel.ISearchRecommendBeanModelListener() {
                 @Override
                 public void loadData(SearchResultBean searchResultBean) {
-                    mView.get().loadSearchBeanData(searchResultBean);
+                    T view = mView.get();
+                    if (view != null) view.loadSearchBeanData(searchResultBean);
                 }
 
                 @Override
                 public void loadNullData() {
-                    mView.get().loadNullData();
+                    T view = mView.get();
+                    if (view != null) view.loadNullData();
                 }
 
                 @Override
                 public void loadErrorData() {
-                    mView.get().loadErrorData();
+                    T view = mView.get();
+                    if (view != null) view.loadErrorData();
                 }
             });
         }
