@@ -34,7 +34,10 @@ public class TelraRaPercenter<T extends TelraRaView> {
 
 					@Override
 					public void sendDate(TestBean bean) {
-						mView.get().loadDate(bean);
+						T view = mView.get();
+						if (view != null) {
+							view.loadDate(bean);
+						}
 					}
 				});
 
