@@ -34,12 +34,18 @@ public class TimeFPresenter<T extends ITimeFragmentView> {
         iTimeFragmentModel.setITimeFragmentListener(new ITimeFragmentModel.ITimeFragmentListener() {
             @Override
             public void loadData(TimeBean timeBean) {
-                mView.get().loadData(timeBean);
+                T view = mView.get();
+                if (view != null) {
+                    view.loadData(timeBean);
+                }
             }
 
             @Override
             public void loadNotData() {
-                mView.get().loadNUllData();
+                T view = mView.get();
+                if (view != null) {
+                    view.loadNUllData();
+                }
             }
         });
     }
