@@ -38,7 +38,9 @@ public class UserMemberWrapperPresenter<T extends IUserMemberWrapperView> {
 
             @Override
             public void onFail(String error) {
-                mView.get().onFail(error);
+                if (mView.get() != null) {
+                    mView.get().onFail(error);
+                }
             }
         });
     }
