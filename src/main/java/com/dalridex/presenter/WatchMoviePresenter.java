@@ -34,7 +34,10 @@ public class WatchMoviePresenter<T extends IWatchMovieView> {
         impl.setIWatchMovieMListener(new IWatchMovieM.IWatchMovieListener() {
             @Override
             public void loadData(WatchMovieBean watchMovieBean) {
-                mView.get().loadIWatchLoadBean(watchMovieBean);
+                T view = mView.get();
+                if (view != null) {
+                    view.loadIWatchLoadBean(watchMovieBean);
+                }
             }
         });
     }
