@@ -308,7 +308,6 @@ public class ReactNativeCommonModule extends ReactContextBaseJavaModule {
         result.resolve(map);
     }
 
-    @ReactMethod
     public void getUmentDeviceId() {
 
     }
@@ -399,9 +398,12 @@ public class ReactNativeCommonModule extends ReactContextBaseJavaModule {
             }else if(name.equals("com.dalridex.MainActivity")) {
                 MainActivity mainActivity = (MainActivity)getCurrentActivity();
                 mainActivity.showRnDialog(message, options, result);
+            }else {
+                result.reject("alert_unavailable", "No dialog host for " + name);
             }
         }catch (Exception e) {
             e.printStackTrace();
+            result.reject("alert_error", e);
         }
 
     }
@@ -619,6 +621,9 @@ public class ReactNativeCommonModule extends ReactContextBaseJavaModule {
         try {
             // MediaPlayer.create returns null when creation fails. start then throws, and the
             // exception is caught.
+            if (player != null) {
+                player.release();
+            }
             player = MediaPlayer.create(context, resource);
             player.start();
         }catch (Exception e) {
