@@ -45,7 +45,7 @@ public class RnGameHallActivity extends RnBaseActivity {
         // revealed gets no animation.
         super.finish();
         //退出动画
-        overridePendingTransition(R.anim.animation_translate_out1, 0);
+        overridePendingTransition(0, R.anim.animation_translate_out1);
     }
 
     @Override
