@@ -20,6 +20,7 @@ import java.text.DecimalFormatSymbols
 import java.util.Locale
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
+import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.TimeUnit
 
 /**
@@ -36,6 +37,7 @@ class DownloadService : Service() {
     private lateinit var downloadBroadcast: BroadcastReceiver
     private lateinit var downloadHandler: DownloadHandler
     private lateinit var scheduledExecutorService: ScheduledExecutorService
+    private var progressFuture: ScheduledFuture<*>? = null
 
     companion object {
         /**
@@ -136,7 +138,7 @@ class DownloadService : Service() {
         this.downloadName = downloadName
         startDownload()
 
-        return START_STICKY
+        return START_NOT_STICKY
     }
 
     /**
@@ -144,8 +146,14 @@ class DownloadService : Service() {
      * passes downloadHandler, and onChange uses the executor. Touching an unset lateinit throws.
      */
     private fun startDownload() {
+        if (::downloadBroadcast.isInitialized) {
+            unregisterReceiver(downloadBroadcast)
+            contentResolver.unregisterContentObserver(downloadObserver)
+            closeExecutor()
+        }
         downloadHandler = DownloadHandler()
         scheduledExecutorService = Executors.newSingleThreadScheduledExecutor()
+        progressFuture = null
         downloadObserver = DownloadChangeObserver()
         registerContentObserver()
 
@@ -276,7 +284,9 @@ class DownloadService : Service() {
         override fun onChange(selfChange: Boolean) {
             // Polls every 2 seconds, starting immediately, until closeExecutor shuts the executor
             // down.
-            scheduledExecutorService.scheduleAtFixedRate(progressRunnable, 0, 2, TimeUnit.SECONDS)
+            if (progressFuture == null && !scheduledExecutorService.isShutdown) {
+                progressFuture = scheduledExecutorService.scheduleAtFixedRate(progressRunnable, 0, 2, TimeUnit.SECONDS)
+            }
         }
     }
 }
