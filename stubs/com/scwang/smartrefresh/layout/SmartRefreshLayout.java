@@ -280,6 +280,11 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     @Override
+    public RefreshLayout finishRefresh(boolean success) {
+        return finish(RefreshState.Refreshing, mHeader, 0, success, false);
+    }
+
+    @Override
     public RefreshLayout finishLoadMore() {
         return finishLoadMore(0);
     }

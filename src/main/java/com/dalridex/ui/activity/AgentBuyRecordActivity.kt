@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -119,8 +120,16 @@ class AgentBuyRecordActivity : AppCompatActivity(), IAgentView{
             // A refresh clears any earlier no-more-data state so load-more works again.
             findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).resetNoMoreData()
         }
-        // currentTimeFilter is only set once the filters load, so a refresh or load-more before
-        // then throws UninitializedPropertyAccessException.
+        // currentTimeFilter is only set once the filters load, so a refresh before then asks for
+        // the filters again and a load-more just ends.
+        if(!this::currentTimeFilter.isInitialized){
+            if(reset){
+                mPresenter.getAgentFilters()
+            }else{
+                findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishLoadMore()
+            }
+            return
+        }
         mPresenter.getBuyGoodsRecord(reset,currentFilterGoodsId,currentTimeFilter.startAt,currentTimeFilter.endAt)
     }
 
@@ -156,7 +165,13 @@ class AgentBuyRecordActivity : AppCompatActivity(), IAgentView{
     }
 
     override fun onLoadFail(msg: String) {
-
+        val smartRefreshLayout=findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)
+        if(smartRefreshLayout.state== RefreshState.Refreshing){
+            smartRefreshLayout.finishRefresh(false)
+        }else if(smartRefreshLayout.state== RefreshState.Loading){
+            smartRefreshLayout.finishLoadMore(false)
+        }
+        Toast.makeText(this,msg,Toast.LENGTH_SHORT).show()
     }
 
     private var filterDialog: AgentFilterDialog?=null
