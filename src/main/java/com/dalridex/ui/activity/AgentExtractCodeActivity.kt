@@ -171,11 +171,14 @@ class AgentExtractCodeActivity : BaseActivity(), IAgentView, View.OnClickListene
 
         extractCodeAdapter.setOnItemChildClickListener(object : BaseQuickAdapter.OnItemChildClickListener {
             override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
-                // The tapped item joins whatever is already in the set, and all of it is sent as a
-                // selection extract.
-                selectedGoodsSet.add(adapter.getItem(position) as AgentInvestoryGoods)
+                // The tapped item is sent alone as a selection extract and taken out of the set
+                // again, so a failed extract leaves nothing behind for the next tap.
+                val added = selectedGoodsSet.add(adapter.getItem(position) as AgentInvestoryGoods)
                 val agentInvestoryGoods = adapter.getItem(position) as AgentInvestoryGoods
                 extractGoods(EXTRACT_TYPE_BY_SELECT)
+                if (added) {
+                    selectedGoodsSet.remove(agentInvestoryGoods)
+                }
                 // Navigation starts as soon as the request is issued, without waiting for its
                 // result.
                 ARouter.getInstance()
@@ -258,6 +261,7 @@ class AgentExtractCodeActivity : BaseActivity(), IAgentView, View.OnClickListene
     }
 
     override fun onExtractGoodsSuccess(bean: BaseBean) {
+        hideLoadingView()
         ToastCustom.getInstance(applicationContext).show(bean.msg, 2000)
         // Only code 0 counts as success, and any other code just shows the message. On success
         // other listeners are told to refresh, batch mode ends (which clears the selection) and
@@ -272,6 +276,13 @@ class AgentExtractCodeActivity : BaseActivity(), IAgentView, View.OnClickListene
 
     override fun onLoadFail(msg: String) {
         hideLoadingView()
+        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).run {
+            if (state == RefreshState.Refreshing) {
+                finishRefresh()
+            } else if (state == RefreshState.Loading) {
+                finishLoadMore()
+            }
+        }
     }
 
     override fun onClick(v: View) {
