@@ -3,6 +3,7 @@ package com.dalridex.ui.activity
 import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
@@ -112,5 +113,11 @@ class AgentExtractRecordActivity : BaseActivity(), IAgentView {
     }
 
     override fun onLoadFail(msg: String) {
+        if (findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).state == RefreshState.Refreshing) {
+            findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishRefresh(false)
+        } else if (findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).state == RefreshState.Loading) {
+            findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishLoadMore(false)
+        }
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
     }
 }
