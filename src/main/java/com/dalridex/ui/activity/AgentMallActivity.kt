@@ -27,6 +27,8 @@ import com.dalridex.presenter.AgentPresenter
 import com.dalridex.ui.view.PayDialogFragment
 import com.dalridex.view_f.IAgentView
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import java.util.ArrayList
 import kotlinx.android.synthetic.main.activity_agent_mall.*
 import org.greenrobot.eventbus.EventBus
@@ -145,7 +147,10 @@ class AgentMallActivity : BaseActivity(), IAgentView, View.OnClickListener {
 	private fun updatePayInfo() {
 		etGoodsCount.setText("$buyCount")
 		etGoodsCount.setSelection("$buyCount".length)
-		val decimalFormat = DecimalFormat("#.0")
+		if (!::selectedGoods.isInitialized) {
+			return
+		}
+		val decimalFormat = DecimalFormat("#.0", DecimalFormatSymbols(Locale.ROOT))
 		// Rounds to one decimal place before storing, so 3 × 9.99 formats as "30.0" and is stored
 		// as 30.0. A value below 1 formats without a leading zero, such as ".5".
 		payCashAmount = decimalFormat.format(buyCount * selectedGoods.price).toFloat()
@@ -205,6 +210,9 @@ class AgentMallActivity : BaseActivity(), IAgentView, View.OnClickListener {
 				updatePayInfo()
 			}
 			R.id.btnPay -> {
+				if (!::selectedGoods.isInitialized) {
+					return
+				}
 				showLoadingView()
 				// 支付购买
 				mPresenter.payForAgentGoods(selectedGoods.id, buyCount)
