@@ -200,6 +200,7 @@ class AgentRenewActivity : BaseActivity(), IAgentView, View.OnClickListener {
 
     override fun onLoadFail(msg: String) {
         hideLoadingView()
+        ToastCustom.getInstance(applicationContext).show(msg, 2000)
     }
 
     private fun showLoadingView() {
