@@ -49,7 +49,7 @@ class AgentUpgradeVipActivity : BaseActivity(),IAgentView {
         agentExpireDays = intent.getIntExtra("agentExpireDays", agentExpireDays)
         // Shown price falls back to 999 when the extra is absent.
         upgradeAgentAmount = intent.getFloatExtra("upgradeAgentAmount", 999f)
-        upgradeTips = intent.getStringExtra("upgradeTips")
+        upgradeTips = intent.getStringExtra("upgradeTips") ?: ""
     }
 
 
@@ -149,6 +149,7 @@ class AgentUpgradeVipActivity : BaseActivity(),IAgentView {
 
     override fun onLoadFail(msg: String) {
         hideLoadingView()
+        ToastCustom.getInstance(applicationContext).show(msg, 2000)
     }
 
 
