@@ -2,6 +2,7 @@ package com.dalridex.ui.activity
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Vibrator
@@ -10,6 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 
 import cn.bingoogolapple.qrcode.core.QRCodeView
 import cn.bingoogolapple.qrcode.zxing.ZXingView
@@ -90,6 +92,14 @@ class CaptureActivity : AppCompatActivity(), QRCodeView.Delegate {
     override fun onStop() {
         findViewById<ZXingView>(R.id.zxingView).stopCamera()
         super.onStop()
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            findViewById<ZXingView>(R.id.zxingView).startCamera()
+            findViewById<ZXingView>(R.id.zxingView).startSpotAndShowRect()
+        }
     }
 
     override fun onDestroy() {
