@@ -562,6 +562,7 @@ public class DynamicDetailActivity extends BaseActivity implements IDynamicDetai
                 break;
             case R.id.layout_share:
                 // 分享
+                if (detailBean == null) return;
                 final ShareBottomDialog shareBottomDialog = new ShareBottomDialog(this, true);
                 shareBottomDialog.setClickListener(new ShareBottomDialog.OnItemListener() {
                     @Override
@@ -722,7 +723,9 @@ public class DynamicDetailActivity extends BaseActivity implements IDynamicDetai
             this.detailBean = detailBean;
             showDetailInfo();
         } else {
-            comments.addAll(detailBean.getComments());
+            if (detailBean.getComments() != null) {
+                comments.addAll(detailBean.getComments());
+            }
             commentAdapter.notifyDataSetChanged();
         }
 
@@ -744,6 +747,12 @@ public class DynamicDetailActivity extends BaseActivity implements IDynamicDetai
                 public void run() {
                     // 分享
                     final ShareBottomDialog shareBottomDialog = new ShareBottomDialog(DynamicDetailActivity.this, true);
+                    shareBottomDialog.setClickListener(new ShareBottomDialog.OnItemListener() {
+                        @Override
+                        public void loadItem(int type) {
+                            share(type);
+                        }
+                    });
                     shareBottomDialog.show();
                 }
             }, 500);
