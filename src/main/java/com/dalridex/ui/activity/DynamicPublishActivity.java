@@ -832,17 +832,19 @@ public class DynamicPublishActivity extends BaseActivity implements IDynamicPubl
     protected void onResume() {
         super.onResume();
         // Only runs after returning from the related-movie search started in onViewClicked. The
-        // flag is cleared first so later resumes do not reapply the pick. Nothing is shown unless
-        // both id and name are present.
+        // flag is cleared first so later resumes do not reapply the pick. The movie fields are
+        // changed and shown only when both id and name are present.
         if (fromSearch) {
             fromSearch = false;
-            movieId = SPUtils.getString(this, "community_search_id", "");
-            movieName = SPUtils.getString(this, "community_search_name", "");
-            moviePic = SPUtils.getString(this, "community_search_pic", "");
-            movieScore = SPUtils.getString(this, "community_search_score", "");
-            movieClassStr = SPUtils.getString(this, "community_search_class", "");
+            String searchId = SPUtils.getString(this, "community_search_id", "");
+            String searchName = SPUtils.getString(this, "community_search_name", "");
 
-            if (!TextUtils.isEmpty(movieId) && !TextUtils.isEmpty(movieName)) {
+            if (!TextUtils.isEmpty(searchId) && !TextUtils.isEmpty(searchName)) {
+                movieId = searchId;
+                movieName = searchName;
+                moviePic = SPUtils.getString(this, "community_search_pic", "");
+                movieScore = SPUtils.getString(this, "community_search_score", "");
+                movieClassStr = SPUtils.getString(this, "community_search_class", "");
                 layoutDynamicRelated.setVisibility(View.VISIBLE);
                 Glide.with(this).load(moviePic).centerCrop().into(ivPublishRelatedImg);
                 ivPublishRelatedScore.setText(movieScore);
