@@ -51,6 +51,7 @@ public class DynamicPublishLabelActivity extends BaseActivity {
     private int labelId=0;
     //标签名称
     private String labelName ="";
+    private Disposable labelDisposable;
 
     /**
      * 提供一个启动Activity的方法
@@ -100,6 +101,7 @@ public class DynamicPublishLabelActivity extends BaseActivity {
                 .subscribe(new Observer<CommunityLabel>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        labelDisposable = d;
                     }
 
                     @Override
@@ -173,5 +175,13 @@ public class DynamicPublishLabelActivity extends BaseActivity {
                 finish();
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (labelDisposable != null && !labelDisposable.isDisposed()) {
+            labelDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }
