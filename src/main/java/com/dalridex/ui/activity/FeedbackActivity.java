@@ -316,6 +316,9 @@ public class FeedbackActivity extends AppCompatActivity implements IFeedUpdateIV
                 ((CheckBox) checkBox).setChecked(false);
             }
         }
+        if (hashSet != null) {
+            hashSet.clear();
+        }
         feedbackFeedbackEtContent.setText("");
         feedbackFeedbackEtMyLink.setText("");
         resetAlbumFile();
@@ -421,6 +424,10 @@ public class FeedbackActivity extends AppCompatActivity implements IFeedUpdateIV
 
     @Override
     public void loaddata(FeedbackResultBean data) {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+            loadingDialog = null;
+        }
         ToastCustom.getInstance(this).show("已收到您的反馈,会尽快处理", 1000);
         // On success this navigates to the main route rather than finishing.
         ARouter.getInstance().build("/app/mainactivity").navigation();
@@ -447,14 +454,20 @@ public class FeedbackActivity extends AppCompatActivity implements IFeedUpdateIV
 
     //点击上传日志到图片上传
     private void fetch() {
-        // The tile is removed from albumFiles itself, so only real files are uploaded.
-        // resetAlbumFile rebuilds the list after a failure.
+        // The tile is removed so only real files are uploaded, then put back in albumFiles while
+        // fewer than 3 images are picked. resetAlbumFile rebuilds the list after a failure.
         dealFile();
+        ArrayList<AlbumFile> uploadFiles = new ArrayList<>(albumFiles);
+        if (albumFiles.size() < 3) {
+            AlbumFile albumFile = new AlbumFile();
+            albumFile.setPath("default");
+            albumFiles.add(albumFile);
+        }
         if (downloadGroupCbDel.isChecked() && dealLogFile()) {
             AlbumFile logAlbumFile = getLogAlbumFile();
-            albumFiles.add(logAlbumFile);
+            uploadFiles.add(logAlbumFile);
         }
-        feedBackUpdatePresenter.updateImg(albumFiles);
+        feedBackUpdatePresenter.updateImg(uploadFiles);
     }
 
     private void logFetch() {
