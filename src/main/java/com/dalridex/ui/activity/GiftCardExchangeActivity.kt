@@ -36,7 +36,7 @@ class GiftCardExchangeActivity : AppCompatActivity(), View.OnClickListener, IGol
 
     //礼品卡类型弹窗
     private var giftCardTypeDialog: GiftCardTypeDialog? = null
-    private var payGoldCount = 0 //兑换卡片所需金币数
+    private var payGoldCount = 0L //兑换卡片所需金币数
     private var selectedCardId = 0 //当前选择礼品卡id（用于兑换接口）
     /**
      * Stays 0 until a duration is selected.
@@ -87,7 +87,7 @@ class GiftCardExchangeActivity : AppCompatActivity(), View.OnClickListener, IGol
                 if (!hasFocus) {
                     // Only on losing focus, so the user can clear the field while typing without
                     // it snapping back to 1.
-                    if (TextUtils.isEmpty(secondOrderNew) || secondOrderNew.toInt() == 0) {
+                    if (TextUtils.isEmpty(secondOrderNew) || (secondOrderNew.toIntOrNull() ?: 0) == 0) {
                         exchangeCount = 1
                         updatePayGoldCount()
                     }
@@ -228,8 +228,8 @@ class GiftCardExchangeActivity : AppCompatActivity(), View.OnClickListener, IGol
         // The price is the count times the selected duration's gold, e.g. 3 × 50 = 150. The result
         // is 0 while the count is 0 or before a duration is chosen, and then exchange stays
         // disabled.
-        payGoldCount = exchangeCount * selectedUnitPrice
-        if (payGoldCount == 0) {
+        payGoldCount = exchangeCount.toLong() * selectedUnitPrice
+        if (payGoldCount == 0L) {
             findViewById<Button>(R.id.btnExchange).text = "立即兑换"
             findViewById<Button>(R.id.btnExchange).isEnabled = false
         } else {
@@ -250,10 +250,12 @@ class GiftCardExchangeActivity : AppCompatActivity(), View.OnClickListener, IGol
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
         override fun afterTextChanged(s: Editable) {
             val newCount = s.toString().toIntOrNull()
-            // Empty, non-numeric or beyond-Int text gives null. The count becomes 0 without
-            // touching the button, and losing focus later puts it back to 1.
+            // Empty, non-numeric or beyond-Int text gives null. The count becomes 0 and the
+            // button is disabled, and losing focus later puts it back to 1.
             if (newCount == null) {
                 exchangeCount = 0
+                findViewById<Button>(R.id.btnExchange).text = "立即兑换"
+                findViewById<Button>(R.id.btnExchange).isEnabled = false
             } else if (exchangeCount != newCount) {
                 exchangeCount = newCount
                 updatePayGoldCount()
