@@ -203,8 +203,8 @@ class GoldRechargeActivity : AppCompatActivity(), View.OnClickListener, IMemberC
     }
 
     private fun startPayForGold() {
+        val cashBuyDetail = (if (::goldPrices.isInitialized) goldPrices.getOrNull(priceAdapter.selectedItem) else null) ?: return
         showLoadingView()
-        val cashBuyDetail = goldPrices[priceAdapter.selectedItem]
         val perAmount = cashBuyDetail.goldNum
         // The deduction is read again from the selected entry and sent only when the user chose to
         // use it; otherwise the string "0" is sent.
