@@ -162,10 +162,13 @@ public class GradeDetailsActivity extends FragmentActivity implements IGradeRank
 
     /**
      * Shows a loading dialog that loadGradeRankBean dismisses. A second call before the response
-     * replaces the field's reference to the first dialog.
+     * dismisses the first dialog before replacing it.
      */
     public void requestData(int type) {
         mType = type;
+        if (null != loadingDialog) {
+            loadingDialog.dismiss();
+        }
         loadingDialog = new LoadingDialog(this);
         loadingDialog.show();
         GradeRankPresenter<IGradeRankView> gradeRankPresenter = new GradeRankPresenter<>(this);
