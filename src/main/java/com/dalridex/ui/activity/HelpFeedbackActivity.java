@@ -116,7 +116,7 @@ public class HelpFeedbackActivity extends BaseActivity implements IGbooksView {
     private void submitFeedback() {
         String content = etContent.getText().toString();
 
-        // Kept in a field so onSucess can hide it.
+        // Kept in a field so onSucess can dismiss it.
         dialog = new LoadingDialog(this);
         dialog.show();
 
@@ -150,8 +150,8 @@ public class HelpFeedbackActivity extends BaseActivity implements IGbooksView {
 
     @Override
     public void onSucess(Object obj) {
-        // The dialog is hidden rather than dismissed, and finish() follows right after.
-        dialog.hide();
+        // The dialog is dismissed, and finish() follows right after.
+        dialog.dismiss();
         Toasts.show("反馈成功");
         finish();
     }
