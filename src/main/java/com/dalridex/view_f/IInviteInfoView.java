@@ -6,13 +6,16 @@ import com.dalridex.bean.InviteReceiveRewardBean;
 import com.dalridex.bean.ResultBean;
 
 /**
- * All methods but receiveRewardSuccess are abstract. That one defaults to a no-op.
+ * All methods but receiveRewardSuccess and receiveRewardFail are abstract. Those default to a no-op.
  */
 public interface IInviteInfoView {
     void loadInviteInfoBean(InviteInfoBean data);
 
     /** 领取奖励成功 */
     default void receiveRewardSuccess(InviteReceiveRewardBean receiveRewardBean){}
+
+    /** 领取奖励失败 */
+    default void receiveRewardFail(String msg){}
 
     void inviteCodeSuccess(ResultBean data);
 

@@ -240,9 +240,8 @@ public class InviteFriendsActivity extends BaseActivity implements IInviteInfoVi
                 showLastWeekLeaderboardDialog();
                 break;
             case R.id.btnRankingReceiveAward:
-                // Disabled so a second tap cannot send another claim. Neither receiveRewardSuccess
-                // nor onError enables it again; only the next loadInviteInfoBean sets it from
-                // isCanReceiveReward.
+                // Disabled so a second tap cannot send another claim. receiveRewardFail enables it
+                // again; otherwise only the next loadInviteInfoBean sets it from isCanReceiveReward.
                 btnRankingReceiveAward.setEnabled(false);
                 presenter.receiveReward();
                 break;
@@ -283,9 +282,11 @@ public class InviteFriendsActivity extends BaseActivity implements IInviteInfoVi
                     return;
                 }
                 // 数据请求加载动画
-                if (loadingDialog != null) {
-                    loadingDialog.show();
+                if (loadingDialog == null) {
+                    loadingDialog = new LoadingDialog(InviteFriendsActivity.this);
+                    loadingDialog.setCanceledOnTouchOutside(false);
                 }
+                loadingDialog.show();
                 presenter.setCode(code);
                 presenter.fetchCode();
                 break;
@@ -310,6 +311,11 @@ public class InviteFriendsActivity extends BaseActivity implements IInviteInfoVi
     public void receiveRewardSuccess(InviteReceiveRewardBean receiveRewardBean) {
         btnRankingReceiveAward.setText("已领取");
         ToastCustom.getInstance(getApplicationContext()).show(receiveRewardBean.getData().getMsg(), 2000);
+    }
+
+    @Override
+    public void receiveRewardFail(String msg) {
+        btnRankingReceiveAward.setEnabled(true);
     }
 
     @Override
