@@ -131,6 +131,16 @@ class LeaderboardActivity : AppCompatActivity(), ILeaderboardView {
                 // page on screen.
                 return tabFragments[position]
             }
+
+            // Item ids follow the fragment instances, so pages restored from saved state are
+            // replaced by the ones in tabFragments.
+            override fun getItemId(position: Int): Long {
+                return System.identityHashCode(tabFragments[position]).toLong()
+            }
+
+            override fun containsItem(itemId: Long): Boolean {
+                return tabFragments.any { System.identityHashCode(it).toLong() == itemId }
+            }
         }
         findViewById<ViewPager2>(R.id.viewPager).adapter = pageAdapter
         // Swiping is off, so pages change only through the tabs. This keeps currentItem in step
