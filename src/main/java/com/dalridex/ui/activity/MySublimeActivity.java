@@ -200,15 +200,20 @@ public class MySublimeActivity extends AppCompatActivity implements IVideoPieceV
 
     @Override
     public void onError(String msg) {
-
+        if (mSmartRefreshLayout.getState() == RefreshState.Refreshing) {
+            mSmartRefreshLayout.finishRefresh(false);
+        } else if (mSmartRefreshLayout.getState() == RefreshState.Loading) {
+            mSmartRefreshLayout.finishLoadMore(false);
+        }
     }
 
     @Override
     public void loadSublimeData(VideosublimeData channelWrapperBean, int position) {
-        // Only code 0 changes the row. The position must still be a valid index into
-        // mySublimeDatas.
-        if (channelWrapperBean.getCode() == 0) {
-            mySublimeDatas.get(position).setStatus(channelWrapperBean.getData().getStatus());
+        // Only code 0 changes the row. The position is looked up in the rows the adapter
+        // currently shows.
+        ChannelBean row = (ChannelBean) channelAdapter.getItem(position);
+        if (channelWrapperBean.getCode() == 0 && row != null) {
+            row.setStatus(channelWrapperBean.getData().getStatus());
             channelAdapter.notifyItemChanged(position);
         }
     }
