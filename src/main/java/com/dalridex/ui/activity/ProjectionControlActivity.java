@@ -298,11 +298,11 @@ public class ProjectionControlActivity extends BaseActivity implements LeLinkDev
         // Resource value in pixels, used as the cover's corner radius after the centre crop.
         int dialogRadius = (int) MainApplication.getInstance().getResources().getDimension(R.dimen.dp_3);
         Glide.with(this)
-                .setDefaultRequestOptions(new RequestOptions()
+                .load(mSeriesDateBean.getPic())
+                .apply(new RequestOptions()
                         .transform(new MultiTransformation<>(
                                 new CenterCrop(),
                                 new RoundedCorners(dialogRadius))))
-                .load(mSeriesDateBean.getPic())
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(appProjectionControlCover);
         // Static shared value, overwritten every time initView runs.
@@ -409,7 +409,9 @@ public class ProjectionControlActivity extends BaseActivity implements LeLinkDev
         appProjectionControlPauseIv.setImageResource(R.drawable.app_projection_control_pause_icon);
         appProjectionControlFailCy.setVisibility(View.GONE);
         //设置title的名称
-        appProjectionControlCt.setTitle(mLelinkServiceInfo.getName());
+        if (mLelinkServiceInfo != null) {
+            appProjectionControlCt.setTitle(mLelinkServiceInfo.getName());
+        }
         setDefinitionText(mDefinitionTag);
     }
 
@@ -613,12 +615,12 @@ public class ProjectionControlActivity extends BaseActivity implements LeLinkDev
         LeLinkHelper.getInstance().pauseMedia();
         if (isPause) {
             isPause = false;
-            //切换成播放图标
-            appProjectionControlPauseIv.setImageResource(R.drawable.app_projection_control_playing_icon);
-        } else {
-            isPause = true;
             //切换成暂停图标
             appProjectionControlPauseIv.setImageResource(R.drawable.app_projection_control_pause_icon);
+        } else {
+            isPause = true;
+            //切换成播放图标
+            appProjectionControlPauseIv.setImageResource(R.drawable.app_projection_control_playing_icon);
 
         }
     }
