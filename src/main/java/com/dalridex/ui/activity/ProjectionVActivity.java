@@ -339,18 +339,23 @@ public class ProjectionVActivity extends BaseActivity implements LeLinkDeviceInf
     private void handDelayed() {
         // The flag is set before the message is sent, so any empty result handled after the
         // timeout shows the empty state.
-        mUiHandler.postDelayed(new Runnable() {
+        mUiHandler.removeCallbacks(mStopBrowseTask);
+        mUiHandler.removeMessages(MSG_STOP_BROWSE);
+        mStopBrowseTask = new Runnable() {
             @Override
             public void run() {
                 Log.i(TAG, "run: 延时任务被执行");
                 mIsStropBrowse = true;
                 mUiHandler.sendEmptyMessage(MSG_STOP_BROWSE);
             }
-        }, 10 * 1000);
+        };
+        mUiHandler.postDelayed(mStopBrowseTask, 10 * 1000);
 
     }
 
     private Animation rotateAnimation;
+
+    private Runnable mStopBrowseTask;
 
     @OnClick({R.id.app_projection_fresh_tv, R.id.app_projection_link_device_fresh})
     public void onViewClicked(View view) {
@@ -473,6 +478,7 @@ public class ProjectionVActivity extends BaseActivity implements LeLinkDeviceInf
         //反注册
         NetStateChangeReceiver.unRegisterReceiver(this);
         LeLinkHelper.getInstance().unRegisterObserver(this);
+        mUiHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
