@@ -148,7 +148,8 @@ public class PublishArticleActivity extends BaseActivity implements IPublishArti
                 deleteDialog.getTv_delete().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        imageListAdapter.getDataBase().remove(position);
+                        // The adapter shows albumFiles itself, so one removal takes the image
+                        // off the grid.
                         albumFiles.remove(position);
                         // displayManagement runs before notifyDataSetChanged, so a re-appended add
                         // tile is drawn in the same refresh.
@@ -486,9 +487,10 @@ public class PublishArticleActivity extends BaseActivity implements IPublishArti
      * @描述: 上传图片
      */
     private void uploadPictures() {
-        // The dialog stays up until publishing succeeds (loadAddArticle) or an image upload fails
-        // (onError).
+        // The dialog stays up until publishing succeeds (loadAddArticle) or an image upload fails.
         communityLoadingDialog.show();
+        imgPaths.clear();
+        uploadResponseBeanList.clear();
         //存储图片
         if (albumFiles.size() > 0) {
             for (AlbumFile albumFile : albumFiles) {
@@ -501,6 +503,8 @@ public class PublishArticleActivity extends BaseActivity implements IPublishArti
         if (imgPaths.size() > 0) {
             // Images upload one at a time; each success starts the next path.
             uploadPicture(imgPaths.get(0));
+        } else {
+            communityLoadingDialog.dismiss();
         }
     }
 
@@ -526,16 +530,19 @@ public class PublishArticleActivity extends BaseActivity implements IPublishArti
                 // The path leaves the queue before the next upload starts, so imgPaths.get(0) is
                 // always the next file still to send.
                 imgPaths.remove(path);
-                if (imgPaths.size() > 0) {
-                    uploadPicture(imgPaths.get(0));
-                }
                 String decodeBody = DecodeBodyUtil.decodeBody(response);
                 UploadResponseBean uploadResponseBean = DecodeBodyUtil.fromToJson(decodeBody, UploadResponseBean.class);
                 // Only replies whose msg is "success" are counted toward the image total that
                 // upload() waits for.
                 if (uploadResponseBean.getMsg().equals("success")) {
+                    if (imgPaths.size() > 0) {
+                        uploadPicture(imgPaths.get(0));
+                    }
                     uploadResponseBeanList.add(uploadResponseBean);
                     upload();
+                } else {
+                    communityLoadingDialog.dismiss();
+                    ToastCustom.getInstance(PublishArticleActivity.this).show("图片上传失败，请重试", 1000);
                 }
             }
         });
