@@ -267,6 +267,8 @@ public class PublishVideoActivity extends BaseActivity implements IPublishVideoV
 
                 flImage.setVisibility(View.GONE);
                 imgAddVideo.setVisibility(View.VISIBLE);
+
+                checkData();
                 break;
         }
     }
@@ -298,8 +300,12 @@ public class PublishVideoActivity extends BaseActivity implements IPublishVideoV
                 UploadVideoResponseBean uploadVideoResponseBean = DecodeBodyUtil.fromToJson(DecodeBodyUtil.decodeBody(response), UploadVideoResponseBean.class);
 
                 //上传小视频成功后调用发布接口
-                if (!TextUtils.isEmpty(uploadVideoResponseBean.getData().getUrl())) {
+                if (uploadVideoResponseBean != null && uploadVideoResponseBean.getData() != null
+                        && !TextUtils.isEmpty(uploadVideoResponseBean.getData().getUrl())) {
                     upload(uploadVideoResponseBean);
+                } else {
+                    communityLoadingDialog.dismiss();
+                    ToastCustom.getInstance(PublishVideoActivity.this).show("视频上传失败，请重试", 1000);
                 }
             }
         });
