@@ -83,9 +83,11 @@ import com.sd.videoplayer.util.PlayerUtils;
 import com.umeng.socialize.UMShareAPI;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import master.flame.danmaku.danmaku.model.android.DanmakuContext;
@@ -316,7 +318,7 @@ public class SdFullScreenActivity extends AppCompatActivity implements SdErrorVi
         if (type == DanmakuContext.DanmakuConfigTag.SCALE_TEXTSIZE) {
             danmakuContext.setScaleTextSize(settingBean.getFontSize());
         } else if (type == DanmakuContext.DanmakuConfigTag.TRANSPARENCY) {
-            DecimalFormat decimalFormat = new DecimalFormat("0.00");
+            DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
             //构造方法的字符格式这里如果小数不足2位,会以0补足.
             String pstr = decimalFormat.format(settingBean.getTransparency() / 100F);//format 返回的是字符串
             float fvalue = Float.parseFloat(pstr);
@@ -648,7 +650,8 @@ public class SdFullScreenActivity extends AppCompatActivity implements SdErrorVi
     private void copyManyData() {
         List<PlayerBeforeAdBean.AdvertListBean> allListBean = new ArrayList<>();
         // Appends 20 more copies of the current list to itself, giving 21 times the size: 2
-        // adverts become 42, and initAdVideoView plays all of them before the episode.
+        // adverts become 42. They loop until AdControlView's play_duration countdown skips to the
+        // episode; a list that ended sooner would start the episode twice.
         for (int i = 0; i < 20; i++) {
             allListBean.addAll(mPlayerBeforeAdBean.getAdvert_list());
         }
@@ -957,7 +960,7 @@ public class SdFullScreenActivity extends AppCompatActivity implements SdErrorVi
     protected void onPause() {
         super.onPause();
         NetStateChangeReceiver.unRegisterObserver(this);
-        ConstantManager.isScreenPlay = true;
+        ConstantManager.isScreenPlay = false;
         EasyFloat.showAppFloat();
         if (adControlView != null) {
             adControlView.pauseData();
