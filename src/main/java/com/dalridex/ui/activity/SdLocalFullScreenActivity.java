@@ -228,14 +228,14 @@ public class SdLocalFullScreenActivity extends AppCompatActivity {
             DownloadSerialBean downloadSerialBean = gson.fromJson(fileStr, DownloadSerialBean.class);
             downloadSerialBean.setFileUrl(localUrl);
             int vId = downloadSerialBean.getId();
-            // In both branches the entry stored first for an id stays in the map, and later ones
-            // with that id are dropped.
+            // A later entry for an id replaces the stored one only when its quality is lower;
+            // otherwise it is dropped.
             if (downloadSerialMap.containsKey(vId)) {
                 DownloadSerialBean lowQualityCacheBean = downloadSerialMap.get(vId);
                 int lowQuality = lowQualityCacheBean.getQuality();
                 int currentQuality = downloadSerialBean.getQuality();
                 if (lowQuality > currentQuality) {
-                    downloadSerialMap.put(vId, lowQualityCacheBean);
+                    downloadSerialMap.put(vId, downloadSerialBean);
                 }
             } else {
                 downloadSerialMap.put(vId, downloadSerialBean);
