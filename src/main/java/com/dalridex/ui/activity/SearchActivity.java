@@ -56,6 +56,7 @@ import com.dalridex.view_f.ISearchView;
 import com.umeng.analytics.MobclickAgent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Predicate;
 
@@ -129,6 +130,7 @@ public class SearchActivity extends BaseActivity implements
      * is filtered out rather than re-queried.
      */
     private String tempSearchText = "";
+    private Disposable textChangesDisposable;
     private List<String> historyList = new ArrayList<>();
     private final List<SearchListBean.DataBean> vagueList = new ArrayList<>();
     private final List<OneKeyMovieBean.DataBean.ListBean> oneKeyList = new ArrayList<>();
@@ -178,6 +180,14 @@ public class SearchActivity extends BaseActivity implements
         MobclickAgent.onPause(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (textChangesDisposable != null) {
+            textChangesDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     private void initEditView() {
         edSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
@@ -191,6 +201,7 @@ public class SearchActivity extends BaseActivity implements
                     }
                     hideKeyboard(edSearch);
 
+                    tempSearchText = edSearch.getText().toString().trim();
                     addOneSearchHietory(edSearch.getText().toString().trim());
                     // Clears the previous tabs and the one-key list before loading the new query.
                     hindSearchResult();
@@ -203,7 +214,7 @@ public class SearchActivity extends BaseActivity implements
         });
         // Suggestion queries run only after 400 ms without typing, so a burst of keystrokes costs
         // one request.
-        RxTextView.textChanges(edSearch)
+        textChangesDisposable = RxTextView.textChanges(edSearch)
                 .debounce(400, TimeUnit.MILLISECONDS)//延迟&防抖 
                 .skip(1)
                 .observeOn(AndroidSchedulers.mainThread())
