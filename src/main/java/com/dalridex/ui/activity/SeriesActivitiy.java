@@ -829,12 +829,10 @@ public class SeriesActivitiy extends BaseProjectionActivity implements ISeriesAc
 
         String uid = (String) SPUtils.getString(getApplicationContext(), "uid", "");
         String logType = "";
-        // A which value of 4 logs "copy-url" here. It also logs "test" below, because 4 is not in
-        // that mapping.
+        // A which value of 4 logs "copy-url"; values outside the mapping log "test".
         if (which == 4) {//复制链接
-            userCenterPresenter.shareLogs(uid, "share_video", "copy-url");
-        }
-        if (which == 1) {//朋友圈
+            logType = "copy-url";
+        } else if (which == 1) {//朋友圈
             logType = "wechat-member";
         } else if (which == 2) {//微信好友
             logType = "wechat-friend";
@@ -909,8 +907,8 @@ public class SeriesActivitiy extends BaseProjectionActivity implements ISeriesAc
             float radiusDp = MainApplication.getInstance().getResources().getDimension(R.dimen.dp_9);
             int radius = (int) radiusDp;
             Glide.with(this)
-                    .setDefaultRequestOptions(new RequestOptions().transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(radius))))
                     .load(data.getPic())
+                    .apply(new RequestOptions().transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(radius))))
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(appSeriesAdvertisingImgIv);
             appSeriesAdvertisingImgIv.setOnClickListener(new View.OnClickListener() {
@@ -1050,7 +1048,7 @@ public class SeriesActivitiy extends BaseProjectionActivity implements ISeriesAc
         appSeriesActivityBackground.setImageAlpha(200);
 
         // The empty-list case hides the episode row and swaps the download icon. Further down,
-        // getSerial().size() is called without a check, so this method expects a non-null list.
+        // a null list counts as zero episodes.
         if (data.getSerial() == null || data.getSerial().size() == 0) {
             appSeriesSelectTitleTv.setVisibility(View.GONE);
             appSeriesSetNumberCy.setVisibility(View.GONE);
@@ -1091,7 +1089,7 @@ public class SeriesActivitiy extends BaseProjectionActivity implements ISeriesAc
         seriesSetAdapter.setData(s);
         int type = data.getType_mid();
         midType = type;
-        int count = data.getSerial().size();
+        int count = data.getSerial() == null ? 0 : data.getSerial().size();
         seriesSetAdapter.setSeriesListBeans(data.getSerial());
         seriesSetAdapter.setmCurrentIndex(mCurrentIndex);
         // type_mid 4 uses adapter type 3 and shows "more" above 2 items. Every other type uses
