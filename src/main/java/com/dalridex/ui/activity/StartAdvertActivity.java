@@ -100,6 +100,7 @@ public class StartAdvertActivity extends BaseActivity {
                             Intent intent = new Intent(StartAdvertActivity.this, MainActivity.class);
                             startActivity(intent);
                             finish();
+                            return;
                         }
                         ViewGroup.LayoutParams layoutParams = imgAdvertBottom.getLayoutParams();
                         layoutParams.width = ScreenUtils.getScreenWidth(StartAdvertActivity.this) + 6;
@@ -266,5 +267,8 @@ public class StartAdvertActivity extends BaseActivity {
         // Stops a countdown that is still running from opening MainActivity after this screen is
         // destroyed.
         isJump = false;
+        if (timer != null) {
+            timer.pause();
+        }
     }
 }
