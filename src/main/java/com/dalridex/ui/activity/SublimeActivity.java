@@ -2,6 +2,7 @@ package com.dalridex.ui.activity;
 
 import android.os.Bundle;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -104,7 +105,12 @@ public class SublimeActivity extends AppCompatActivity implements IVideoPieceVie
 
     @Override
     public void onError(String error) {
-
+        if (mSmartRefreshLayout.getState() == RefreshState.Refreshing) {
+            mSmartRefreshLayout.finishRefresh(false);
+        } else if (mSmartRefreshLayout.getState() == RefreshState.Loading) {
+            mSmartRefreshLayout.finishLoadMore(false);
+        }
+        Toast.makeText(this, error, Toast.LENGTH_SHORT).show();
     }
 
     @OnClick(R.id.ivBack)
