@@ -112,17 +112,18 @@ public class TrimVideoActivity extends BaseActivity {
         File out = new File(getCacheDir(), "trim_" + System.currentTimeMillis() + ".mp4");
         File thumb = new File(getCacheDir(), out.getName() + ".jpg");
         MediaExtractor extractor = new MediaExtractor();
+        MediaMuxer muxer = null;
         try (MediaMetadataRetriever retriever = new MediaMetadataRetriever()) {
             extractor.setDataSource(videoPath);
-            MediaMuxer muxer = new MediaMuxer(out.getPath(), MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
+            muxer = new MediaMuxer(out.getPath(), MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
             int[] tracks = new int[extractor.getTrackCount()];
             for (int i = 0; i < tracks.length; i++) {
                 extractor.selectTrack(i);
                 tracks[i] = muxer.addTrack(extractor.getTrackFormat(i));
             }
-            long endUs = (startMs + MAX_DURATION_MS) * 1000;
             extractor.seekTo(startMs * 1000, MediaExtractor.SEEK_TO_PREVIOUS_SYNC);
             long baseUs = extractor.getSampleTime();
+            long endUs = baseUs + MAX_DURATION_MS * 1000;
             ByteBuffer buffer = ByteBuffer.allocate(4 * 1024 * 1024);
             MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
             muxer.start();
@@ -152,6 +153,13 @@ public class TrimVideoActivity extends BaseActivity {
             });
         } finally {
             extractor.release();
+            if (muxer != null) {
+                try {
+                    muxer.release();
+                } catch (RuntimeException e) {
+                    muxer.release();
+                }
+            }
         }
     }
 
