@@ -185,9 +185,13 @@ public class UserCenterActivity extends FragmentActivity implements IUserCenterV
         if (bean != null) {
             // The nickname is also stored so other screens reading "user_name" see the edit.
             SPUtils.put(Utils.getApp(), "user_name", bean.getNickname());
+            if (!isEdit) {
+                return;
+            }
             userCenterName.setText(bean.getNickname());
             int gender = (int) bean.getGender();
             // Gender 2 shows the women icon and 1 the men icon; any other value hides the icon.
+            userCenterSex.setVisibility(View.VISIBLE);
             if (gender == 2) {
                 userCenterSex.setImageResource(R.mipmap.app_user_center_women_icon);
 
@@ -286,7 +290,7 @@ public class UserCenterActivity extends FragmentActivity implements IUserCenterV
     private void initListener() {
         // A tap on the medal list opens the achievement wall
         rvPersonalMedal.setOnTouchListener((v, event) -> {
-            if (event.getAction() == MotionEvent.ACTION_UP) {
+            if (event.getAction() == MotionEvent.ACTION_UP && rvPersonalMedal.getScrollState() != RecyclerView.SCROLL_STATE_DRAGGING) {
                 rlAchievementWall.performClick();
             }
             return false;
@@ -409,6 +413,9 @@ public class UserCenterActivity extends FragmentActivity implements IUserCenterV
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.user_center_head_sv:
+                if (miniDialogBean == null) {
+                    break;
+                }
                 ArrayList<String> strings = new ArrayList<>();
                 // Uses the profile stored by loadUserMiniBean; the viewer opens at index 0 of a
                 // one-image list.
@@ -462,7 +469,7 @@ public class UserCenterActivity extends FragmentActivity implements IUserCenterV
                 // user_id.
                 if (isEdit) {
                     MedalWallActivity.goActivity(this);
-                } else {
+                } else if (miniDialogBean != null) {
                     OtherMedalActivity.goActivity(this, user_id, miniDialogBean.getIcon(), miniDialogBean.getNickname());
                 }
                 break;
