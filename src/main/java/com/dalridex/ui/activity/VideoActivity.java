@@ -135,18 +135,33 @@ public class VideoActivity extends BaseActivity implements ICommonFragmentView {
      */
     @Override
     public void NotifyNullData() {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+            loadingDialog = null;
+        }
         if (appVideoSmartfresh.getState() == RefreshState.Refreshing) {
             appVideoSmartfresh.finishRefresh(500);
         } else if (appVideoSmartfresh.getState() == RefreshState.Loading) {
             appVideoSmartfresh.finishLoadMore();
         }
         // For example, a load-more asking for page 4 with no data leaves currentPage at 3.
-        currentPage--;
+        if (currentPage != 1) {
+            currentPage--;
+        }
         appVideoSmartfresh.finishLoadMoreWithNoMoreData();
     }
 
     @Override
     public void onError(String message) {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+            loadingDialog = null;
+        }
+        if (appVideoSmartfresh.getState() == RefreshState.Refreshing) {
+            appVideoSmartfresh.finishRefresh();
+        } else if (appVideoSmartfresh.getState() == RefreshState.Loading) {
+            appVideoSmartfresh.finishLoadMore();
+        }
         // Steps back so the next load-more asks for the same page again. Page 1 is never
         // decremented.
         if (currentPage != 1) {
