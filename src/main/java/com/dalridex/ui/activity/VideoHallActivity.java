@@ -19,6 +19,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.example.pigcoresupportlibrary.app.TIMCallBack;
@@ -68,9 +69,11 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMSimpleMsgListener;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import master.flame.danmaku.danmaku.model.BaseDanmaku;
@@ -101,6 +104,7 @@ public class VideoHallActivity extends AppCompatActivity implements IVideoLiveVi
     ImageView imgClose;
 
 
+    @Autowired
     String roomId;
 
     private Context mContext;
@@ -423,7 +427,7 @@ public class VideoHallActivity extends AppCompatActivity implements IVideoLiveVi
         danmakuContext.preventOverlapping(overlappingPair);
         // Transparency is scaled to 0..1 and rounded to two places. For example, 80 becomes "0.80"
         // and then 0.8f.
-        String format = new DecimalFormat("0.00").format((float) bean.getTransparency() / 100);
+        String format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT)).format((float) bean.getTransparency() / 100);
         danmakuContext.setDanmakuTransparency(Float.parseFloat(format));
         danmakuContext.setScaleTextSize(bean.getFontSize());
         danmakuContext.setScaleTextSize(bean.getFontSize());
