@@ -31,6 +31,7 @@ import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
@@ -164,10 +165,15 @@ public class WatchMovieActivity extends BaseActivity implements IWatchMovieView 
             appWatchMovieSmartFresh.finishLoadMore();
         }
 
-        // An empty page steps currentPage back by one and marks that there is no more data to
-        // load.
+        // An empty page 1 clears the list; an empty later page steps currentPage back by one.
+        // Either way it marks that there is no more data to load.
         if (bean.getData() == null || bean.getData().size() == 0) {
-            --currentPage;
+            if (currentPage == 1) {
+                watchMovieAdapter.setWatchMovieBeanList(new ArrayList<>());
+                watchMovieAdapter.notifyDataSetChanged();
+            } else {
+                --currentPage;
+            }
             appWatchMovieSmartFresh.finishLoadMoreWithNoMoreData();
         } else {
             // Page 1 replaces the list, so a refresh drops earlier pages; later pages are
@@ -205,6 +211,15 @@ public class WatchMovieActivity extends BaseActivity implements IWatchMovieView 
     @Override
     protected void onPause() {
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+            loadingDialog = null;
+        }
+        super.onDestroy();
     }
 
     @Override
