@@ -1,5 +1,6 @@
 package com.dalridex.ui.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -53,8 +54,25 @@ public class AudienceFragment extends BaseFragment implements IVideoPieceView {
         fetchData(false);
     };
 
+    public AudienceFragment() {
+    }
+
     public AudienceFragment(String room_id) {
         this.room_id = room_id;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && room_id == null) {
+            room_id = savedInstanceState.getString("room_id");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("room_id", room_id);
     }
 
     public void setRoom_id(String room_id) {
@@ -131,7 +149,14 @@ public class AudienceFragment extends BaseFragment implements IVideoPieceView {
 
     @Override
     public void onError(String msg) {
-
+        if (mSmartRefreshLayout.getState() == RefreshState.Refreshing) {
+            mSmartRefreshLayout.finishRefresh(false);
+        } else if (mSmartRefreshLayout.getState() == RefreshState.Loading) {
+            mSmartRefreshLayout.finishLoadMore(false);
+        }
+        if (currentPage != 1) {
+            currentPage--;
+        }
     }
 
     @Override
@@ -143,12 +168,13 @@ public class AudienceFragment extends BaseFragment implements IVideoPieceView {
         } else if (mSmartRefreshLayout.getState() == RefreshState.Loading) {
             mSmartRefreshLayout.finishLoadMore();
         }
-        // A null or empty list clears the adapter and steps the page back so the next load-more
-        // asks for the same page again. Page 1 is never decremented.
+        // A null or empty list steps the page back so the next load-more asks for the same page
+        // again, keeping the loaded rows. Page 1 is never decremented; it clears the adapter.
         if (data == null || data.getData() == null || data.getData().getList() == null || data.getData().getList().isEmpty()) {
-            audienceAdapter.setNewData(null);
             if (currentPage != 1) {
                 currentPage--;
+            } else {
+                audienceAdapter.setNewData(null);
             }
             return;
         }
