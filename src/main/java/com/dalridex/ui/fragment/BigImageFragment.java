@@ -76,6 +76,10 @@ public class BigImageFragment extends BaseFragment {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model,
                                                 Target<Drawable> target, boolean isFirstResource) {
+                        if(loadingDialog != null){
+                            loadingDialog.dismiss();
+                            loadingDialog = null;
+                        }
                         return false;
                     }
 
