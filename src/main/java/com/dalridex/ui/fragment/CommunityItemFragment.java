@@ -59,8 +59,8 @@ public class CommunityItemFragment extends BaseFragment implements ICommunityIte
     private CommunityLabel.DataBean dataBean;
     private NoNetWorkUtils noNetWorkUtils;
     /**
-     * Limits the spacing decoration to one per fragment instance, so a recreated view calling
-     * initView again does not stack the spacing.
+     * Records that a spacing decoration was added. initView adds one only when the RecyclerView
+     * has none yet, so running it again on the same view does not stack the spacing.
      */
     private boolean isSetMargins = true;
     @BindView(R.id.iv_release)
@@ -116,7 +116,7 @@ public class CommunityItemFragment extends BaseFragment implements ICommunityIte
         rvCommunity.setHasFixedSize(true);
         rvCommunity.setNestedScrollingEnabled(false);
         //设置item间距
-        if (isSetMargins) {
+        if (rvCommunity.getItemDecorationCount() == 0) {
             HashMap<String, Integer> hashMap = new HashMap<>();
             hashMap.put("bottom_decoration", 10);
             hashMap.put("top_decoration", 10);
@@ -232,11 +232,10 @@ public class CommunityItemFragment extends BaseFragment implements ICommunityIte
      * @param refreshLayout
      */
     private void loadNextPage(final RefreshLayout refreshLayout) {
-        // page is advanced before the request. Like and resume reloads also use it to size their
-        // request as page * 20.
-        page++;
+        // The next page is requested and page is advanced once its items arrive. Like and resume
+        // reloads also use it to size their request as page * 20.
         Map<String, Object> mapLoadData = new HashMap<>(10);
-        mapLoadData.put("page", page);
+        mapLoadData.put("page", page + 1);
         mapLoadData.put("page_size", 20);
         if (dataBean != null) {
             commendItemPresenter.refreshData(dataBean.getId(), mapLoadData, refreshLayout);
@@ -312,6 +311,7 @@ public class CommunityItemFragment extends BaseFragment implements ICommunityIte
         if (data == null || data.getData().size() == 0) {
             return;
         }
+        page++;
         vAdapter.getDataBase().addAll(data.getData());
         vAdapter.notifyDataSetChanged();
     }
@@ -334,6 +334,7 @@ public class CommunityItemFragment extends BaseFragment implements ICommunityIte
 
     @Override
     public void error() {
+        syCommunity.finishRefresh();
         syCommunity.finishLoadMore();
     }
 
