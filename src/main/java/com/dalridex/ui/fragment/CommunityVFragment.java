@@ -11,6 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.pigcoresupportlibrary.utils.SPUtils;
@@ -51,6 +52,7 @@ public class CommunityVFragment extends BaseFragment {
     ViewPager appCommunityvShouyeViewpager;
 
     private List<Fragment> fragments;
+    private Unbinder unbinder;
     MyHomeFragmentAdapter myHomeFragmentAdapter;
 
     @Override
@@ -68,13 +70,22 @@ public class CommunityVFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+
+    @Override
     protected int setLayoutId() {
         return R.layout.communitv_fragment_view;
     }
 
     @Override
     protected void initView(View view) {
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         myHomeFragmentAdapter = new MyHomeFragmentAdapter(getChildFragmentManager());
         fragments = new ArrayList<>();
         for (int i = 0; i < titles.length; i++) {
@@ -167,6 +178,9 @@ public class CommunityVFragment extends BaseFragment {
             case 2:
                 // Only the page currently shown is scrolled. Type 2 is the only event handled;
                 // other types are ignored.
+                if (appCommunityvShouyeViewpager == null) {
+                    break;
+                }
                 CommunityVItemFragment fragment = (CommunityVItemFragment) fragments.get(appCommunityvShouyeViewpager.getCurrentItem());
                 fragment.toPageTop();
                 break;
