@@ -302,7 +302,7 @@ public class CommunityVItemFragment extends BaseFragment implements ICommunityVH
             dataPic = gson.fromJson(communityData.getImg(),
                     new TypeToken<List<DynamicDetailBean.DetailBean.ImageBean>>() {
                     }.getType());
-            images = dataPic.get(0).getImg();
+            if (dataPic != null && !dataPic.isEmpty()) images = dataPic.get(0).getImg();
         }
         String shareUrl = null;
         // Only the host of the configured H5 address is kept, while scheme and path are fixed.
@@ -597,6 +597,7 @@ public class CommunityVItemFragment extends BaseFragment implements ICommunityVH
             if (communityItemFragmentItemSy.getState() == RefreshState.Refreshing) {
                 communityItemFragmentItemSy.finishRefresh(500);
             } else if (communityItemFragmentItemSy.getState() == RefreshState.Loading) {
+                currentPage--;
                 communityItemFragmentItemSy.finishLoadMore();
             }
         }
