@@ -113,9 +113,12 @@ class GiftCardFragment : BaseFragment(), IGoldView, View.OnClickListener {
     }
 
     override fun loadGiftCardsSuccess(bean: GiftCardBean, isRefresh: Boolean) {
-        // Only code 0 changes anything; any other code returns before the dialog is hidden or the
+        // Only code 0 changes the list; any other code ends the pending load and returns before the
         // list is touched.
-        if (bean.code != 0) return
+        if (bean.code != 0) {
+            onDataLoadFail()
+            return
+        }
         hideLoadingView()
         // Only a pull-to-refresh or a load-more puts the layout into Refreshing or Loading; a tab
         // switch reloads without either, so neither finish call runs then.
@@ -167,10 +170,16 @@ class GiftCardFragment : BaseFragment(), IGoldView, View.OnClickListener {
 
 
     /**
-     * Hides the dialog without finishing a pending refresh or load-more.
+     * Hides the dialog and finishes a pending refresh or load-more.
      */
     override fun onDataLoadFail() {
         hideLoadingView()
+        val smartRefreshLayout = requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)
+        if (smartRefreshLayout.state == RefreshState.Refreshing) {
+            smartRefreshLayout.finishRefresh()
+        } else if (smartRefreshLayout.state == RefreshState.Loading) {
+            smartRefreshLayout.finishLoadMore()
+        }
     }
 
     override fun onClick(v: View) {
