@@ -25,6 +25,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
@@ -139,6 +140,7 @@ public class GoldBuySeriesFragment extends BaseFragment implements IGoldView {
             // An empty first page shows the empty view. An empty later page rolls the counter
             // back, so the next load-more asks for the same page.
             if (currentPage == 1) {
+                goldBuySeriesAdapter.setNewData(new ArrayList<>());
                 llEmpty.setVisibility(View.VISIBLE);
             } else {
                 currentPage = currentPage - 1;
@@ -148,6 +150,11 @@ public class GoldBuySeriesFragment extends BaseFragment implements IGoldView {
 
     @Override
     public void loadGoldBuySeriesError(String errorMes) {
+        if (myGlodSeriesSy.getState() == RefreshState.Refreshing) {
+            myGlodSeriesSy.finishRefresh(false);
+        } else if (myGlodSeriesSy.getState() == RefreshState.Loading) {
+            myGlodSeriesSy.finishLoadMore(false);
+        }
         // A failed later page rolls back, so a retry asks for the same page. Page 1 is never
         // lowered below 1.
         if (currentPage != 1) {
