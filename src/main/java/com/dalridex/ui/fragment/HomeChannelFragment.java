@@ -163,6 +163,9 @@ public class HomeChannelFragment extends BaseFragment implements IHomeView, Chan
                         videoView.pause();
                     }
                 }
+                if (videoView == mCurrentvideoView) {
+                    mCurrentvideoView = null;
+                }
             }
         });
     }
@@ -325,6 +328,13 @@ public class HomeChannelFragment extends BaseFragment implements IHomeView, Chan
 
     @Override
     public void loadItemCommentError() {
+        if (refreshLayout.getState() == RefreshState.Refreshing) {
+            refreshLayout.finishRefresh();
+            return;
+        }
+        if (refreshLayout.getState() == RefreshState.Loading && currentPage > 1) {
+            currentPage--;
+        }
         refreshLayout.finishLoadMore();
     }
 
