@@ -111,6 +111,9 @@ public class HomeFragment extends com.example.pigcoresupportlibrary.base.BaseFra
     private View rootView;
 
     private HomeGuideDialog guideDialog;
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
+    private TabLayout.OnTabSelectedListener tabSelectedListener;
+    private TabLayoutMediator tabLayoutMediator;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -127,7 +130,9 @@ public class HomeFragment extends com.example.pigcoresupportlibrary.base.BaseFra
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Unregistered in onDestroy, not onDestroyView.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initVar();
         initView();
         initHomeTempDialog();
@@ -226,12 +231,21 @@ public class HomeFragment extends com.example.pigcoresupportlibrary.base.BaseFra
                 return fragments.size();
             }
         };
+        if (tabLayoutMediator != null) {
+            tabLayoutMediator.detach();
+        }
+        if (pageChangeCallback != null) {
+            viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
+        }
+        if (tabSelectedListener != null) {
+            tabLayout.removeOnTabSelectedListener(tabSelectedListener);
+        }
         viewPager.setAdapter(stateAdapter);
         // A limit equal to the page count keeps every page created, so the list entries stay the
         // live pages used by the player and scroll-to-top code.
         viewPager.setOffscreenPageLimit(fragments.size());
         viewPager.setUserInputEnabled(true);
-        viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
@@ -262,9 +276,10 @@ public class HomeFragment extends com.example.pigcoresupportlibrary.base.BaseFra
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
             }
-        });
+        };
+        viewPager.registerOnPageChangeCallback(pageChangeCallback);
 
-        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 TextView tvTitle = tab.getCustomView().findViewById(com.rentezo.login.R.id.tvTitle);
@@ -288,9 +303,10 @@ public class HomeFragment extends com.example.pigcoresupportlibrary.base.BaseFra
             public void onTabReselected(TabLayout.Tab tab) {
 
             }
-        });
+        };
+        tabLayout.addOnTabSelectedListener(tabSelectedListener);
 
-        TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> {
+        tabLayoutMediator = new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> {
             tab.setCustomView(R.layout.home_tab_item_layout);
             View view = tab.getCustomView();
             TextView tvTitle = view.findViewById(com.rentezo.login.R.id.tvTitle);
@@ -647,7 +663,7 @@ public class HomeFragment extends com.example.pigcoresupportlibrary.base.BaseFra
         } else if (fragment instanceof HomeLiveFragment) {
             HomeLiveFragment liveFragment = (HomeLiveFragment) fragment;
             liveFragment.toPageTop();
-        } else {
+        } else if (fragment instanceof HomeChannelFragment) {
             HomeChannelFragment homeChannelFragment = (HomeChannelFragment) fragment;
             homeChannelFragment.toPageTop();
         }
