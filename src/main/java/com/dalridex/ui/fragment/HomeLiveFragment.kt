@@ -107,9 +107,12 @@ class HomeLiveFragment : BaseFragment(), IHomeView {
             RecyclerView.OnChildAttachStateChangeListener {
             override fun onChildViewDetachedFromWindow(view: View) {
                 val videoView = view.findViewById<VideoView>(R.id.vv_advertVideo)
-                // Pauses the tracked video once a row carrying a playing video scrolls off screen.
-                if (videoView != null && videoView.isPlaying && currentVideoView != null) {
-                    currentVideoView?.pause()
+                // Pauses a playing video once its row scrolls off screen.
+                if (videoView != null && videoView.isPlaying) {
+                    videoView.pause()
+                }
+                if (videoView == currentVideoView) {
+                    currentVideoView = null
                 }
             }
 
