@@ -321,6 +321,9 @@ public class HomeRecommendFragment extends BaseFragment implements IHomeView, IM
                             videoView.pause();
                         }
                     }
+                    if (videoView == mCurrentvideoView) {
+                        mCurrentvideoView = null;
+                    }
                 }
             }
         });
@@ -350,17 +353,18 @@ public class HomeRecommendFragment extends BaseFragment implements IHomeView, IM
         try {
             JSONObject jsonObjectAll = new JSONObject(json);
             JSONArray dataArray = jsonObjectAll.getJSONArray("data");
-            // An empty page stops further load-more. On page 1 the list was already cleared, and
-            // the adapter is not notified of that.
+            // An empty page stops further load-more. On page 1 the list was already cleared, so
+            // the adapter is notified of that.
             if (dataArray.length() == 0) {
                 //没数据
                 refreshLayout.finishLoadMoreWithNoMoreData();
+                homeAdapter.notifyDataSetChanged();
             } else {
                 for (int i = 0; i < dataArray.length(); i++) {
                     JSONObject dataJson = dataArray.getJSONObject(i);
-                    // config and advert must be JSON objects. Any other value fails the cast with
-                    // ClassCastException, which the JSONException catch below does not handle.
-                    JSONObject config = (JSONObject) dataJson.get("config");
+                    // config and advert must be JSON objects. Any other value throws
+                    // JSONException, which the catch below handles.
+                    JSONObject config = dataJson.getJSONObject("config");
                     //模块id
                     int id = dataJson.getInt("id");
                     //模块类型
@@ -370,16 +374,17 @@ public class HomeRecommendFragment extends BaseFragment implements IHomeView, IM
                     //模块名称
                     String name = dataJson.getString("name");
                     //广告数据
-                    JSONObject adverJson = (JSONObject) dataJson.get("advert");
+                    JSONObject adverJson = dataJson.getJSONObject("advert");
                     HomeObjectBean homeObjectBean = new HomeObjectBean(category, dataJson, is_recommend, adverJson);
                     homeObjectBeanList.add(homeObjectBean);
                 }
                 homeAdapter.notifyDataSetChanged();
             }
         } catch (JSONException e) {
-            // On malformed JSON, items parsed before the error stay in the list, but
-            // notifyDataSetChanged is skipped.
+            // On malformed JSON, items parsed before the error stay in the list, and the
+            // adapter is notified of them.
             e.printStackTrace();
+            homeAdapter.notifyDataSetChanged();
         }
     }
 
@@ -394,6 +399,10 @@ public class HomeRecommendFragment extends BaseFragment implements IHomeView, IM
     @Override
     public void error() {
         //加载不到了
+        if (currentPage > 1) {
+            currentPage--;
+        }
+        refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
     }
 
