@@ -136,10 +136,13 @@ public class HomeShortVideoFragment extends BaseFragment implements IHomeView {
             @Override
             public void onChildViewDetachedFromWindow(View view) {
                 VideoView videoView = view.findViewById(R.id.vv_advertVideo);
-                // A playing video is paused as its row leaves the window; mCurrentvideoView keeps
-                // its reference.
+                // A playing video is paused as its row leaves the window. If it is mCurrentvideoView,
+                // the reference is dropped, so a later resume does not restart it off screen.
                 if (videoView != null && videoView.isPlaying() && mCurrentvideoView != null) {
                     videoView.pause();
+                }
+                if (videoView == mCurrentvideoView) {
+                    mCurrentvideoView = null;
                 }
             }
         });
@@ -305,9 +308,14 @@ public class HomeShortVideoFragment extends BaseFragment implements IHomeView {
     }
 
     /**
-     * A failure only closes the load-more indicator.
+     * A failure closes the refresh and load-more indicators. A failed load-more lowers the page
+     * number again so the next load-more asks for the same page.
      */
     public void onLoadCommentFailure() {
+        if (appChannelItemSy.getState() == RefreshState.Loading && currentPage != 1) {
+            currentPage--;
+        }
+        appChannelItemSy.finishRefresh();
         appChannelItemSy.finishLoadMore();
     }
 
