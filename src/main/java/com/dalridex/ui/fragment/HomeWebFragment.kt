@@ -18,6 +18,7 @@ import org.greenrobot.eventbus.EventBus
  */
 class HomeWebFragment : BaseFragment(), IHomeView {
     private var typeId = 0
+    private var mWebView: WebView? = null
     private lateinit var mPresenter: HomePresenter<*>
 
     companion object {
@@ -45,6 +46,7 @@ class HomeWebFragment : BaseFragment(), IHomeView {
     }
 
     override fun initView(view: View) {
+        mWebView = view.findViewById(R.id.webView)
         requireView().findViewById<WebView>(R.id.webView).settings.javaScriptEnabled = true
         // Setting a WebViewClient keeps link navigation inside this WebView instead of handing it
         // to another app.
@@ -81,7 +83,8 @@ class HomeWebFragment : BaseFragment(), IHomeView {
         super.onDestroy()
         // resumeTimers acts on every WebView in the process, so timers run again before this one
         // is destroyed.
-        requireView().findViewById<WebView>(R.id.webView)?.resumeTimers()
-        requireView().findViewById<WebView>(R.id.webView)?.destroy()
+        mWebView?.resumeTimers()
+        mWebView?.destroy()
+        mWebView = null
     }
 }
