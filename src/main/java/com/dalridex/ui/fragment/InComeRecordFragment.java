@@ -118,5 +118,10 @@ public class InComeRecordFragment extends BaseFragment implements IGoldView {
         if (currentPage != 1) {
             currentPage--;
         }
+        if (appIncomeSy.getState() == RefreshState.Refreshing) {
+            appIncomeSy.finishRefresh(false);
+        } else if (appIncomeSy.getState() == RefreshState.Loading) {
+            appIncomeSy.finishLoadMore(false);
+        }
     }
 }
