@@ -137,10 +137,12 @@ class LiveChatFragment : BaseFragment() {
 
 
     fun quitGroup(groupID: String) {
-        // Local messages are cleared before the quit request, so the list empties even if quitting
-        // fails.
-        liveChatMsgAdapter.data.clear()
-        liveChatMsgAdapter.notifyDataSetChanged()
+        // The current room's local messages are cleared before the quit request, so the list
+        // empties even if quitting fails.
+        if (groupID == groupId) {
+            liveChatMsgAdapter.data.clear()
+            liveChatMsgAdapter.notifyDataSetChanged()
+        }
         LogUtil.e("start quitGroup...")
         V2TIMManager.getInstance().quitGroup(groupID, object : V2TIMCallback {
             override fun onSuccess() {
@@ -187,18 +189,19 @@ class LiveChatFragment : BaseFragment() {
                 V2TIMMessage.V2TIM_PRIORITY_NORMAL,
                 object : V2TIMValueCallback<V2TIMMessage> {
                     override fun onSuccess(t: V2TIMMessage) {
-                        // The local copy is shown only after the send succeeds; on failure it is
-                        // dropped, and the input has already been cleared.
+                        // The local copy is shown only after the send succeeds; on failure the
+                        // text is put back into the input.
                         liveChatMsgs.add(liveChatMsg)
                         liveChatMsgAdapter.notifyDataSetChanged()
                     }
 
                     override fun onError(code: Int, desc: String) {
-                        // Only error code 10016 shows its description to the user; every other
-                        // send failure is silent.
+                        // Only error code 10016 shows its description to the user; on every
+                        // failure the unsent text is restored to the input.
                         if (code == 10016) {
                             ToastCustom.getInstance(Utils.getApp()).show(desc, 2000)
                         }
+                        view?.findViewById<EditText>(R.id.etMsg)?.setText(content)
                     }
                 })
             KeyboardUtil.hideSoftKeyboard(requireView().findViewById<EditText>(R.id.etMsg))
