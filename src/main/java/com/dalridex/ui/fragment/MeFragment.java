@@ -692,7 +692,7 @@ public class MeFragment extends BaseFragment implements IMeView , MeGameAdapter.
                     // Requires a loaded profile, because the auth code and game URL are taken from
                     // it. The same parameters are stored as JSON under "SB" and also passed to the
                     // route.
-                    if(mMeBean == null){return;}
+                    if(mMeBean == null || mMeBean.getData().getGame() == null){return;}
                     HashMap<String, Object> objectHashMap = new HashMap<>();
                     objectHashMap.put("AuthCode", mMeBean.getData().getAuth_code());
                     objectHashMap.put("navigationType", "hidden");
