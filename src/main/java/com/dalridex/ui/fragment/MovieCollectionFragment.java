@@ -410,12 +410,19 @@ public class MovieCollectionFragment extends LazyLoadFragment implements IMovieC
         }
         if (currentPage == 1) {
             // An empty first page turns off load more, shows the empty view and asks the activity
-            // to hide its menu.
+            // to hide its menu. A non-empty one turns load more back on, hides the empty view and
+            // restores the menu.
             if (followVideosBean.getData().size() == 0) {
                 srlMovieCollect.setEnableLoadMore(false);
                 setEmptyPage();
                 if (getActivity() != null) {
                     ((MovieCollectionActivity) getActivity()).hideMenu(true);
+                }
+            } else {
+                srlMovieCollect.setEnableLoadMore(true);
+                flEmpty.setVisibility(View.GONE);
+                if (getActivity() != null) {
+                    ((MovieCollectionActivity) getActivity()).hideMenu(false);
                 }
             }
             mFollowVideosAdapter.setNewData(followVideosBean.getData());
@@ -448,6 +455,9 @@ public class MovieCollectionFragment extends LazyLoadFragment implements IMovieC
         if (dialog != null) {
             dialog.hide();
         }
+        if (noNetWorkUtils != null) {
+            noNetWorkUtils.dismiss();
+        }
         if (srlMovieCollect.getState() == RefreshState.Refreshing) {
             srlMovieCollect.finishRefresh(500);
         } else if (srlMovieCollect.getState() == RefreshState.Loading) {
@@ -458,8 +468,8 @@ public class MovieCollectionFragment extends LazyLoadFragment implements IMovieC
             return;
         }
         if (currentPage == 1) {
-            // An empty first page shows the empty view and hides the menu. A non-empty one hides
-            // the empty view and restores the menu.
+            // An empty first page shows the empty view and hides the menu. A non-empty one turns
+            // load more back on, hides the empty view and restores the menu.
             if (followSheetsBean.getData().getList().size() == 0) {
                 srlMovieCollect.setEnableLoadMore(false);
                 setEmptyPage();
@@ -467,6 +477,7 @@ public class MovieCollectionFragment extends LazyLoadFragment implements IMovieC
                     ((MovieCollectionActivity) getActivity()).hideMenu(true);
                 }
             } else {
+                srlMovieCollect.setEnableLoadMore(true);
                 flEmpty.setVisibility(View.GONE);
                 if (getActivity() != null) {
                     ((MovieCollectionActivity) getActivity()).hideMenu(false);
