@@ -181,13 +181,13 @@ public class SeekMovieFragment extends BaseFragment implements ISeekMovieView, S
 
     @Override
     protected void initData() {
-        // With no network, this shows the no-network view and returns before the presenter exists.
+        // With no network, this shows the no-network view and returns before the first request.
         // Its retry calls initData again.
+        presenter = new SeekMoviePresenter(this);
         if (!NetWorkUtils.hasNetwork(getContext())) {
             noNetWorkUtils.noNetwork();
             return;
         }
-        presenter = new SeekMoviePresenter(this);
         presenter.getSeekMovies(type, page, page_size);
     }
 
@@ -287,6 +287,14 @@ public class SeekMovieFragment extends BaseFragment implements ISeekMovieView, S
 
     @Override
     public void onFail(String msg) {
+        if (sySeekMovie != null) {
+            if (sySeekMovie.getState() == RefreshState.Refreshing) {
+                sySeekMovie.finishRefresh(false);
+            } else if (sySeekMovie.getState() == RefreshState.Loading) {
+                page--;
+                sySeekMovie.finishLoadMore(false);
+            }
+        }
         ToastCustom.getInstance(getContext()).show(msg, 1000);
     }
 
