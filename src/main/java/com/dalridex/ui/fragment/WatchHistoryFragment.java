@@ -84,6 +84,7 @@ public class WatchHistoryFragment extends LazyLoadFragment implements IWatchHist
     private boolean isAll = true;
     private LoadingDialog dialog;
     private NoNetWorkUtils noNetWorkUtils;
+    private int pageBeforeRefresh = 1;
 
     @Override
     protected int setLayoutId() {
@@ -197,6 +198,7 @@ public class WatchHistoryFragment extends LazyLoadFragment implements IWatchHist
      */
     public void requestData(boolean isRefresh) {
         if (isRefresh) {
+            pageBeforeRefresh = currentPage;
             currentPage = 1;
             count = 0;
             tvDeleteSelected.setText("删除");
@@ -227,7 +229,7 @@ public class WatchHistoryFragment extends LazyLoadFragment implements IWatchHist
         }
         // A null bean counts as a failed fetch. The list is left untouched.
         if (null == bean) {
-            currentPage -= 1;
+            currentPage = (currentPage == 1 && !data.isEmpty()) ? pageBeforeRefresh : currentPage - 1;
             return;
         } else {
             // Page 1 replaces the whole list and resets the totals. An empty first page shows the
@@ -318,6 +320,9 @@ public class WatchHistoryFragment extends LazyLoadFragment implements IWatchHist
                     dialog.dismiss();
                 });
                 dialog.getTv_delete().setOnClickListener(v -> {
+                    if (this.dialog == null) {
+                        this.dialog = new LoadingDialog(getContext());
+                    }
                     this.dialog.show();
 
                     // Selected ids are joined with a trailing comma. For example, ids 7 and 9 give
