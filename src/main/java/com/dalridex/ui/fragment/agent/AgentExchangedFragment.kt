@@ -104,7 +104,7 @@ class AgentExchangedFragment : BaseFragment(), IAgentView {
     }
 
     /**
-     * Reads currentTimeFilter, so it must only run after onLoadAgentFilterSuccess has set it.
+     * Reads currentTimeFilter; until onLoadAgentFilterSuccess has set it, requests are made without filters.
      */
     private fun loadData(isRefresh: Boolean) {
 
@@ -112,6 +112,11 @@ class AgentExchangedFragment : BaseFragment(), IAgentView {
             // Clears the no-more-data state set by an empty load-more page, so paging works again
             // after a refresh.
             smartRefreshLayout.resetNoMoreData()
+        }
+
+        if (!::currentTimeFilter.isInitialized) {
+            mPresenter.getAgentExchangedGoods(isRefresh)
+            return
         }
 
         val goodsId = currentFilterGoodsId
@@ -144,7 +149,7 @@ class AgentExchangedFragment : BaseFragment(), IAgentView {
         val goodsList = bean.data.exchangedGoods
 
         if (isRefresh) {
-            if (::timeFilters.isInitialized) {
+            if (::timeFilters.isInitialized && !::currentTimeFilter.isInitialized) {
                 currentTimeFilter = timeFilters[0]
             }
             exchangedAdapter.setNewData(goodsList)
@@ -158,7 +163,12 @@ class AgentExchangedFragment : BaseFragment(), IAgentView {
         }
     }
 
-    override fun onLoadFail(msg: String) {}
+    override fun onLoadFail(msg: String) {
+        when {
+            smartRefreshLayout.state == RefreshState.Refreshing -> smartRefreshLayout.finishRefresh(false)
+            smartRefreshLayout.state == RefreshState.Loading -> smartRefreshLayout.finishLoadMore(false)
+        }
+    }
 
 
     /**
