@@ -3,6 +3,7 @@ package com.dalridex.ui.fragment.agent
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.OrientationHelper
 import androidx.recyclerview.widget.RecyclerView
@@ -96,6 +97,9 @@ class AgentInventoryFragment : BaseFragment(), IAgentView {
     }
 
     override fun onLoadFail(msg: String) {
+        if (smartRefreshLayout.state == RefreshState.Refreshing)
+            smartRefreshLayout.finishRefresh(false)
+        context?.let { Toast.makeText(it, msg, Toast.LENGTH_SHORT).show() }
     }
 
     override fun onDestroy() {
