@@ -53,8 +53,9 @@ class AgentOpenFragemnt : BaseFragment(),IAgentView {
         rvMultiIntro.adapter=multiIntroAdapter
 
          // introData is lateinit and is set only in onLoadAgentIntroSuccess, so a tap before the
-         // intro loads throws.
+         // intro loads does nothing.
          btnOpenAgent.setOnClickListener {
+             if (!::introData.isInitialized) return@setOnClickListener
              val intent = Intent(requireContext(),AgentJoinActivity::class.java)
              // Both lists go to AgentJoinActivity as parcelable extras under these two keys.
              intent.putParcelableArrayListExtra("agentPrivileges",introData.agentPrivileges)
