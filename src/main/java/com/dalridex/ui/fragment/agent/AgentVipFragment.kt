@@ -153,6 +153,7 @@ class AgentVipFragment : BaseFragment(), IAgentView, View.OnClickListener {
             }
             //续期
             R.id.tvRenew -> {
+                if (!::agentExpireTime.isInitialized || !::upgradeTips.isInitialized) return
                 val intent = Intent(requireContext(), AgentRenewActivity::class.java)
                     .putExtra("renewAgentAmount", renewAgentAmount)
                     .putExtra("agentLevel", agentLevel)
@@ -164,6 +165,7 @@ class AgentVipFragment : BaseFragment(), IAgentView, View.OnClickListener {
             }
             //会员升级
             R.id.tvUpgradeVip -> {
+                if (!::upgradeTips.isInitialized) return
                 // The upgrade screen gets the expiry days and upgrade data, but not the renew
                 // price or level.
                 val intent = Intent(requireContext(), AgentUpgradeVipActivity::class.java)
