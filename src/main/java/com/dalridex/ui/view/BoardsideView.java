@@ -96,7 +96,7 @@ public class BoardsideView extends LinearLayout implements IControlComponent, Vi
     private int mTreasureTaskSize;
     private TreasureDataBean mCurrentPlayingTreasureDataBean;
     /**
-     * Only ever assigned true, when at least one chest has user_is_reveive == 0; every visibility
+     * True when at least one chest has user_is_reveive == 0; every visibility
      * path requires it.
      */
     private boolean mIsTreasumeTaskFinish;
@@ -503,6 +503,7 @@ public class BoardsideView extends LinearLayout implements IControlComponent, Vi
 
     private void dealTreasureBigVisiableTask() {
         //所有的都领取了就隐藏
+        mIsTreasumeTaskFinish = false;
         for (TreasureDataBean treasureDataBean : mTreasureDataBeanList) {
             if (treasureDataBean.getUser_is_reveive() == 0) {
                 mIsTreasumeTaskFinish = true;
@@ -586,6 +587,12 @@ public class BoardsideView extends LinearLayout implements IControlComponent, Vi
             // touches and back presses on some platform versions.
             treasureBigPopupWindow.setBackgroundDrawable(new ColorDrawable());
             treasureBigPopupWindow.setAnimationStyle(R.style.videoPlayerPopupAnim);
+            treasureBigPopupWindow.setOnDismissListener(() -> {
+                if (mBoardShow) {
+                    mContainer.setVisibility(VISIBLE);
+                }
+                mFind = false;
+            });
             treasureBigPopupWindow.showAtLocation(activity.getWindow().getDecorView(), Gravity.NO_GRAVITY, 0, 0);
             // After the first open the whole side view is hidden.
             setVisibility(GONE);
