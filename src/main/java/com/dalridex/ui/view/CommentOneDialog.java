@@ -88,6 +88,8 @@ public class CommentOneDialog extends BottomSheetDialog implements CommentOneMod
 
     // 默认滚动不可以刷新询问
     private boolean loadEnabled = false;
+    // A next-page request is outstanding
+    private boolean pageLoading = false;
 
     public CommentOneDialog(Context context, int id, CommentEnum commentEnum) {
         super(context);
@@ -185,6 +187,7 @@ public class CommentOneDialog extends BottomSheetDialog implements CommentOneMod
                 // page twice.
                 loadEnabled = false;
                 page++;
+                pageLoading = true;
                 if (commentEnum == CommentEnum.COMMUNITY) {
                     oneModel.getVideoCommentData(id, page, page_size, CommentOneDialog.this);
                 } else if (commentEnum == CommentEnum.SERIES) {
@@ -269,10 +272,16 @@ public class CommentOneDialog extends BottomSheetDialog implements CommentOneMod
     @Override
     public void onFail(String content) {
         ToastCustom.getInstance(mContext).show(content, 1000);
+        if (pageLoading && page > 1) {
+            page--;
+            loadEnabled = true;
+        }
+        pageLoading = false;
     }
 
     @Override
     public void commentData(CommentBean commentBean) {
+        pageLoading = false;
         if (commentBean.getData().getComments() != null) {
             // 只有当回传数据不少于20条的时候 才可以加载下一页
             loadEnabled = commentBean.getData().getComments().size() >= 20;
@@ -291,7 +300,9 @@ public class CommentOneDialog extends BottomSheetDialog implements CommentOneMod
         if (page == 1) {
             comments.clear();
         }
-        comments.addAll(commentBean.getData().getComments());
+        if (commentBean.getData().getComments() != null) {
+            comments.addAll(commentBean.getData().getComments());
+        }
 
         //列表视图展示
         if (commentOneAdapter == null) {
