@@ -83,9 +83,11 @@ public class CommentTwoDialog extends BottomSheetDialog implements CommentTwoMod
     TextView tvComment;
     /**
      * Cleared before each next-page request so repeated onBottom calls cannot fire duplicates. It
-     * is set true again only when a response carries at least page_size items.
+     * is set true again when a response carries at least page_size items, or when a next-page
+     * request fails.
      */
     private boolean loadEnabled = false;
+    private boolean loadingMore = false;
     private final List<CommentChildItemBean> childItemBeans = new ArrayList<>();
     private CommentTwoAdapter commentTwoAdapter;
     private final int id, DUserId, position;
@@ -257,6 +259,7 @@ public class CommentTwoDialog extends BottomSheetDialog implements CommentTwoMod
                 if (!loadEnabled)
                     return;
                 loadEnabled = false;
+                loadingMore = true;
                 page++;
                 if (commentEnum == CommentEnum.COMMUNITY){
                     model.getVideoCommentDetails(commentBean.getId(), page, page_size, CommentTwoDialog.this);
@@ -322,10 +325,16 @@ public class CommentTwoDialog extends BottomSheetDialog implements CommentTwoMod
     @Override
     public void onFail(String msg) {
         ToastCustom.getInstance(mContext).show(msg, 1000);
+        if (loadingMore) {
+            loadingMore = false;
+            page--;
+            loadEnabled = true;
+        }
     }
 
     @Override
     public void commentDetailsData(CommentChildBean baseResponse) {
+        loadingMore = false;
         TaskAlertBean task_alert = baseResponse.getData().getTask_alert();
         if (task_alert != null && !TextUtils.isEmpty(task_alert.getTask_message())) {
             ToastCustom.getInstance(MainApplication.getInstance()).show(task_alert.getTask_message(), 1000);
