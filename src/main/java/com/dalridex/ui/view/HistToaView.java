@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import com.dalridex.R;
 
@@ -29,6 +30,7 @@ public class HistToaView extends Dialog {
         ButterKnife.bind(this);
     }
 
+    @OnClick({R.id.history_tv_delect, R.id.history_tv_sure})
     void onViewClicked(View view) {
         if (view.getId() == R.id.history_tv_delect && onDelete != null) {
             onDelete.onClick(view);
