@@ -167,10 +167,14 @@ public class ChangeGoldDialog extends DialogFragment implements IGoldChangeView 
             currentNumber = 0;
         } else {
             // Non-empty text is parsed as a decimal int.
-            currentNumber = Integer.valueOf(editable.toString());
+            try {
+                currentNumber = Integer.valueOf(editable.toString());
+            } catch (NumberFormatException e) {
+                currentNumber = 0;
+            }
         }
         // Preview only. Example: 5 gold at rate 10 shows 50 silver.
-        int exchanged = currentNumber * mRate;
+        long exchanged = (long) currentNumber * mRate;
         changeGoldDuihuanEt.setText(String.valueOf(exchanged));
     }
 
@@ -201,6 +205,7 @@ public class ChangeGoldDialog extends DialogFragment implements IGoldChangeView 
         convertBean.setNumber(currentNumber);
         changeGoldRequestBean.setConvert(convertBean);
         // A new presenter is created for each confirm tap that passes the check.
+        changeGoldInstanceIv.setEnabled(false);
         changeGoldPresenter = new ChangeGoldPresenter(this);
         changeGoldPresenter.fetch(changeGoldRequestBean);
     }
