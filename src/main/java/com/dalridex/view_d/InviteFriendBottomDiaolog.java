@@ -38,6 +38,9 @@ public class InviteFriendBottomDiaolog extends DialogFragment {
     private RelativeLayout rlRoot;
     private int inviteNum, inviteMoney, mIndex;
 
+    public InviteFriendBottomDiaolog() {
+    }
+
     /**
      * index is the tab selected on open. It should be 0 or 1, because exactly two pages are built.
      */
@@ -45,6 +48,11 @@ public class InviteFriendBottomDiaolog extends DialogFragment {
         this.inviteNum=inviteNum;
         this.inviteMoney=inviteMoney;
         mIndex=index;
+        Bundle args = new Bundle();
+        args.putInt("inviteNum", inviteNum);
+        args.putInt("inviteMoney", inviteMoney);
+        args.putInt("index", index);
+        setArguments(args);
     }
 
     @Nullable
@@ -64,6 +72,12 @@ public class InviteFriendBottomDiaolog extends DialogFragment {
         // setStyle has to run in onCreate, before the dialog is created, or the style is not
         // applied.
         setStyle(STYLE_NORMAL, R.style.BottomDialog);
+        Bundle args = getArguments();
+        if (args != null) {
+            inviteNum = args.getInt("inviteNum");
+            inviteMoney = args.getInt("inviteMoney");
+            mIndex = args.getInt("index");
+        }
     }
 
     @Override
@@ -93,11 +107,13 @@ public class InviteFriendBottomDiaolog extends DialogFragment {
             layoutParams.gravity = Gravity.CENTER;
             dialogWindow.setAttributes(layoutParams);
         }
-        //创建适配器
-        mWatchHistoryFragmentAdapter = new WatchHistoryFragmentAdapter(getChildFragmentManager());
-        //添加页面
-        mWatchHistoryFragmentAdapter.setFragmentList(getFragmentData());
-        handleTabLayout();
+        if (vpInvite.getAdapter() == null) {
+            //创建适配器
+            mWatchHistoryFragmentAdapter = new WatchHistoryFragmentAdapter(getChildFragmentManager());
+            //添加页面
+            mWatchHistoryFragmentAdapter.setFragmentList(getFragmentData());
+            handleTabLayout();
+        }
         rlRoot.setOnClickListener(v -> dismiss());
     }
 
