@@ -92,7 +92,7 @@ public class NoviceTaskShow implements IPopupView, ITaskListView {
             }
             // The dialog is shown only when the server marks is_popup as "1"; any other value ends
             // the flow silently.
-            if (bean.getData().getIs_popup().equals("1")) {
+            if (bean.getData() != null && "1".equals(bean.getData().getIs_popup())) {
                 new CurrentDialog.Builder(supportManager)
                         .setLayoutRes(R.layout.dialog_complete_registration_task)
                         .setDimAmount(0.7f)
