@@ -73,6 +73,7 @@ public class SelectSeriesBottomDialog extends BottomSheetDialog {
         this.mPeekHeight = peekHeight;
         this.mSeriesListBeans = seriesListBeans;
         this.mDefinitionTag = definitionTag;
+        this.definitionTag = definitionTag;
         this.mType = type;
         this.mContext = mContext;
     }
@@ -155,6 +156,7 @@ public class SelectSeriesBottomDialog extends BottomSheetDialog {
     @Override
     public void show() {
         super.show();
+        setPeekHeight();
     }
 
     /**
