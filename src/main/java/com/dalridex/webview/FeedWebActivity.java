@@ -106,9 +106,9 @@ public class FeedWebActivity extends AppCompatActivity {
         webSettings.setLoadsImagesAutomatically(true); // 自动加载图片
         webSettings.setBlockNetworkImage(false); // 不阻止网络图片加载
 
-        // 设置混合内容模式（支持HTTP和HTTPS混合内容）
+        // 设置混合内容模式（兼容模式：HTTPS页面不加载HTTP脚本）
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW); // 启用混合内容
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE); // 兼容模式
         }
         webSettings.setDefaultTextEncodingName("UTF-8"); // 设置默认文本编码
         webSettings.supportMultipleWindows();
