@@ -193,6 +193,9 @@ public class JsInterface implements MeGameAdapter.OnGameAdapterListener {
      }
      public void playVoice(int id){
         try {
+            if (player != null) {
+                player.release();
+            }
              player= MediaPlayer.create(mContext,id);
             player.start();
 
