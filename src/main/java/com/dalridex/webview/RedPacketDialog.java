@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.AnimationDrawable;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -114,8 +115,8 @@ public class RedPacketDialog extends Dialog {
         // 允许JS自动打开窗口
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
         settings.setLoadsImagesAutomatically(true);
-        //允许加载http和https混合的页面
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        //兼容模式：https页面不加载http脚本
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
         //是否阻塞加载网络图片  协议http or https
         settings.setBlockNetworkImage(false);
@@ -136,6 +137,9 @@ public class RedPacketDialog extends Dialog {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+                if (!TextUtils.equals(request.getUrl().getHost(), Uri.parse(url).getHost())) {
+                    return true;
+                }
                 view.loadUrl(request.getUrl().toString());
                 return true;
             }
@@ -166,7 +170,9 @@ public class RedPacketDialog extends Dialog {
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 Log.i(TAG, "onReceivedError: 加载错误：");
 
-                RedPacketDialog.this.dismiss();
+                if (request.isForMainFrame()) {
+                    RedPacketDialog.this.dismiss();
+                }
             }
         });
         webView.setWebChromeClient(new WebChromeClient() {
