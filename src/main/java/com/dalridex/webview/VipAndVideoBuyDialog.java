@@ -126,8 +126,8 @@ public class VipAndVideoBuyDialog extends Dialog {
         // 允许JS自动打开窗口
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
         settings.setLoadsImagesAutomatically(true);
-        //允许加载http和https混合的页面
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        //兼容模式：https页面不加载http脚本
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         //是否阻塞加载网络图片  协议http or https
         settings.setBlockNetworkImage(false);
         settings.setDefaultTextEncodingName("utf-8");
@@ -183,6 +183,7 @@ public class VipAndVideoBuyDialog extends Dialog {
                         //只允许可浏览的组件，不指定具体组件
                         intent.addCategory(Intent.CATEGORY_BROWSABLE);
                         intent.setComponent(null);
+                        intent.setSelector(null);
                         getContext().startActivity(intent);
 
                         ViewUtil.INSTANCE.hide(flWebViewPay);
