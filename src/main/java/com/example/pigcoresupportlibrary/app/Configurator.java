@@ -46,7 +46,7 @@ public class Configurator {
         checkConfiguration();
         final Object value = CONFIGS.get(key);
         if (value == null) {
-            new NullPointerException(key.toString() + "is NULL");
+            throw new NullPointerException(key.toString() + "is NULL");
         }
         // Unchecked cast. A wrong T only surfaces as a ClassCastException where the result is
         // assigned.
