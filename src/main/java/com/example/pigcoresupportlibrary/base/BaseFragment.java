@@ -21,6 +21,7 @@ public abstract class BaseFragment extends Fragment {
     public void onResume() {
         super.onResume();
         isCanShowing = isVisible();
+        onVisibleChanged(isVisibleOnScreen());
     }
 
     @Override
@@ -40,6 +41,7 @@ public abstract class BaseFragment extends Fragment {
     public void onStop() {
         super.onStop();
         isCanShowing = false;
+        onVisibleChanged(isVisibleOnScreen());
     }
 
     public boolean isVisibleOnScreen() {
