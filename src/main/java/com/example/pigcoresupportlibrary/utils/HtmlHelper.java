@@ -2,6 +2,8 @@ package com.example.pigcoresupportlibrary.utils;
 
 import com.example.pigcoresupportlibrary.app.NetConfigs;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.Map;
 
 public class HtmlHelper {
@@ -11,9 +13,17 @@ public class HtmlHelper {
         StringBuilder url = new StringBuilder(NetConfigs.getInstance().getBaseH5Url()).append(path);
         char separator = '?';
         for (Map.Entry<String, String> entry : params.entrySet()) {
-            url.append(separator).append(entry.getKey()).append('=').append(entry.getValue());
+            url.append(separator).append(encode(entry.getKey())).append('=').append(encode(entry.getValue()));
             separator = '&';
         }
         return url.toString();
+    }
+
+    private static String encode(String s) {
+        try {
+            return URLEncoder.encode(String.valueOf(s), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
