@@ -116,7 +116,7 @@ public class MD_5 {
     public static String Sha1_v2(String value, String encryptKey)
             throws NoSuchAlgorithmException,
             InvalidKeyException {
-        String type = "SHA1";
+        String type = "HmacSHA1";
         SecretKeySpec secret = new SecretKeySpec(encryptKey.getBytes(), type);
         Mac mac = Mac.getInstance(type);
         mac.init(secret);
