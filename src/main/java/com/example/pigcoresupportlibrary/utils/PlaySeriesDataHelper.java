@@ -129,10 +129,16 @@ public class PlaySeriesDataHelper {
             if (data == null) {
                 data = getHighDefinitionUrl(seriesListBeans, episodeTag);
             }
+            if (data == null) {
+                return urlTagResult;
+            }
             urlTagResult.put(URL_TAG, data.get(0));
             urlTagResult.put(DEFINITION_TAG, data.get(1));
         } else {
             List<String> data = getHighDefinitionUrl(seriesListBeans, episodeTag);//会员
+            if (data == null) {
+                return urlTagResult;
+            }
             urlTagResult.put(URL_TAG, data.get(0));
             urlTagResult.put(DEFINITION_TAG, data.get(1));
         }
