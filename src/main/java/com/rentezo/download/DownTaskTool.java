@@ -185,6 +185,9 @@ public class DownTaskTool {
                 if (state == 2) {
                     //恢复暂停的任务
                     DownloadSerialBean bean = getDownTaskExtraBean(temp);
+                    if (bean == null) {
+                        continue;
+                    }
                     int onCick = bean.getOnClick();
                     //flag=1 非wifi下拦截
                     int flag = bean.getFlag();
@@ -261,6 +264,9 @@ public class DownTaskTool {
         boolean flag = (boolean) SPUtils.get(context, "g4_flag", true);
         String str = task.getDownloadEntity().getStr();
         DownloadSerialBean bean = new Gson().fromJson(str, DownloadSerialBean.class);
+        if (bean == null) {
+            return;
+        }
         int flag2 = bean.getFlag();
         if (!flag) {
             if (flag2 == 4) {
