@@ -48,13 +48,13 @@ public class ViewManager {
                     public void onFail() {
                         //WIFI模式
                         flag[0] = 1;
-                        SPUtils.get(context, "no_wifi_flag", false);
+                        SPUtils.put(context, "no_wifi_flag", false);
                     }
                 });
                 // show() returns without waiting, so this call returns 1; the dialog choice
-                // reaches later calls only through g4_flag.
+                // reaches later calls only through g4_flag and no_wifi_flag.
                 interceptDialog.show();
-            } else if (!(showFlag)) {
+            } else if (!(no_wifi_flag)) {
                 //用户选择了wifi模式
                 flag[0] = 1;
             } else {
