@@ -82,6 +82,7 @@ class DownloadEpisodesAdapter(
         val b = PlaySeriesDataHelper.checkQualityAvailable(item, currentDownloadQuality)
         if (!b) {
             tvEpisodesNum.setTextColor(Color.parseColor("#E1E1E1"))
+            tvEpisodesNum.setBackgroundResource(0)
         } else {
             tvEpisodesNum.setTextColor(Color.parseColor("#333333"))
             // The highlight compares the holder's adapter position with currentPlayIndex, so the
