@@ -24,8 +24,10 @@ import com.dalridex.view_d.MiniDialogShow;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Pages of community posts. A full bind sets text, images and click handlers; a payload bind
@@ -239,7 +241,7 @@ public class CommunityVideoAdapter extends RecyclerView.Adapter<CommunityVideoAd
         if (number1 < 10000) {
             numbers = number1 + "";
         } else {
-            DecimalFormat df = new DecimalFormat("#.0");
+            DecimalFormat df = new DecimalFormat("#.0", DecimalFormatSymbols.getInstance(Locale.ROOT));
             //对于小数数值的处理
             df.setRoundingMode(RoundingMode.DOWN);
             String s = df.format((double) number / 10000);
