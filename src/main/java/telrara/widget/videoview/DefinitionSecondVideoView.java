@@ -34,9 +34,11 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.Locale;
 
 import master.flame.danmaku.controller.DrawHandler;
 import master.flame.danmaku.controller.IDanmakuView;
@@ -438,7 +440,7 @@ public class DefinitionSecondVideoView extends VideoView implements DefinitionMe
     public void setDanmuAlpha() {
         Object danmukuAlpha = SPUtils.get(getContext(), "danmuku_alpha", 255);
         int i = (int) danmukuAlpha;
-        DecimalFormat df = new DecimalFormat("0.00");
+        DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
         // The stored integer is divided by 100 and rounded to two decimals. Example: 80 gives
         // "0.80", which becomes 0.8f.
         String format = df.format((float) i / 100);
