@@ -567,11 +567,8 @@ public class CommunityMutipleNineImgVItemAdapter extends DelegateAdapter.Adapter
                     });
 
 
-                    // setDefaultRequestOptions changes the defaults of the RequestManager returned
-                    // by Glide.with(mContext). Later requests through that same manager start from
-                    // the centre crop and rounded corners too.
-                    Glide.with(mContext).setDefaultRequestOptions(new RequestOptions().transform(new MultiTransformation<Bitmap>(new CenterCrop(), new RoundedCorners(2))))
-                            .load(img.get(0).getImg()).placeholder(R.drawable.common_img_placeholder_horizontal).diskCacheStrategy(DiskCacheStrategy.ALL).override(ints[0], ints[1])
+                    Glide.with(mContext).load(img.get(0).getImg())
+                            .apply(new RequestOptions().transform(new MultiTransformation<Bitmap>(new CenterCrop(), new RoundedCorners(2)))).placeholder(R.drawable.common_img_placeholder_horizontal).diskCacheStrategy(DiskCacheStrategy.ALL).override(ints[0], ints[1])
                             .into(holder.oneImg);
                 } else {
                     holder.mVideoPauseIv.setVisibility(View.VISIBLE);
@@ -593,8 +590,8 @@ public class CommunityMutipleNineImgVItemAdapter extends DelegateAdapter.Adapter
                     });
 
 
-                    Glide.with(mContext).setDefaultRequestOptions(new RequestOptions().transform(new MultiTransformation<Bitmap>(new CenterCrop(), new RoundedCorners(2))))
-                            .load(img.get(0).getImg()).placeholder(R.drawable.common_img_placeholder_horizontal).diskCacheStrategy(DiskCacheStrategy.ALL).override(ints[0], ints[1])
+                    Glide.with(mContext).load(img.get(0).getImg())
+                            .apply(new RequestOptions().transform(new MultiTransformation<Bitmap>(new CenterCrop(), new RoundedCorners(2)))).placeholder(R.drawable.common_img_placeholder_horizontal).diskCacheStrategy(DiskCacheStrategy.ALL).override(ints[0], ints[1])
                             .into(holder.oneImg);
                 }
             } else if (size == 4) {
