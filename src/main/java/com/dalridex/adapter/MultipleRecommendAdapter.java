@@ -61,8 +61,8 @@ public class MultipleRecommendAdapter extends DelegateAdapter.Adapter<MultipleRe
     public void onBindViewHolder(@NonNull MultipleRecommendViewHolder holder, int position) {
         MultiTransformation transformation = new MultiTransformation(new CenterCrop(),
                 new RoundedCorners((int) context.getResources().getDimension(R.dimen.dp_3)));
-        Glide.with(context).setDefaultRequestOptions(new RequestOptions().transform(transformation))
-                .load(multipleRecommendBean.getPic()).diskCacheStrategy(DiskCacheStrategy.ALL)
+        Glide.with(context).load(multipleRecommendBean.getPic())
+                .apply(new RequestOptions().transform(transformation)).diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.getImageView());
         holder.getDescription().setText(multipleRecommendBean.getName());
         // set点击事件
