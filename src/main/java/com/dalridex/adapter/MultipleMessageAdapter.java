@@ -79,9 +79,7 @@ public class MultipleMessageAdapter extends DelegateAdapter.Adapter<MultipleMess
             // e.g. 7.875 becomes 7.
             MultiTransformation transformation = new MultiTransformation(new CenterCrop(),
                     new RoundedCorners((int) context.getResources().getDimension(R.dimen.dp_3)));
-            // setDefaultRequestOptions sets the transform on the RequestManager for this context,
-            // not only on this load.
-            Glide.with(context).setDefaultRequestOptions(new RequestOptions().transform(transformation)).load(pic)
+            Glide.with(context).load(pic).apply(new RequestOptions().transform(transformation))
                     .diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.getSimpleDraweeView());
         } else {
             holder.getSimpleDraweeView().setVisibility(View.GONE);
