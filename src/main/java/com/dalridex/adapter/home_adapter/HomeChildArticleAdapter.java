@@ -80,8 +80,8 @@ public class HomeChildArticleAdapter extends BaseAdapter {
             int cornerRadii = (int) context.getResources().getDimension(R.dimen.dp_3);
             RequestOptions options = new RequestOptions().transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(cornerRadii)));
             Glide.with(context)
-                    .setDefaultRequestOptions(options)
                     .load(pic)
+                    .apply(options)
                     .placeholder(R.drawable.common_img_placeholder_horizontal)
 					.diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(holder.simpleDraweeView);
