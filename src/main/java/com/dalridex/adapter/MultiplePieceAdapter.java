@@ -71,8 +71,8 @@ public class MultiplePieceAdapter extends DelegateAdapter.Adapter<MultiplePieceV
         // to an int.
         MultiTransformation transformation = new MultiTransformation(new CenterCrop(),
                 new RoundedCorners((int) context.getResources().getDimension(R.dimen.dp_3)));
-        Glide.with(context).setDefaultRequestOptions(new RequestOptions().transform(transformation))
-                .load(dataBean.getIcon()).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.getPic_sv());
+        Glide.with(context).load(dataBean.getIcon())
+                .apply(new RequestOptions().transform(transformation)).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.getPic_sv());
 
         holder.getDescption_tv().setText(dataBean.getTitle());
         holder.getContent_tv().setText(dataBean.getDesc());
