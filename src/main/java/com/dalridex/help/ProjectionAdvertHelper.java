@@ -92,7 +92,7 @@ public class ProjectionAdvertHelper {
         // CenterCrop runs before RoundedCorners, so the corners are cut on the cropped image, not
         // the original.
         RequestOptions requestOptions = new RequestOptions().transform(new MultiTransformation(new CenterCrop(), new RoundedCorners(radius)));
-        Glide.with(contont).setDefaultRequestOptions(requestOptions).load(detailAdvert.getPic()).diskCacheStrategy(DiskCacheStrategy.ALL).into(logoIv);
+        Glide.with(contont).load(detailAdvert.getPic()).apply(requestOptions).diskCacheStrategy(DiskCacheStrategy.ALL).into(logoIv);
 
         name.setText(detailAdvert.getName());
         contont.setText(detailAdvert.getDesc());
