@@ -266,9 +266,9 @@ public class SdMainController extends StandardVideoController implements View.On
                 // runs before rounding, so the cropped image gets the corners.
                 int dp = (int) getContext().getResources().getDimension(R.dimen.dp_9);
                 Glide.with(getContext())
-                        .setDefaultRequestOptions(new RequestOptions()
-                                .transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(dp))))
                         .load(beforePauseDataBean.getPic())
+                        .apply(new RequestOptions()
+                                .transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(dp))))
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(mPauseAdBackgroundIv);
 
