@@ -224,9 +224,9 @@ public class LiveSdMainController extends StandardVideoController implements Vie
                 // runs before rounding, so the cropped image gets the corners.
                 int dp = (int) getContext().getResources().getDimension(R.dimen.dp_9);
                 Glide.with(getContext())
-                        .setDefaultRequestOptions(new RequestOptions()
-                                .transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(dp))))
                         .load(beforePauseDataBean.getPic())
+                        .apply(new RequestOptions()
+                                .transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(dp))))
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(mPauseAdBackgroundIv);
 
