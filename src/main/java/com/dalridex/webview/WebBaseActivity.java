@@ -205,9 +205,9 @@ public class WebBaseActivity extends AppCompatActivity implements INoviceMemberV
         settings.setLoadsImagesAutomatically(true);
         // 不阻塞加载网络图片
         settings.setBlockNetworkImage(false);
-        // 允许加载http和https混合的页面
+        // 兼容模式：https页面不加载http脚本
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         // 设置默认的字符编码
         settings.setDefaultTextEncodingName("UTF-8");
