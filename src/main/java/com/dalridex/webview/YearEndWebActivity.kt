@@ -75,7 +75,7 @@ class YearEndWebActivity : BaseActivity(), ICommonNetView {
         settings.allowFileAccess = true
         settings.javaScriptCanOpenWindowsAutomatically = true
         settings.loadsImagesAutomatically = true
-        settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         settings.blockNetworkImage = false
         settings.defaultTextEncodingName = "utf-8"
         settings.domStorageEnabled = true
