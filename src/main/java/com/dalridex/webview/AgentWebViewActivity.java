@@ -30,7 +30,6 @@ import com.dalridex.R;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import java.net.URLEncoder;
 import java.util.HashMap;
 
 import telrara.bean.ShareBean;
@@ -90,7 +89,6 @@ public class AgentWebViewActivity extends AppCompatActivity {
         appWebview.setWebChromeClient(webChromeClient);
         appWebview.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         HashMap<String, String> params = new HashMap<String, String>();
-        // name goes into the page URL unencoded here, while share() URL-encodes it.
         params.put("title", name);
         params.put("qrcode", pic);
         params.put("changeCode", changeCode);
@@ -212,8 +210,7 @@ public class AgentWebViewActivity extends AppCompatActivity {
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("qrcode", pic);
         params.put("changeCode", changeCode);
-        // A null name throws here, so sharing needs the "name" extra.
-        params.put("title", URLEncoder.encode(name));
+        params.put("title", name);
         String baseUrl = "piglet_web/agent.html#/redeemcode";
         String shareUrl = HtmlHelper.getAgentUrl(baseUrl, params);
 
