@@ -33,7 +33,6 @@ import com.dalridex.R;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import java.net.URLEncoder;
 import java.util.HashMap;
 
 import telrara.bean.ShareBean;
@@ -257,8 +256,7 @@ public class AgentListWebViewActivity extends AppCompatActivity {
         shareBean.setPosterBgUrl(pic);
         shareBean.setPic(pic);
         HashMap<String, String> params = new HashMap<String, String>();
-        // URLEncoder.encode throws on a null name, so sharing needs the "name" extra.
-        params.put("title", URLEncoder.encode(name));
+        params.put("title", name);
         params.put("takeLogId", id);
         String baseUrl = "piglet_web/agent.html#/getFormDetail";
         String shareUrl = HtmlHelper.getAgentUrl(baseUrl, params);
