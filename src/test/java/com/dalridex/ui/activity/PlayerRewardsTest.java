@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.PopupWindow;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dalridex.AppHost;
 import com.dalridex.R;
@@ -91,5 +92,21 @@ public class PlayerRewardsTest {
         chests.layout(0, 0, 1000, 1000);
         PlayTest.first(chests.getChildAt(0), View::hasOnClickListeners).performClick();
         assertTrue(AppHost.await(() -> u.get("silver").getAsInt() == 10, 10_000));
+    }
+
+    @Test
+    public void theChestEntryComesBackWhenTheChestGridIsClosedWithBack() throws Exception {
+        AppHost.table("users").add(JsonParser.parseString("{user_id:1302,uid:'u1302',mobile:'13700001302',"
+                + "password:'e10adc3949ba59abbe56e057f20f883e',silver:0}")); // a viewer whose chests no other test touches
+        SdFullScreenActivity a = playing("13700001302", 1);
+        BoardsideView side = (BoardsideView) PlayTest.first(a.getWindow().getDecorView(), BoardsideView.class::isInstance);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        side.findViewById(R.id.sdplayer_broadside_treasure_iv).performClick();
+        PopupWindow grid = shadowOf(a.getApplication()).getLatestPopupWindow();
+        assertTrue(grid.isShowing());
+
+        grid.dismiss(); // what the popup does on back or a touch outside it
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, side.findViewById(R.id.sdplayer_broadside_treasure_cy).getVisibility());
     }
 }
