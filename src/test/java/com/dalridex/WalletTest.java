@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
@@ -136,5 +139,33 @@ public class WalletTest {
         assertTrue(AppHost.await(() -> list.getAdapter().getItemCount() == 0, 10_000));
         orders.findViewById(R.id.tvUsed).performClick();
         assertTrue(AppHost.await(() -> list.getAdapter().getItemCount() == 1, 10_000));
+    }
+
+    static void tap(View v) {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aSecondTapOnConfirmDoesNotExchangeTheGoldTwice() throws Exception {
+        assertTrue(AppHost.signIn("13800000000", "123456"));
+        JsonObject u = user(1001);
+        int gold = u.get("gold").getAsInt(), silver = u.get("silver").getAsInt();
+        Activity a = open(MyGoldActivity.class);
+        assertTrue(shows(a, R.id.my_gold_total, "" + gold));
+
+        a.findViewById(R.id.my_glod_service_change_glod).performClick();
+        DialogFragment d = dialog(a, "changeGold");
+        ((TextView) d.getView().findViewById(R.id.change_gold_et)).setText("2");
+        View confirm = d.getView().findViewById(R.id.change_gold_instance_iv);
+        tap(confirm);
+        tap(confirm); // tapped again before the answer arrives
+        assertTrue(shows(a, R.id.my_gold_total, "" + (gold - 2)));
+        Thread.sleep(1_000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(gold - 2, u.get("gold").getAsInt());
+        assertEquals(silver + 20, u.get("silver").getAsInt());
     }
 }
