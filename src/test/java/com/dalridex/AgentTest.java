@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dalridex.ui.activity.AgentCenterActivity;
 import com.dalridex.ui.activity.AgentJoinActivity;
+import com.dalridex.ui.activity.AgentMallActivity;
 import com.dalridex.ui.activity.ExchangeCodeActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** J47: the agent programme; joining it makes an order that stays unpaid. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,5 +92,13 @@ public class AgentTest {
         ((TextView) redeem.findViewById(R.id.etCode)).setText("AGT6D1R7W3"); // redeemed before
         redeem.findViewById(R.id.btnExchange).performClick();
         assertTrue(WalletTest.toasted("兑换码无效"));
+    }
+
+    @Test
+    @Config(qualifiers = "de-rDE") // a device set to German writes 20.0 as "20,0"
+    public void theAgentMallShowsItsTotalUnderACommaDecimalLocale() throws Exception {
+        assertTrue(AppHost.signIn("13700000000", "123456"));
+        Activity mall = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), AgentMallActivity.class));
+        assertTrue(WalletTest.shows(mall, R.id.tvPayAmount, "20.0元"));
     }
 }
