@@ -1,6 +1,7 @@
 package com.dalridex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -167,5 +168,15 @@ public class WalletTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(gold - 2, u.get("gold").getAsInt());
         assertEquals(silver + 20, u.get("silver").getAsInt());
+    }
+
+    @Test
+    public void clearingTheGiftCardCountDisablesExchange() throws Exception {
+        assertTrue(AppHost.signIn("13900000000", "123456"));
+        Activity a = open(GiftCardExchangeActivity.class);
+        assertTrue(AppHost.await(() -> a.findViewById(R.id.btnExchange).isEnabled(), 10_000));
+        ((TextView) a.findViewById(R.id.etExchangeCount)).setText(""); // the user deletes the count
+        assertFalse(a.findViewById(R.id.btnExchange).isEnabled());
+        assertEquals("立即兑换", ((TextView) a.findViewById(R.id.btnExchange)).getText().toString());
     }
 }
