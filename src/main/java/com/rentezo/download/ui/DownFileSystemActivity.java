@@ -166,7 +166,7 @@ public class DownFileSystemActivity  extends AppCompatActivity implements View.O
                 DownloadSerialBean downloadSerialBean = map.get(id);
                 int newQuality = serialBean.getQuality();
                 if (downloadSerialBean.getQuality()>newQuality){
-                    map.put(id,downloadSerialBean);
+                    map.put(id,serialBean);
                 }
             }else {
                 map.put(id, serialBean);
