@@ -82,4 +82,17 @@ public class SearchTest {
         assertEquals("已预约", ((TextView) awaited.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_seek_btn)).getText().toString());
         assertEquals(View.VISIBLE, online.findViewById(R.id.rl_seek_nodata).getVisibility());
     }
+
+    @Test
+    public void aSearchPressedRightAfterTypingKeepsItsResults() throws Exception {
+        Activity a = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class));
+        EditText box = a.findViewById(R.id.ed_search);
+        AppHost.await(() -> false, 1_000); // the user looks at the screen, then types
+        box.setText("长街");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH); // before the typing pause brings suggestions
+        assertTrue(AppHost.await(() -> showsVideos(a, 1), 10_000));
+        AppHost.await(() -> false, 1_500);
+        assertTrue("the results stay", showsVideos(a, 1));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.vp_search_result).getVisibility());
+    }
 }
