@@ -124,4 +124,32 @@ public class MovieGuideTest {
         TextView name = series.findViewById(R.id.app_series_name_tv);
         assertTrue(AppHost.await(() -> "雪原行动".contentEquals(name.getText()), 10_000));
     }
+
+    @Test
+    public void aGuideTopicWithoutVideosClosesItsLoadingDialog() throws Exception {
+        com.google.gson.JsonObject topic = null;
+        for (com.google.gson.JsonElement e : AppHost.table("topics")) if (e.getAsJsonObject().get("id").getAsInt() == 2) topic = e.getAsJsonObject();
+        com.google.gson.JsonArray elements = topic.getAsJsonArray("elements");
+        topic.add("elements", new com.google.gson.JsonArray()); // 高分电影 has no videos yet
+        try {
+            Activity main = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+            assertTrue(AppHost.await(() -> main.findViewById(R.id.app_multiple_episode_guide) != null, 10_000));
+            main.findViewById(R.id.app_multiple_episode_guide).performClick();
+            Activity guide = AppHost.launch(AppHost.awaitNextActivity(5_000));
+            RecyclerView topics = guide.findViewById(R.id.app_watch_movie_ry);
+            assertTrue(AppHost.await(() -> topics.getAdapter().getItemCount() > 0 && topics.getChildCount() > 0, 10_000));
+            View card = null;
+            for (int i = 0; i < topics.getChildCount(); i++) {
+                if (text(topics.getChildAt(i), "高分电影") != null) card = topics.getChildAt(i);
+            }
+            card.findViewById(R.id.app_watch_movie_cv).performClick();
+            Activity videos = AppHost.launch(AppHost.awaitNextActivity(5_000));
+            assertEquals(VideoActivity.class, videos.getClass());
+            android.app.Dialog loading = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertTrue(loading instanceof com.example.pigcoresupportlibrary.view_d.LoadingDialog);
+            assertTrue("the empty topic closes its loading dialog", AppHost.await(() -> !loading.isShowing(), 10_000));
+        } finally {
+            topic.add("elements", elements);
+        }
+    }
 }
