@@ -28,6 +28,7 @@ import com.dalridex.bean.HomeObjectBean;
 import com.dalridex.bean.MultipleAdvertBean;
 import com.dalridex.bean.MultipleMessageBean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONException;
@@ -88,6 +89,9 @@ public class HomeArticleHolder extends RecyclerView.ViewHolder {
         }
         // 将json格式转换成list格式，便于listView的显示
         List<MultipleMessageBean> messageBeans = com.alibaba.fastjson.JSONObject.parseArray(jsonArray, MultipleMessageBean.class);
+        if (messageBeans == null) {
+            messageBeans = new ArrayList<>();
+        }
         HomeChildArticleAdapter childArticleAdapter = new HomeChildArticleAdapter(context, messageBeans);
         lvArticle.setAdapter(childArticleAdapter);
         // An advert object that serialises to "{}" counts as no advert and hides the whole advert
@@ -132,15 +136,16 @@ public class HomeArticleHolder extends RecyclerView.ViewHolder {
         advertisingJumpBean.setName(multipleAdvertBean.getName());
         advertisingJumpBean.setTitle(multipleAdvertBean.getTitle());
 
+        vv_advertVideo.release();
         // An empty video URL selects the static image; any other value selects the video branch.
         if (TextUtils.isEmpty(multipleAdvertBean.getVideo_url())) {
             img_advertPic.setVisibility(View.VISIBLE);
             cv_advertVideo.setVisibility(View.GONE);
             // CenterCrop runs before RoundedCorners, so the corners are cut on the cropped bitmap.
             Glide.with(context)
-                    .setDefaultRequestOptions(new RequestOptions()
-                            .transform(new MultiTransformation<Bitmap>(new CenterCrop(), new RoundedCorners(radius))))
                     .load(multipleAdvertBean.getPic())
+                    .apply(new RequestOptions()
+                            .transform(new MultiTransformation<Bitmap>(new CenterCrop(), new RoundedCorners(radius))))
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(img_advertPic);
             img_advertPic.setOnClickListener(new View.OnClickListener() {
