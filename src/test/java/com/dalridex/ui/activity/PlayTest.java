@@ -131,4 +131,19 @@ public class PlayTest {
         assertEquals("未搜索到设备", status.getText().toString());
         assertEquals(View.VISIBLE, cast.findViewById(R.id.app_projection_device_null_ly).getVisibility());
     }
+
+    @Test
+    public void theMorePanelsVolumeBarStartsAtTheVolumeAndATapKeepsIt() throws Exception {
+        SdFullScreenActivity a = play("13800000000", 1);
+        android.media.AudioManager audio = (android.media.AudioManager) a.getSystemService(android.content.Context.AUDIO_SERVICE);
+        int max = audio.getStreamMaxVolume(android.media.AudioManager.STREAM_MUSIC);
+        audio.setStreamVolume(android.media.AudioManager.STREAM_MUSIC, 7, 0);
+        first(a.getWindow().getDecorView(), v -> v instanceof TextView && "更多".contentEquals(((TextView) v).getText())).performClick();
+        android.widget.SeekBar volume = shadowOf(a.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.player_volume_seek);
+        assertEquals((7 * 100 + max - 1) / max, volume.getProgress()); // the bar reads 0..100
+        android.widget.SeekBar.OnSeekBarChangeListener touch = shadowOf(volume).getOnSeekBarChangeListener();
+        touch.onStartTrackingTouch(volume); // a tap on the thumb, released where it is
+        touch.onStopTrackingTouch(volume);
+        assertEquals(7, audio.getStreamVolume(android.media.AudioManager.STREAM_MUSIC));
+    }
 }
