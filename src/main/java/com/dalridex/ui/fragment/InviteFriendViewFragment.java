@@ -16,6 +16,7 @@ import com.dalridex.bean.InviteListBean;
 import com.dalridex.bean.ResultBean;
 import com.dalridex.presenter.InviteInfoPersenter;
 import com.dalridex.view_f.IInviteInfoView;
+import com.example.pigcoresupportlibrary.utils.Toasts;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
@@ -45,6 +46,9 @@ public class InviteFriendViewFragment extends BaseFragment implements IInviteInf
 
     @Override
     public void onError(String errorMsg) {
+        // Ends the load-more indicator and steps the page back, as an empty reply does.
+        loadInviteList(null);
+        Toasts.show(errorMsg);
     }
 
     @Override
