@@ -110,5 +110,12 @@ class MemberDetailActivity : AppCompatActivity(), IMemberCenterView {
         }
     }
 
-    override fun onDataLoadFail() {}
+    override fun onDataLoadFail() {
+        val smartRefreshLayout = findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)
+        if (smartRefreshLayout.state == RefreshState.Refreshing) {
+            smartRefreshLayout.finishRefresh(false)
+        } else if (smartRefreshLayout.state == RefreshState.Loading) {
+            smartRefreshLayout.finishLoadMore(false)
+        }
+    }
 }
