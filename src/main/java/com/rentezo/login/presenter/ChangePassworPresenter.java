@@ -43,12 +43,12 @@ public class ChangePassworPresenter<T extends IChangePasswordView> {
             iLoginModelImpl.setChangePasswordModelListener(new ChangePasswordModel.IChangePasswordModelListener() {
                 @Override
                 public void succeed(CommenResultBean bean) {
-                    mView.get().loadData(bean);
+                    if (mView.get() != null) mView.get().loadData(bean);
                 }
 
                 @Override
                 public void onError(String  e) {
-                    mView.get().onFail(e);
+                    if (mView.get() != null) mView.get().onFail(e);
                 }
             });
         }
