@@ -43,12 +43,12 @@ public class FindPasswordPresenter<T extends IFindPasswordView> {
             iLoginModelImpl.setILoginModel(new FindPasswordModel.IFindPasswordModelListener() {
                 @Override
                 public void findPasswordSucceed(LoginStep stepBean) {
-                    mView.get().findSucceed(stepBean);
+                    if (mView.get() != null) mView.get().findSucceed(stepBean);
                 }
 
                 @Override
                 public void onFail(String  e) {
-                    mView.get().onFailed(e);
+                    if (mView.get() != null) mView.get().onFailed(e);
                 }
             });
         }
