@@ -53,12 +53,12 @@ public class LoginPresenter<T extends ILoginView> {
             iLoginModelImpl.setILoginModel(new ILoginModel.ILoginModelListener() {
                 @Override
                 public void stepOne(LoginStep stepBean) {
-                    mView.get().stepOne(stepBean);
+                    if (mView.get() != null) mView.get().stepOne(stepBean);
                 }
 
                 @Override
                 public void onError(String  e) {
-                    mView.get().stepOneError(e);
+                    if (mView.get() != null) mView.get().stepOneError(e);
                 }
             });
         }
