@@ -53,12 +53,12 @@ public class LoginTwoPresenter<T extends ILoginView> {
             iLoginModelImpl.setILoginTwoModel(new ILoginTwoModel.ILoginTwoModelListener() {
                 @Override
                 public void steptwo(LoginTwoStep stepBean) {
-                    mView.get().stepTwo(stepBean);
+                    if (mView.get() != null) mView.get().stepTwo(stepBean);
                 }
 
                 @Override
                 public void onError(String e) {
-                    mView.get().stepTwoError(e);
+                    if (mView.get() != null) mView.get().stepTwoError(e);
                 }
             });
         }
