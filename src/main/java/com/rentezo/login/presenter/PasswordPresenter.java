@@ -43,12 +43,12 @@ public class PasswordPresenter<T extends IPasswordView> {
             iLoginModelImpl.setIPasswordModelListener(new IPasswordModel.IPasswordModelListener() {
                 @Override
                 public void stepOne(LoginTwoStep stepBean) {
-                    mView.get().success(stepBean);
+                    if (mView.get() != null) mView.get().success(stepBean);
                 }
 
                 @Override
                 public void fail(String s) {
-                    mView.get().onFail(s);
+                    if (mView.get() != null) mView.get().onFail(s);
                 }
             });
         }
