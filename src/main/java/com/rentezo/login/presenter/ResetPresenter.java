@@ -44,12 +44,12 @@ public class ResetPresenter<T extends IResetView> {
             iSignModelImpl.setResetPasswordModel(new ResetPasswordModel.IResetPasswordModelListener() {
                 @Override
                 public void steptwo(ResetBean stepBean) {
-                    mView.get().onSucceed(stepBean);
+                    if (mView.get() != null) mView.get().onSucceed(stepBean);
                 }
 
                 @Override
                 public void onFailed(String message) {
-                    mView.get().onFail(message);
+                    if (mView.get() != null) mView.get().onFail(message);
                 }
             });
         }
