@@ -53,12 +53,12 @@ public class SignOnePresenter<T extends ISignOneView> {
             iSignModelImpl.setILoginModel(new ISignModel.ISignModelListener() {
                 @Override
                 public void stepOne(LoginStep stepBean) {
-                    mView.get().succeed(stepBean);
+                    if (mView.get() != null) mView.get().succeed(stepBean);
                 }
 
                 @Override
                 public void stepOneFail(String s) {
-                    mView.get().onFailed(s);
+                    if (mView.get() != null) mView.get().onFailed(s);
                 }
             });
         }
