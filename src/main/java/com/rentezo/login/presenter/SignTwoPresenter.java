@@ -53,12 +53,12 @@ public class SignTwoPresenter<T extends ISignTwoView> {
             iSignModelImpl.setISignTwoModel(new ISignTwoModel.ISignTwoModelListener() {
                 @Override
                 public void steptwo(LoginTwoStep stepBean) {
-                    mView.get().onTwoSucceed(stepBean);
+                    if (mView.get() != null) mView.get().onTwoSucceed(stepBean);
                 }
 
                 @Override
                 public void onFailed(String  s) {
-                    mView.get().onTwoFailed(s);
+                    if (mView.get() != null) mView.get().onTwoFailed(s);
                 }
             });
         }
