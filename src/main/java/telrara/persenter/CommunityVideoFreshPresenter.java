@@ -53,7 +53,7 @@ public class CommunityVideoFreshPresenter<T extends IFreshCommunityView> {
             impl.setICommunityModelListener(new ICommunityFreshModel.ICommunityFreshModelListener() {
                 @Override
                 public void onLoadSucceed(CommunityVideoBean bean) {
-                    if (impl != null && mView != null) {
+                    if (impl != null && mView.get() != null) {
                         Log.i(TAG, "onLoadSucceed: 传递hi数据");
                         mView.get().onFreshLoadSucceed(bean);
                     }
@@ -61,7 +61,7 @@ public class CommunityVideoFreshPresenter<T extends IFreshCommunityView> {
 
                 @Override
                 public void onFail(String message) {
-                    if (impl != null && mView != null) {
+                    if (impl != null && mView.get() != null) {
                         mView.get().onFreshFail(message);
                     }
                 }
