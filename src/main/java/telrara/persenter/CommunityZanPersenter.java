@@ -37,14 +37,14 @@ public class CommunityZanPersenter<T extends CommunityZanView> {
         impl.setCommunityZanModelListener(new CommunityZanModel.CommunityZanModelListener() {
             @Override
             public void onSucceed(CommenResultBean resultBean) {
-                if (mView!=null&&impl!=null){
+                if (mView.get()!=null&&impl!=null){
                     mView.get().onSucceed(resultBean);
                 }
             }
 
             @Override
             public void onFail(String errorMessage) {
-                if (mView!=null&&impl!=null){
+                if (mView.get()!=null&&impl!=null){
                     mView.get().onFail(errorMessage);
                 }
             }
