@@ -46,14 +46,14 @@ public class DanmuPresenter<T extends IDanmuView> {
         impl.setIDanmuModelListener(new IDanmuModel.IDanmuModelListener() {
             @Override
             public void loadSendDanmu(DanmuBean bean) {
-                if (mView!=null&&impl!=null){
+                if (mView.get()!=null&&impl!=null){
                     mView.get().loadDanmuSuceed(bean);
                 }
             }
 
             @Override
             public void loadLoadError(String errorMessage) {
-                mView.get().loadDanmuError(errorMessage);
+                if (mView.get() != null) mView.get().loadDanmuError(errorMessage);
             }
         });
 
