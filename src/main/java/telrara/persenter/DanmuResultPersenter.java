@@ -43,14 +43,14 @@ public class DanmuResultPersenter<T extends IDanmuResult> {
         impl.setIDanmuResultModelListener(new IDanmuResultModel.IDanmuResultModelListener() {
             @Override
             public void loadSucceed(DanmuResultBean resultBean) {
-                if (mView!=null&&impl!=null){
+                if (mView.get()!=null&&impl!=null){
                     mView.get().loadDanmuResult(resultBean);
                 }
             }
 
             @Override
             public void loadError(String errorMessage) {
-                mView.get().loadError(errorMessage);
+                if (mView.get() != null) mView.get().loadError(errorMessage);
             }
         });
     }
