@@ -33,12 +33,12 @@ public class GetTreasureModelPresenter<T extends GetTreView> {
         impl.setTreasureRequestListener(new GetTreasureModel.TreasureRequestListener() {
             @Override
             public void onSucced(GetTreasureBean treasureBean) {
-                mView.get().onSucced(treasureBean);
+                if (mView.get() != null) mView.get().onSucced(treasureBean);
             }
 
             @Override
             public void onFail(String errorMessage) {
-                mView.get().onFail(errorMessage);
+                if (mView.get() != null) mView.get().onFail(errorMessage);
             }
         });
     }
