@@ -30,12 +30,12 @@ public class TreasureUpdatePersenter<T extends TreasureInterface> {
         impl.setTreasureUpdateModelListener(new TreasureUpdateModel.TreasureUpdateModelListener() {
             @Override
             public void onSuceed(TraseureUpdateResponse response) {
-                mView.get().onSucceed(response);
+                if (mView.get() != null) mView.get().onSucceed(response);
             }
 
             @Override
             public void onFail(String errorMessage) {
-                mView.get().onFail(errorMessage);
+                if (mView.get() != null) mView.get().onFail(errorMessage);
             }
         });
     }
