@@ -25,9 +25,10 @@ class CommunityPresenter<T: ICommunityView>(view: T) {
     private var page = 0
 
     fun getFollowOrFansList(businessType: Int, userId: String, isRefresh: Boolean) {
-        // Incremented before sending and kept even if the request fails, so a retry without
-        // refresh skips a page.
+        // Incremented before sending and stepped back if a load-more fails, so a retry asks for
+        // the failed page again.
         if (isRefresh) page = 1 else page++
+        val requestedPage = page
         val map = mutableMapOf<String, String>()
         map["page"] = page.toString()
         // This list fetches 50 per page; the message lists below fetch 20.
@@ -40,6 +41,7 @@ class CommunityPresenter<T: ICommunityView>(view: T) {
             }
 
             override fun onFail(msg: String) {
+                if (!isRefresh && page == requestedPage) page = requestedPage - 1
                 mView.get()?.onLoadFail(msg)
             }
         })
@@ -82,6 +84,7 @@ class CommunityPresenter<T: ICommunityView>(view: T) {
 
     fun getSystemMsg(isRefresh: Boolean) {
         if (isRefresh) page = 1 else page++
+        val requestedPage = page
         val map = mutableMapOf<String, String>()
         map["page"] = page.toString()
         map["page_size"] = "20"
@@ -91,6 +94,7 @@ class CommunityPresenter<T: ICommunityView>(view: T) {
             }
 
             override fun onFail(msg: String) {
+                if (!isRefresh && page == requestedPage) page = requestedPage - 1
                 mView.get()?.onLoadFail(msg)
             }
         })
@@ -113,6 +117,7 @@ class CommunityPresenter<T: ICommunityView>(view: T) {
 
     fun getLikeMsg(isRefresh: Boolean) {
         if (isRefresh) page = 1 else page++
+        val requestedPage = page
         val map = mutableMapOf<String, String>()
         map["page"] = page.toString()
         map["page_size"] = "20"
@@ -122,6 +127,7 @@ class CommunityPresenter<T: ICommunityView>(view: T) {
             }
 
             override fun onFail(msg: String) {
+                if (!isRefresh && page == requestedPage) page = requestedPage - 1
                 mView.get()?.onLoadFail(msg)
             }
         })
@@ -129,6 +135,7 @@ class CommunityPresenter<T: ICommunityView>(view: T) {
 
     fun getReplyMsg(isRefresh: Boolean) {
         if (isRefresh) page = 1 else page++
+        val requestedPage = page
         val map = mutableMapOf<String, String>()
         map["page"] = page.toString()
         map["page_size"] = "20"
@@ -138,6 +145,7 @@ class CommunityPresenter<T: ICommunityView>(view: T) {
             }
 
             override fun onFail(msg: String) {
+                if (!isRefresh && page == requestedPage) page = requestedPage - 1
                 mView.get()?.onLoadFail(msg)
             }
         })
