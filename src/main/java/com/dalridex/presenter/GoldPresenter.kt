@@ -103,6 +103,7 @@ class GoldPresenter <T : IGoldView>(view : T) {
         } else {
             page++
         }
+        val requestedPage = page
 
         mModel.getGiftCardList(type, page, object : ICallback<GiftCardBean> {
             override fun onSuccess(giftCardList: GiftCardBean) {
@@ -111,6 +112,7 @@ class GoldPresenter <T : IGoldView>(view : T) {
 
             override fun onFail(msg: String) {
                 super.onFail(msg)
+                if (!isRefresh && page == requestedPage) page = requestedPage - 1
                 mView.get()?.onDataLoadFail()
             }
 
