@@ -1,5 +1,6 @@
 package com.dalridex.ui.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -24,8 +25,25 @@ public class ProgramFormFragment extends BaseFragment implements IVideoPieceView
     private VideoPiecePresenter<ProgramFormFragment> videoPiecePresenter;
     private String room_id;
 
+    public ProgramFormFragment() {
+    }
+
     public ProgramFormFragment(String room_id) {
         this.room_id = room_id;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && room_id == null) {
+            room_id = savedInstanceState.getString("room_id");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("room_id", room_id);
     }
 
     /**
