@@ -1,6 +1,7 @@
 package com.dalridex.ui.fragment;
 
 import android.graphics.Color;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -72,8 +73,25 @@ public class ChannelFragment extends BaseFragment implements IVideoPieceView {
     private int subscribeTotal;
     private String room_id;
 
+    public ChannelFragment() {
+    }
+
     public ChannelFragment(String room_id) {
         this.room_id = room_id;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && room_id == null) {
+            room_id = savedInstanceState.getString("room_id");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("room_id", room_id);
     }
 
     public void setRoom_id(String room_id) {
