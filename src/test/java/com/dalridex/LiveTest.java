@@ -154,4 +154,42 @@ public class LiveTest {
         mine.findViewById(R.id.my_sublime_select_my).performClick();
         assertTrue(AppHost.await(() -> list.getVisibility() == View.GONE, 10_000));
     }
+
+    /** Pulls the list's layout up past its footer and lets go, as a user loads more. */
+    static void pullUp(View layout) {
+        layout.onTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0, 2000, 0));
+        layout.onTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_MOVE, 0, 0, 0));
+        layout.onTouchEvent(android.view.MotionEvent.obtain(0, 20, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
+    }
+
+    /** Taps +订阅 in the hall, so the room's audience lists the user; true once subscribed. */
+    static boolean subscribe(Activity hall) throws InterruptedException {
+        TextView button = hall.findViewById(R.id.app_video_hall_sublime_bt);
+        if (!AppHost.await(() -> "+订阅".equals(button.getText().toString()), 10_000)) return false;
+        button.performClick();
+        return AppHost.await(() -> button.getText().toString().startsWith("已订阅"), 10_000);
+    }
+
+    /** The audience tab, tapped as a user does. */
+    static RecyclerView audience(Activity hall) {
+        ((View) ((com.flyco.tablayout.SlidingTabLayout) hall.findViewById(R.id.app_video_hall_tab)).getTitleView(2).getParent()).performClick();
+        return hall.findViewById(R.id.audience_ry);
+    }
+
+    @Test
+    public void theAudienceKeepsItsRowsWhenLoadingMoreFindsNoFurtherPage() throws Exception {
+        assertTrue(AppHost.signIn("13800000000", "123456"));
+        Activity hall = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), VideoHallActivity.class).putExtra("roomId", "1"));
+        try {
+            assertTrue(subscribe(hall));
+            RecyclerView audience = audience(hall);
+            assertTrue(AppHost.await(() -> audience.getAdapter().getItemCount() == 1, 10_000));
+            com.scwang.smartrefresh.layout.SmartRefreshLayout layout = hall.findViewById(R.id.audience_smartRefreshLayout);
+            pullUp(layout);
+            assertTrue("the load-more ends", AppHost.await(() -> layout.getState() == com.scwang.smartrefresh.layout.constant.RefreshState.None, 10_000));
+            assertEquals("the subscriber stays listed", 1, audience.getAdapter().getItemCount());
+        } finally {
+            AppHost.table("room_subs").remove(CommentTest.row("room_subs", "user_id", 1001));
+        }
+    }
 }
