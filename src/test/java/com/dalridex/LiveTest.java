@@ -192,4 +192,20 @@ public class LiveTest {
             AppHost.table("room_subs").remove(CommentTest.row("room_subs", "user_id", 1001));
         }
     }
+
+    @Test
+    public void theRoomComesBackWithItsPagesWhenTheSystemRestoresIt() throws Exception {
+        assertTrue(AppHost.signIn("13800000000", "123456"));
+        org.robolectric.android.controller.ActivityController<VideoHallActivity> controller = Robolectric.buildActivity(VideoHallActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VideoHallActivity.class).putExtra("roomId", "1")).setup();
+        try {
+            assertTrue(subscribe(controller.get()));
+            controller.recreate(); // as after a configuration change, or when the system brings the room back
+            RecyclerView audience = audience(controller.get());
+            assertTrue("the restored audience page asks for the same room",
+                    AppHost.await(() -> audience.getAdapter() != null && audience.getAdapter().getItemCount() == 1, 10_000));
+        } finally {
+            AppHost.table("room_subs").remove(CommentTest.row("room_subs", "user_id", 1001));
+        }
+    }
 }
