@@ -271,7 +271,10 @@ public class HomeRecommendFragment extends BaseFragment implements IHomeView, IM
     }
 
     public void stopListScroll() {
-        rvList.stopScroll();
+        // The Home tab can be hidden before this page has made its list.
+        if (rvList != null) {
+            rvList.stopScroll();
+        }
     }
 
     private int rvTotalScrollY = 0;
