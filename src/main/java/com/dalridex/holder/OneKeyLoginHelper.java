@@ -1,18 +1,20 @@
 package com.dalridex.holder;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.os.Build;
-import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
@@ -197,45 +199,13 @@ public class OneKeyLoginHelper {
     }
 
     private void releaseListenerOnDestroy() {
-        if (!(context instanceof Activity)) {
+        if (!(context instanceof LifecycleOwner)) {
             return;
         }
-        final Activity owner = (Activity) context;
-        owner.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override
-            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-            }
-
-            @Override
-            public void onActivityStarted(Activity activity) {
-            }
-
-            @Override
-            public void onActivityResumed(Activity activity) {
-            }
-
-            @Override
-            public void onActivityPaused(Activity activity) {
-            }
-
-            @Override
-            public void onActivityStopped(Activity activity) {
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-            }
-
-            @Override
-            public void onActivityDestroyed(Activity activity) {
-                if (activity != owner) {
-                    return;
-                }
-                owner.getApplication().unregisterActivityLifecycleCallbacks(this);
-                if (sCurrentListener == mTokenListener) {
-                    mAlicomAuthHelper.setAuthListener(null);
-                    sCurrentListener = null;
-                }
+        ((LifecycleOwner) context).getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY && sCurrentListener == mTokenListener) {
+                mAlicomAuthHelper.setAuthListener(null);
+                sCurrentListener = null;
             }
         });
     }
