@@ -28,13 +28,12 @@ import telrara.bean.ShareBean;
 import telrara.util.ShareUtil;
 
 /**
- * Process-wide singleton. Each set*Share call records its screen weakly, and a tap shares from the
- * screen whose listener was tapped.
+ * Process-wide singleton. A tap records its screen weakly and shares from the screen whose
+ * listener was tapped.
  */
 public class ShareHelper {
     private static final String TAG = "app debug";
     private static ShareHelper instance = null;
-    private Activity mActivity;
     private WeakReference<Activity> mActivityRef;
     private UserCenterPresenter userCenterPresenter;
 
@@ -57,7 +56,6 @@ public class ShareHelper {
      * rebound to another screen.
      */
     public void setShare(Activity activity, VideoPlayerTopController videoPlayerTopController, SeriesDateBean data) {
-        mActivityRef = new WeakReference<>(activity);
         videoPlayerTopController.setSharePosListener(new VideoPlayerTopController.SharePosListener() {
             @Override
             public void loadTag(int tag) {
@@ -68,7 +66,6 @@ public class ShareHelper {
     }
 
     public void setLiveShare(Activity activity, VideoLivePlayerTopController videoPlayerTopController, SeriesDateBean data) {
-        mActivityRef = new WeakReference<>(activity);
         videoPlayerTopController.setSharePosListener(new VideoLivePlayerTopController.SharePosListener() {
             @Override
             public void loadTag(int tag) {
@@ -82,7 +79,6 @@ public class ShareHelper {
      * Same binding for the play-complete view's share buttons.
      */
     public void setPlayCompleteShare(Activity activity, CompleteView completeView, SeriesDateBean data) {
-        mActivityRef = new WeakReference<>(activity);
         completeView.setmCompleteClickListener(new CompleteView.CompleteClickListener() {
             @Override
             public void loadTag(int tag) {
@@ -200,7 +196,7 @@ public class ShareHelper {
 
         @Override
         public void onResult(SHARE_MEDIA platform) {
-            ToastCustom.getInstance(mActivity).show("分享成功", 1000);
+            ToastCustom.getInstance(mActivityRef.get()).show("分享成功", 1000);
         }
 
         @Override
@@ -210,7 +206,7 @@ public class ShareHelper {
 
         @Override
         public void onCancel(SHARE_MEDIA platform) {
-            ToastCustom.getInstance(mActivity).show("分享取消", 1000);
+            ToastCustom.getInstance(mActivityRef.get()).show("分享取消", 1000);
         }
     };
 
