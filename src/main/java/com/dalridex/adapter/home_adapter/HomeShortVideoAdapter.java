@@ -173,7 +173,7 @@ public class HomeShortVideoAdapter extends RecyclerView.Adapter<HomeShortVideoAd
                 holder.img_advertPic.setVisibility(View.GONE);
                 holder.cv_advertVideo.setVisibility(View.VISIBLE);
                 holder.vv_advertVideo.release();
-                initVideoView(holder.vv_advertVideo,holder.tv_title,holder.tv_desc,advertBean);
+                initVideoView(holder.vv_advertVideo,holder.tv_title,holder.tv_desc,advertBean,jumpBean);
             }
             // The description is set in both branches. Angle sign and title below are shown or
             // hidden on every bind because rows are recycled.
@@ -198,10 +198,9 @@ public class HomeShortVideoAdapter extends RecyclerView.Adapter<HomeShortVideoAd
     /**
      * 初始化视频播放界面
      */
-    private void initVideoView(VideoView vv_advertVideo,TextView tv_title,TextView tv_desc,AdvertBean advert){
+    private void initVideoView(VideoView vv_advertVideo,TextView tv_title,TextView tv_desc,AdvertBean advert,AdvertisingJumpBean jumpBean){
         // Each call builds a new controller and new listeners, so every replay starts from a fresh
         // controller.
-        final AdvertisingJumpBean jumpBean=advertisingJumpBean;
         AdLowController adLowController=new AdLowController(context,2);
         adLowController.setVideo_desc(advert.getVideo_desc());
         adLowController.setVideo_icon(advert.getVideo_icon());
@@ -220,8 +219,7 @@ public class HomeShortVideoAdapter extends RecyclerView.Adapter<HomeShortVideoAd
                 vv_advertVideo.release();
                 // Replay releases the player first, then rebuilds it completely, including a new
                 // controller, and starts the same url again.
-                advertisingJumpBean=jumpBean;
-                initVideoView(vv_advertVideo,tv_title,tv_desc,advert);
+                initVideoView(vv_advertVideo,tv_title,tv_desc,advert,jumpBean);
             }
 
             @Override
