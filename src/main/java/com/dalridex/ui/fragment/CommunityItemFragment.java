@@ -58,11 +58,6 @@ public class CommunityItemFragment extends BaseFragment implements ICommunityIte
     private int currentPage = 1, page = 1;
     private CommunityLabel.DataBean dataBean;
     private NoNetWorkUtils noNetWorkUtils;
-    /**
-     * Records that a spacing decoration was added. initView adds one only when the RecyclerView
-     * has none yet, so running it again on the same view does not stack the spacing.
-     */
-    private boolean isSetMargins = true;
     @BindView(R.id.iv_release)
     ImageView ivRelease;
     private CommunityListAdapter vAdapter;
@@ -116,6 +111,8 @@ public class CommunityItemFragment extends BaseFragment implements ICommunityIte
         rvCommunity.setHasFixedSize(true);
         rvCommunity.setNestedScrollingEnabled(false);
         //设置item间距
+        // Added only when the RecyclerView has none yet, so running initView again on the same
+        // view does not stack the spacing.
         if (rvCommunity.getItemDecorationCount() == 0) {
             HashMap<String, Integer> hashMap = new HashMap<>();
             hashMap.put("bottom_decoration", 10);
@@ -123,7 +120,6 @@ public class CommunityItemFragment extends BaseFragment implements ICommunityIte
             hashMap.put("left_decoration", 10);
             hashMap.put("right_decoration", 10);
             rvCommunity.addItemDecoration(new RecyclerViewSpacesItemDecoration(hashMap));
-            isSetMargins = false;
         }
         rvCommunity.setAdapter(vAdapter);
         initListener();
