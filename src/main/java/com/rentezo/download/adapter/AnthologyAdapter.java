@@ -2,6 +2,7 @@ package com.rentezo.download.adapter;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,6 +33,7 @@ public class AnthologyAdapter extends RecyclerView.Adapter<AnthologyViewHolder> 
     private List<String> mDowningList;
 
     private List<AbthologyBean.DataBean.SerialBean> serialBeans;
+    private Drawable.ConstantState seriesBackground;
 
     public AnthologyAdapter(Context context) {
         this.context = context;
@@ -83,7 +85,12 @@ public class AnthologyAdapter extends RecyclerView.Adapter<AnthologyViewHolder> 
     @Override
     public AnthologyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.down_anthology_item_layout, parent, false);
-        return new AnthologyViewHolder(view);
+        AnthologyViewHolder holder = new AnthologyViewHolder(view);
+        Drawable background = holder.getSeries_tv().getBackground();
+        if (null == seriesBackground && null != background) {
+            seriesBackground = background.getConstantState();
+        }
+        return holder;
     }
 
     @Override
@@ -108,6 +115,7 @@ public class AnthologyAdapter extends RecyclerView.Adapter<AnthologyViewHolder> 
             holder.getSeries_tv().setEnabled(false);
             holder.getImageView().setImageResource(R.mipmap.down_anthology_no_resource);
         } else {
+            holder.getSeries_tv().setBackground(null == seriesBackground ? null : seriesBackground.newDrawable());
             //下载好的
             if (mStringList != null && mStringList.contains(string0)) {
                 holder.getSeries_tv().setEnabled(false);
