@@ -326,7 +326,7 @@ public class DowningAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
                         }
                     }
-                    else if (state==DownloadEntity.STATE_FAIL){
+                    else if (currentState==DownloadEntity.STATE_FAIL){
                         Aria.download(activity).load(downloadEntity.getId()).resume();
                     }
                 }});
