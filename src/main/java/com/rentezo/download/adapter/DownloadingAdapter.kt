@@ -85,6 +85,8 @@ class DownloadingAdapter(
                 tvDownloadState.text = FileUtil.getFormatSize(downloadEntity.speed, 1) + "/s"
             }
             5 -> {
+                progressBar.progress = downloadEntity.percent
+                progressBar.secondaryProgress = 0
                 tvDownloadState.setTextColor(mContext.getColor(R.color._color_3A86FF))
                 tvDownloadState.setText(R.string.down_being_down_state_pre)
             }
