@@ -153,7 +153,7 @@ public class DownloagGroupAdapter extends BaseQuickAdapter<DownMyBean, BaseViewH
             String speed = FileUtil.getFormatSize(bean.getSpeed(), 1);
             helper.setVisible(R.id.download_group_ly, true);
             helper.setVisible(R.id.download_group_pause_icon, false);
-            helper.setVisible(R.id.download_group_pause_icon, false);
+            helper.setVisible(R.id.download_group_cover, false);
             helper.setText(R.id.tvDownloadState, speed + "/s");
             helper.setTextColor(R.id.tvDownloadState, mContext.getColor(R.color._color_3A86FF));
         } else if (mCurrentState == DownloadEntity.STATE_WAIT || mCurrentState == DownloadEntity.STATE_STOP) {
