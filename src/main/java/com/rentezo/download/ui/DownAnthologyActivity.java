@@ -672,17 +672,17 @@ public class DownAnthologyActivity extends AppCompatActivity implements IDownloa
          for (AbthologyBean.DataBean.SerialBean serialBean : serialBeans) {
             for (DownloadEntity entity : taskList) {
                if (tag == DEFINITION_STANDARD) {
-                  if (entity.getUrl().contains(serialBean.getSd().getUrl())) {
+                  if (serialBean.getSd().getUrl() != null && entity.getUrl().contains(serialBean.getSd().getUrl())) {
                      removeList.add(serialBean);
                      break;
                   }
                } else if (tag == DEFINITION_HIGH) {
-                  if (entity.getUrl().contains(serialBean.getHd().getUrl())) {
+                  if (serialBean.getHd().getUrl() != null && entity.getUrl().contains(serialBean.getHd().getUrl())) {
                      removeList.add(serialBean);
                      break;
                   }
                } else if (tag == DEFINITION_SUPER) {
-                  if (entity.getUrl().contains(serialBean.getFhd().getUrl())) {
+                  if (serialBean.getFhd().getUrl() != null && entity.getUrl().contains(serialBean.getFhd().getUrl())) {
                      removeList.add(serialBean);
                      break;
                   }
@@ -743,12 +743,12 @@ public class DownAnthologyActivity extends AppCompatActivity implements IDownloa
             //如果当前没有标准，高清，超清设置，就什么都不执行，返回
             return;
          }
+         if (url == null) {
+            continue;
+         }
          String fileName_first = MD_5.handMD_5(url);
          String fileName_last = ".ts";
          String fileName = fileName_first + fileName_last;
-         if (url == null) {
-            return;
-         }
 
          downloadM3U8(url, fileName_first, fileName, fileSize, strAnthology);
       }
