@@ -168,6 +168,7 @@ public class DownIngActivity extends AppCompatActivity implements View.OnClickLi
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        Aria.download(this).unRegister();
         NetStateChangeReceiver.unRegisterReceiver(this);
     }
 
@@ -257,7 +258,11 @@ public class DownIngActivity extends AppCompatActivity implements View.OnClickLi
      */
     private boolean isBelongTo(DownloadTask task) {
         if (allDownloadEntityList != null && allDownloadEntityList.size() > 0) {
-            return allDownloadEntityList.contains(task);
+            for (DownloadEntity entity : allDownloadEntityList) {
+                if (entity.getId() == task.getDownloadEntity().getId()) {
+                    return true;
+                }
+            }
         }
         return false;
     }
