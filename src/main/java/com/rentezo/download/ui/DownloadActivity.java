@@ -225,6 +225,7 @@ public class DownloadActivity extends AppCompatActivity implements View.OnClickL
 
     protected void onTaskCancel(DownloadTask task) {
     //取消下载之后重新加载列表
+        downloadEntityMap.remove(task.getDownloadEntity().getId());
         initData();
         setData();
 }
@@ -452,6 +453,7 @@ public class DownloadActivity extends AppCompatActivity implements View.OnClickL
      * running.
      */
     void taskComplete(DownloadTask task) {
+        downloadEntityMap.remove(task.getDownloadEntity().getId());
         initData();
         setData();
         setFreshData();
