@@ -257,6 +257,8 @@ class DownloadEpisodeActivity : AppCompatActivity(), View.OnClickListener, IDown
         //判断网络类型
         if (!NetworkUtil.hasNetwork()) {
             ToastCustom.getInstance(applicationContext).show("网络不可用", 2000)
+            currentEntityMap.remove(itemData.id)
+            return
         }
         if (NetworkUtil.isMobileData()) {
             ToastCustom.getInstance(applicationContext).show("当前正在使用数据下载", 2000)
