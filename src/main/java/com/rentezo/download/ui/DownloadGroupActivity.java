@@ -69,6 +69,12 @@ public class DownloadGroupActivity extends AppCompatActivity implements View.OnC
     }
 
     @Override
+    protected void onDestroy() {
+        Aria.download(this).unRegister();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         // Reloads on every resume so that deletions or downloads made on other screens show up
@@ -180,6 +186,7 @@ public class DownloadGroupActivity extends AppCompatActivity implements View.OnC
             return;
         }
         mCommonTitle.setRightVisiable(View.VISIBLE);
+        ViewUtil.INSTANCE.hide(tvEmpty);
         // With no head row left, a selected id 0 would be counted in the delete total and treated
         // as the head row by delTaskById, so it is dropped.
         if (mEdit) {
@@ -403,6 +410,7 @@ public class DownloadGroupActivity extends AppCompatActivity implements View.OnC
             // An empty list just gets the head row.
             if (downMyBeanList.isEmpty()) {
                 downMyBeanList.add(upDownMyBean);
+                downloagGroupAdapter.notifyDataSetChanged();
             } else {
                 // If row 0 is already a downloading head row it is replaced. Otherwise the new row
                 // is inserted in front.
@@ -410,6 +418,7 @@ public class DownloadGroupActivity extends AppCompatActivity implements View.OnC
                     downMyBeanList.set(0, upDownMyBean);
                 } else {
                     downMyBeanList.add(0, upDownMyBean);
+                    downloagGroupAdapter.notifyDataSetChanged();
                 }
             }
 
