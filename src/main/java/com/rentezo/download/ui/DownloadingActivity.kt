@@ -155,6 +155,7 @@ class DownloadingActivity : AppCompatActivity(), View.OnClickListener {
                 willDelEntitySet.clear()
             } else {
                 tvSelectAll.text  = "取消全选"
+                willDelEntitySet.clear()
                 if (allDownloadEntitys != null) willDelEntitySet.addAll(allDownloadEntitys!!)
             }
             downloadingAdapter.notifyDataSetChanged()
