@@ -315,7 +315,7 @@ public class ChangePhoneActivity extends LoginBaseActivity implements IChangePho
                 if(needToast){
                     toast("请输入合法的手机号码");
                 }
-                btnSubmit.setEnabled(true);
+                btnSubmit.setEnabled(false);
                 return false;
             }else {//验证码必须不为空且是6位
 
