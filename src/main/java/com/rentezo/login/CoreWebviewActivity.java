@@ -33,6 +33,7 @@ public class CoreWebviewActivity extends AppCompatActivity {
     private TextView titleTv;
     // 由 ARouter 注入: 2 为隐私协议, 其他为用户协议
     int tag;
+    private Disposable protocolsDisposable;
 
     private static final String TAG = "protocol debug";
     private LoadingDialog loadingDialog;
@@ -86,7 +87,7 @@ public class CoreWebviewActivity extends AppCompatActivity {
                     .subscribe(new Observer<UserProtocolsBean>() {
                         @Override
                         public void onSubscribe(Disposable d) {
-
+                            protocolsDisposable = d;
                         }
 
                         @Override
@@ -128,7 +129,7 @@ public class CoreWebviewActivity extends AppCompatActivity {
                     .subscribe(new Observer<UserProtocolsBean>() {
                         @Override
                         public void onSubscribe(Disposable d) {
-
+                            protocolsDisposable = d;
                         }
 
                         @Override
@@ -164,6 +165,14 @@ public class CoreWebviewActivity extends AppCompatActivity {
 
     private void setProtocolsTv(String content) {
         protocolsTv.setText(content);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (protocolsDisposable != null) {
+            protocolsDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
 }
