@@ -98,15 +98,19 @@ public class FindPasswordTwoActivity extends AppCompatActivity implements View.O
 
     private void startStepTwo()
     {
+        if (one==null || !one.equals(two))
+        {
+            return;
+        }
         resetPresenter=new ResetPresenter(this);
         SignStepTwoRequestBodyBean body=new SignStepTwoRequestBodyBean();
-        // Both the code and the hashed password are taken from the password extra.
+        // The code is taken from the password extra; the hashed password comes from the typed entries.
         body.setCode(password);
         // Reads "sign_service_id" rather than "reset_service_id", and sends "0" when nothing is
         // stored.
         body.setService_id(SPUtils.getString(context,"sign_service_id","0"));
         body.setMobile(this.phone);
-        body.setPassword(MD_5.handMD_5(password));
+        body.setPassword(MD_5.handMD_5(one));
         DeviceBean deviceBean=new DeviceBean();
         deviceBean.setId(MD_5.handMD_5(OsUtils.getAndroidId(this)));
         deviceBean.setOs(OS);
