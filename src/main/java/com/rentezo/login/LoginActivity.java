@@ -279,12 +279,12 @@ public class LoginActivity extends LoginBaseActivity implements ILoginView, View
         } else if (id == R.id.login_shachu_iv1) {//点击删除
             loginPhoneNumberEt.setText("");
         } else if (id == R.id.login_login_iv) {
-            checkPhoneSure();
-            checkCodeSure();
+            boolean phoneOk = checkPhoneSure();
+            boolean codeOk = checkCodeSure();
             // Login proceeds only when the phone passes the format check, the code is 6
             // characters, and checkState has set isFinished. The progress bar shown here is
             // dismissed in stepTwo or stepTwoError.
-            if (checkPhoneSure() && checkCodeSure() && isFinished) {
+            if (phoneOk && codeOk && isFinished) {
                 progressBar = new ProgressBar(this);
                 progressBar.show();
                 startStepTwo();
