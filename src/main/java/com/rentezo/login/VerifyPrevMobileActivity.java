@@ -79,7 +79,9 @@ public class VerifyPrevMobileActivity extends LoginBaseActivity implements IChan
 
         setCountDownTextListener();
         StringBuilder stringBuilder = new StringBuilder(phoneNum);
-        stringBuilder.replace(3, 7, "****");
+        if (stringBuilder.length() >= 3) {
+            stringBuilder.replace(3, 7, "****");
+        }
         tvPhone.setText(stringBuilder.toString());
     }
 
