@@ -53,9 +53,9 @@ public class ChangePasswordModelImpl implements ChangePasswordModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Only HTTP error responses reach the listener, carrying the text of the
-                        // "msg" key in the error body. Other failures are not reported to the
-                        // listener.
+                        // HTTP error responses reach the listener carrying the text of the
+                        // "msg" key in the error body. Other failures are reported with the
+                        // error's own message.
                         if (e instanceof HttpException) {
                             HttpException httpException = (HttpException) e;
                             try {
@@ -67,7 +67,12 @@ public class ChangePasswordModelImpl implements ChangePasswordModel {
                                 }
                             } catch (IOException | JSONException ex) {
                                 ex.printStackTrace();
+                                if (listener != null) {
+                                    listener.onError(e.getMessage());
+                                }
                             }
+                        } else if (listener != null) {
+                            listener.onError(e.getMessage());
                         }
                     }
 
