@@ -56,8 +56,8 @@ public class FindPasswordModelImpl implements FindPasswordModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Only HTTP error responses are reported, as the "msg" string from the
-                        // error body. Other errors are not passed to the listener.
+                        // HTTP error responses are reported as the "msg" string from the error
+                        // body. Other errors are reported with their own message.
                         if (e instanceof HttpException) {
                             HttpException httpException = (HttpException) e;
                             try {
@@ -69,7 +69,12 @@ public class FindPasswordModelImpl implements FindPasswordModel {
                                 }
                             } catch (IOException | JSONException ex) {
                                 ex.printStackTrace();
+                                if (listener != null) {
+                                    listener.onFail(e.getMessage());
+                                }
                             }
+                        } else if (listener != null) {
+                            listener.onFail(e.getMessage());
                         }
                     }
 
