@@ -66,8 +66,9 @@ public class ILoginModelImpl implements ILoginModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Only HTTP error responses reach the listener, as the "msg" string of the
-                        // error body. Other failures are not reported.
+                        // HTTP error responses reach the listener as the "msg" string of the error
+                        // body, or as the HTTP status message when that body cannot be read.
+                        // Other failures reach the listener with the error's description.
                         if (e instanceof HttpException) {
                             HttpException httpException = (HttpException) e;
                             try {
@@ -79,7 +80,12 @@ public class ILoginModelImpl implements ILoginModel {
                                 }
                             } catch (IOException | JSONException ex) {
                                 ex.printStackTrace();
+                                if (listener != null) {
+                                    listener.onError(httpException.message());
+                                }
                             }
+                        } else if (listener != null) {
+                            listener.onError(e.toString());
                         }
                     }
 
