@@ -59,8 +59,8 @@ public class ILoginTwoModelImpl implements ILoginTwoModel {
                         @Override
                         public void onError(Throwable e) {
                             // HTTP errors report the "msg" string of the error body. Reading and
-                            // parsing are caught separately, but a failure in either one only
-                            // prints and calls no listener.
+                            // parsing are caught separately, and a failure in either one prints
+                            // and reports the original error to the listener.
                             if (e instanceof HttpException) {
                                 HttpException httpException = (HttpException) e;
                                 try {
@@ -73,9 +73,15 @@ public class ILoginTwoModelImpl implements ILoginTwoModel {
                                         }
                                     }catch (JSONException e1) {
                                         e1.printStackTrace();
+                                        if (listener != null) {
+                                            listener.onError(e.toString());
+                                        }
                                     }
                                 } catch (IOException ex) {
                                     ex.printStackTrace();
+                                    if (listener != null) {
+                                        listener.onError(e.toString());
+                                    }
                                 }
                             }else {
                                 if (listener != null) {
