@@ -54,8 +54,8 @@ public class IPasswordModelImpl implements IPasswordModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Only HTTP error responses reach fail(), with the "msg" string of the
-                        // error body. Other failures are not reported.
+                        // HTTP error responses reach fail() with the "msg" string of the error
+                        // body. Other failures reach fail() with the error's message.
                         if (e instanceof HttpException) {
                             HttpException httpException = (HttpException) e;
                             try {
@@ -67,7 +67,12 @@ public class IPasswordModelImpl implements IPasswordModel {
                                 }
                             } catch (IOException | JSONException ex) {
                                 ex.printStackTrace();
+                                if (listener != null) {
+                                    listener.fail(httpException.message());
+                                }
                             }
+                        } else if (listener != null) {
+                            listener.fail(e.getMessage());
                         }
                     }
 
