@@ -67,20 +67,21 @@ public class ISignModelImpl implements ISignModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Only HTTP error responses reach stepOneFail, with the "msg" string of
-                        // the error body. Other failures are not reported.
+                        // HTTP error responses reach stepOneFail with the "msg" string of the
+                        // error body when present; other failures pass the exception message.
+                        String msg = e.getMessage();
                         if (e instanceof HttpException) {
                             HttpException httpException = (HttpException) e;
                             try {
                                 String str = httpException.response().errorBody().string();
                                 JSONObject jsonObject = new JSONObject(str);
-                                String msg = jsonObject.getString("msg");
-                                if (listener != null) {
-                                    listener.stepOneFail(msg);
-                                }
+                                msg = jsonObject.getString("msg");
                             } catch (IOException | JSONException ex) {
                                 ex.printStackTrace();
                             }
+                        }
+                        if (listener != null) {
+                            listener.stepOneFail(msg);
                         }
                     }
 
