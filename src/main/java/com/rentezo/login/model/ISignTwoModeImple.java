@@ -65,9 +65,9 @@ public class ISignTwoModeImple implements ISignTwoModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        String reason;
-                        // Only HTTP errors whose body is JSON with a "msg" string reach onFailed.
-                        // Network failures and unparsable bodies produce no listener callback.
+                        String reason = e.getMessage();
+                        // HTTP errors whose body is JSON with a "msg" string report that message.
+                        // Network failures and unparsable bodies report the error's own message.
                         if (e instanceof HttpException) {
                             HttpException httpException = (HttpException) e;
                             ResponseBody body = httpException.response().errorBody();
@@ -76,12 +76,12 @@ public class ISignTwoModeImple implements ISignTwoModel {
                                 // and nowhere else.
                                 JSONObject object = new JSONObject(body.string());
                                 reason = object.getString("msg");
-                                if (listener != null) {
-                                    listener.onFailed(reason);
-                                }
                             } catch (IOException | JSONException ioException) {
                                 ioException.printStackTrace();
                             }
+                        }
+                        if (listener != null) {
+                            listener.onFailed(reason);
                         }
                     }
 
