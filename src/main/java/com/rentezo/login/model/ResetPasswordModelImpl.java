@@ -64,9 +64,9 @@ public class ResetPasswordModelImpl implements ResetPasswordModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        String reason;
-                        // Only HTTP errors whose body is JSON with a "msg" string reach onFailed.
-                        // Other failures produce no listener callback.
+                        String reason = e.toString();
+                        // HTTP errors whose body is JSON with a "msg" string report that message.
+                        // Other failures report the error itself.
                         if (e instanceof HttpException) {
                             HttpException httpException = (HttpException) e;
                             ResponseBody body = httpException.response().errorBody();
@@ -75,12 +75,12 @@ public class ResetPasswordModelImpl implements ResetPasswordModel {
                                 // and nowhere else.
                                 JSONObject object = new JSONObject(body.string());
                                 reason = object.getString("msg");
-                                if (listener != null) {
-                                    listener.onFailed(reason);
-                                }
                             } catch (IOException | JSONException ioException) {
                                 ioException.printStackTrace();
                             }
+                        }
+                        if (listener != null) {
+                            listener.onFailed(reason);
                         }
                     }
 
