@@ -133,9 +133,13 @@ public class CountDownTextView extends AppCompatTextView {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        if (!closeKeepCountDown) {
+        if (!closeKeepCountDown && counting) {
             cancelTimer();
             counting = false;
+            setText(normalText);
+            if (finishListener != null) {
+                finishListener.onFinish();
+            }
         }
     }
 
