@@ -282,6 +282,17 @@ public class AdControlView extends FrameLayout implements IControlComponent, Vie
         // change it.
         mPlayerAdBean = parseAdData(data);
         mIsMember = isMember;
+        if (countDownTimer != null) {
+            countDownTimer.stop();
+            countDownTimer = null;
+        }
+        if (countDownTimer_jump != null) {
+            countDownTimer_jump.stop();
+            countDownTimer_jump = null;
+        }
+        mIntercepter = true;
+        mIsFinish = false;
+        mTowAllowJumpl = false;
         initData();
 
     }
