@@ -103,8 +103,8 @@ public class SdNoNetWorkView extends LinearLayout implements IControlComponent, 
 
     /**
      * State -1 shows the overlay only when no network is available, the counterpart of
-     * SdErrorView. State 0 hides it and clears the flag. State 3 hides it but leaves the flag as
-     * it is.
+     * SdErrorView. State 0 hides it and clears the flag. State 3 also hides it and clears the
+     * flag.
      */
     @Override
     public void onPlayStateChanged(int playState) {
@@ -124,6 +124,7 @@ public class SdNoNetWorkView extends LinearLayout implements IControlComponent, 
                 setVisibility(GONE);
                 break;
             case 3:
+                SPUtils.put(getContext(),"sd_no_network_show",false);
                 setVisibility(GONE);
                 break;
         }
