@@ -172,14 +172,12 @@ public class VodControlView extends FrameLayout implements IControlComponent, Vi
             tvSelectEpisodesNum.setText("本地");
             tvSelectEpisodesNum.setTextColor(Color.parseColor("#BFBFBF"));
         }
-        // The listener is registered before the stored switch is restored, so the restore goes
-        // through the same button visibility and preference write. No VodControlListener is set
-        // yet during construction, so only the preference changes then.
+        // The listener is registered before the stored switch is restored. It only fires on a
+        // change, so the button visibility is also applied right after the restore. No
+        // VodControlListener is set yet during construction, so only the preference changes then.
         cbDanmaku.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            if (isChecked) {
-                btnDanmaku.setVisibility(View.VISIBLE);
-            } else {
-                btnDanmaku.setVisibility(View.GONE);
+            if (playerType == PLAYER_TYPE_NORMAL) {
+                btnDanmaku.setVisibility(isChecked ? View.VISIBLE : View.GONE);
             }
             SPUtils.put(getContext(), "video_player_danmaku_switch", isChecked);
             if (vodControlListener != null) {
@@ -190,6 +188,9 @@ public class VodControlView extends FrameLayout implements IControlComponent, Vi
         // The danmaku switch defaults to on when nothing has been stored yet.
         boolean danmaSwitch = (boolean) SPUtils.get(getContext(), "video_player_danmaku_switch", true);
         cbDanmaku.setChecked(danmaSwitch);
+        if (playerType == PLAYER_TYPE_NORMAL) {
+            btnDanmaku.setVisibility(danmaSwitch ? View.VISIBLE : View.GONE);
+        }
 
         if (Build.VERSION.SDK_INT <= 22) {
             mVideoProgress.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
