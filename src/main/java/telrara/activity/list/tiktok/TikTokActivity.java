@@ -119,6 +119,7 @@ public class TikTokActivity extends AppCompatActivity {
         mRecyclerView.setLayoutManager(ViewPagerLayoutManager);
 
         mRecyclerView.setAdapter(mTikTokAdapter);
+        mRecyclerView.scrollToPosition(selectIndex);
 
         ViewPagerLayoutManager.setOnViewPagerListener(new OnViewPagerListener() {
             @Override
@@ -126,6 +127,7 @@ public class TikTokActivity extends AppCompatActivity {
                 // The first clip played is the one the caller asked for, not necessarily position
                 // 0.
                 startPlay(selectIndex);
+                mCurrentPosition = selectIndex;
             }
 
             @Override
