@@ -48,6 +48,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     public void onAttachedToWindow(RecyclerView view) {
         super.onAttachedToWindow(view);
         mPagerSnapHelper.attachToRecyclerView(view);
+        view.removeOnChildAttachStateChangeListener(mChildAttachStateChangeListener);
         view.addOnChildAttachStateChangeListener(mChildAttachStateChangeListener);
     }
 
