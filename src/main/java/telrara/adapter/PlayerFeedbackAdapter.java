@@ -52,10 +52,10 @@ public class PlayerFeedbackAdapter extends RecyclerView.Adapter<PlayerFeedbackAd
         StringBuilder codes = new StringBuilder();
         for (PlayerFeedbackOptionBean optionBean : optionBeans) {
             if (optionBean.isSelected()) {
-                codes.append(optionBean.getCode());
-                if (optionBeans.indexOf(optionBean) != optionBeans.size() - 1) {
+                if (codes.length() > 0) {
                     codes.append(";");
                 }
+                codes.append(optionBean.getCode());
             }
         }
         return codes.toString();
