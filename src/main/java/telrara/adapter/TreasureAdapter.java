@@ -139,6 +139,7 @@ public class TreasureAdapter extends RecyclerView.Adapter<TreasureViewHolder> {
                     });
 
                 } else {
+                    treasureViewHolder.getClMain().setOnClickListener(null);
                     Glide.with(context).load(treasureDataBean.getReward_pic()).into(treasureViewHolder.getImageView());
                     treasureViewHolder.getTextView().setText(treasureDataBean.getName());
                     treasureViewHolder.getTextView().setBackground(null);
@@ -164,6 +165,8 @@ public class TreasureAdapter extends RecyclerView.Adapter<TreasureViewHolder> {
         int user_is_reveive = treasureDataBean.getUser_is_reveive();
 
         int user_treasure_chest_countdown_status = treasureDataBean.getUser_treasure_chest_countdown_status();
+
+        treasureViewHolder.getTextView().setOnClickListener(null);
 
         //表示的是倒计时
         if (user_treasure_chest_countdown_status == 0) {
