@@ -167,29 +167,29 @@ public class FirstCommenAdapter extends RecyclerView.Adapter<FirstCommenViewHold
         });
 
         //全部数据
+        holder.getAllTv().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (listener != null) {
+                    listener.onShowSecondCommit(v, commentItemBean);
+                }
+            }
+        });
         if (commentItemBean.getIs_show() == 0) {
             // 隐藏
             holder.getAllTv().setVisibility(View.GONE);
         } else {
             // 显示
             holder.getAllTv().setVisibility(View.VISIBLE);
-
-            holder.getAllTv().setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    if (listener != null) {
-                        listener.onShowSecondCommit(v, commentItemBean);
-                    }
-                }
-            });
         }
 
         //2级评论的内容
         final List<CommentItemBean.CommentsSecondBean> commentsSecondBeans = commentItemBean.getComments_second();
 
-        // With a null reply list, this whole block is skipped and the reply views are left as they
-        // were.
-        if (null != commentsSecondBeans) {
+        // With a null reply list, this whole block is skipped and the reply container is hidden.
+        if (null == commentsSecondBeans) {
+            holder.getContainerLy().setVisibility(View.GONE);
+        } else {
 
             int secondCommitCounts = commentsSecondBeans.size();
             Log.i(TAG, "onBindViewHolder: ");
