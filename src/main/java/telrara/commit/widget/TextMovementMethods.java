@@ -49,7 +49,9 @@ public class TextMovementMethods extends LinkMovementMethod {
             Selection.removeSelection(spannable);
         } else {
             if (mTextClickSpan != null) {
-                mTextClickSpan.onClick(widget);
+                if (event.getAction() != MotionEvent.ACTION_CANCEL) {
+                    mTextClickSpan.onClick(widget);
+                }
                 mTextClickSpan.setPressed(false);
                 mTextClickSpan = null;
             }
