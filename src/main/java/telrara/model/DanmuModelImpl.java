@@ -52,12 +52,14 @@ public class DanmuModelImpl implements IDanmuModel {
 
                     @Override
                     public void onNext(DanmuBean bean) {
-                        // Only code 0 reaches the listener. Any other code, or a null bean,
-                        // produces no callback at all.
+                        // Only code 0 reaches the listener as a success. Any other code passes the
+                        // server's msg as an error; a null bean produces no callback at all.
                         if(bean!=null&&bean.getCode()==0){
                             if(listener!=null){
                                 listener.loadSendDanmu(bean);
                             }
+                        }else if(bean!=null&&listener!=null){
+                            listener.loadLoadError(bean.getMsg());
                         }
                     }
 
@@ -79,13 +81,19 @@ public class DanmuModelImpl implements IDanmuModel {
                                         listener.loadLoadError(msg);
                                     }
                                 } catch (JSONException e1) {
-                                    // A body that is not JSON or has no msg field ends here
-                                    // without a callback.
+                                    // A body that is not JSON or has no msg field passes the
+                                    // exception text.
                                     e1.printStackTrace();
+                                    if(listener!=null){
+                                        listener.loadLoadError(e.toString());
+                                    }
                                 }
                             } catch (IOException e1) {
-                                // A failed read also leaves the listener uncalled.
+                                // A failed read also passes the exception text.
                                 e1.printStackTrace();
+                                if(listener!=null){
+                                    listener.loadLoadError(e.toString());
+                                }
                             }
                         }else{
                             // Network and other non-HTTP errors pass the exception text.
