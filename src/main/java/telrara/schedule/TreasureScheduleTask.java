@@ -20,7 +20,7 @@ import telrara.service.TreasureUpdataService;
 public class TreasureScheduleTask {
     private static final String TAG = "chen debug";
     private long timeStart;
-    private boolean mIsInterreptor=false;
+    private volatile boolean mIsInterreptor=false;
     /**
      * There is a single worker thread, so runs never overlap. A run that overruns delays the next
      * run instead of running alongside it.
