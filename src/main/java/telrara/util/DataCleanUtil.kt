@@ -19,8 +19,7 @@ object DataCleanUtil {
 
             var tempFile = MainApplication.getInstance().cacheDir//内部缓存
             size += getDirectorySize(tempFile)
-            tempFile = MainApplication.getInstance().externalCacheDir!!//外部缓存
-            size += getDirectorySize(tempFile)
+            MainApplication.getInstance().externalCacheDir?.let { size += getDirectorySize(it) }//外部缓存
             //数据库
             tempFile = File(MainApplication.getInstance().filesDir.parent + "/databases")
             size += getDirectorySize(tempFile)
@@ -42,8 +41,7 @@ object DataCleanUtil {
 
             var tempFile = MainApplication.getInstance().cacheDir//内部缓存
             size += getDirectorySize(tempFile)
-            tempFile = MainApplication.getInstance().externalCacheDir!!//外部缓存
-            size += getDirectorySize(tempFile)
+            MainApplication.getInstance().externalCacheDir?.let { size += getDirectorySize(it) }//外部缓存
 
             return size
         }
