@@ -28,7 +28,7 @@ public class DecodeBodyUtil {
                     String key = keyIterator.next();
                     Object val = json_s.opt(key);
                     // Every top-level field except data is copied as is.
-                    if (key != "data") {
+                    if (!key.equals("data")) {
                         json_n.put(key, val);
                     }
                 }
