@@ -87,7 +87,7 @@ public class LeLinkHelper {
      * True only for a two-entry list read as [url, definition tag].
      */
     private boolean checkoutUrl(List<String> data) {
-        boolean error = data == null | data.size() != 2;
+        boolean error = data == null || data.size() != 2;
         return !error;
     }
 
@@ -228,25 +228,25 @@ public class LeLinkHelper {
                     text = "获取镜像端口出错";
                 } else if (errCode == 211026) {
                     text = "请输入投屏码";
-                } else if (errType == 210010) {
-                    if (errCode == 210012) {
-                        text = "播放无响应";
-                    } else if (errCode == 211026) {
-                        text = "请输入投屏码";
-                    } else if (errCode == 22100) {
-                        text = "老乐联不支持数据透传,请升级接收端的版本！";
-                    }
-                } else if (errType == 210030) {
-                    if (errCode == 210012) {
-                        text = "退出 播放无响应";
-                    }
-                } else if (errType == 210020) {
-                    if (errCode == 210012) {
-                        text = "暂停无响应";
-                    }
-                } else if (errType == 210040 && errCode == 210012) {
-                    text = "恢复无响应";
                 }
+            } else if (errType == 210010) {
+                if (errCode == 210012) {
+                    text = "播放无响应";
+                } else if (errCode == 211026) {
+                    text = "请输入投屏码";
+                } else if (errCode == 22100) {
+                    text = "老乐联不支持数据透传,请升级接收端的版本！";
+                }
+            } else if (errType == 210030) {
+                if (errCode == 210012) {
+                    text = "退出 播放无响应";
+                }
+            } else if (errType == 210020) {
+                if (errCode == 210012) {
+                    text = "暂停无响应";
+                }
+            } else if (errType == 210040 && errCode == 210012) {
+                text = "恢复无响应";
             } else if (errType == 211005) {
                 if (errCode == 211031) {
                     text = "接收端断开";
