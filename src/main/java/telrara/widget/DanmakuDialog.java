@@ -141,13 +141,8 @@ public class DanmakuDialog extends Dialog implements IBulletVIew {
         @Override
         public void afterTextChanged(Editable s) {
             int contentLength = s.toString().length();
-            // Empty text only hides the medal badge. currentMedalId and medalBean stay set.
-            if (contentLength == 0) {
-                setBulletVisiable(false, 0);
-            } else {
-                // setSelection does not change the text, so this does not retrigger the watcher.
-                moveSelectionToLast(mEdtDanmu);
-            }
+            // The medal badge follows currentMedalId whatever the text length.
+            setBulletVisiable(currentMedalId != 0, currentMedalId);
             // The counter goes below zero past 50 characters, e.g. 53 characters shows -3 in red.
             int remainingWordNum = 50 - contentLength;
             tvRemainingWordNum.setText(String.valueOf(remainingWordNum));
@@ -210,7 +205,11 @@ public class DanmakuDialog extends Dialog implements IBulletVIew {
         ViewUtil.INSTANCE.shieldTouchEvent(clTopBar);
         ViewUtil.INSTANCE.shieldTouchEvent(flCustomize);
         // Deferred so the request runs after the dialog window has been attached.
-        mEdtDanmu.postDelayed(() -> KeyboardUtil.INSTANCE.showSoftKeyboard(mEdtDanmu), 200L);
+        mEdtDanmu.postDelayed(() -> {
+            // setSelection does not change the text, so this does not retrigger the watcher.
+            moveSelectionToLast(mEdtDanmu);
+            KeyboardUtil.INSTANCE.showSoftKeyboard(mEdtDanmu);
+        }, 200L);
         // Tracks keyboard show/hide by comparing the measured state with the last one seen in
         // isKeyboardShow, so each branch acts once per transition rather than on every layout
         // pass.
@@ -343,7 +342,9 @@ public class DanmakuDialog extends Dialog implements IBulletVIew {
             return;
         }
         this.danmakuColor = danmakuColor;
-        SPUtils.put(getContext(), "video_player_danmaku_color", danmakuColor);
+        if (businessType == BUSINESS_TYPE_EPISODES) {
+            SPUtils.put(getContext(), "video_player_danmaku_color", danmakuColor);
+        }
         mEdtDanmu.setTextColor(Color.parseColor(danmakuColor));
         // Only one of the eight swatches carries the selected shape. A value outside the eight
         // constants still sets the text colour but leaves every swatch background as it was.
