@@ -99,7 +99,7 @@ public class GameAdvertDialog extends Dialog {
         // onCloseListener.
         setCancelable(false);
 
-        // Registered here and unregistered in onStop. The subscriber is sticky, so the last posted
+        // Registered here (and again in onStart after a stop) and unregistered in onStop. The subscriber is sticky, so the last posted
         // GameAdvertEventbusBean is delivered during this call, before vv_advertVideo is looked up
         // on first create.
         EventBus.getDefault().register(this);
@@ -239,7 +239,9 @@ public class GameAdvertDialog extends Dialog {
     public void dismiss() {
         // The player is released before the window flags are restored and before the dialog
         // closes.
-        vv_advertVideo.release();
+        if (vv_advertVideo != null) {
+            vv_advertVideo.release();
+        }
 
         try {
             //隐藏导航栏，系统界面可见性变化时重新进入沉浸模式
@@ -258,6 +260,15 @@ public class GameAdvertDialog extends Dialog {
         }
 
         super.dismiss();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
