@@ -126,11 +126,17 @@ public class HomeGuideDialog extends Dialog {
         }
 
         super.dismiss();
-        player.release();
+        if (player != null) {
+            player.release();
+            player = null;
+        }
     }
 
     public  void playVoice()   {
         try {
+            if (player != null) {
+                player.release();
+            }
             player = MediaPlayer.create(context,R.raw.seven_member);
             player.start();
         } catch (Exception e) {
