@@ -87,6 +87,9 @@ public class NoticeAppDialog extends Dialog {
 
             @Override
             public void onClick(View view) {
+                if (TextUtils.isEmpty(linkHref)) {
+                    return;
+                }
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_VIEW);
 
