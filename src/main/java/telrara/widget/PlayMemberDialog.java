@@ -106,7 +106,7 @@ public class PlayMemberDialog  extends Dialog {
                     if(cancleListener!=null){
                         cancleListener.cancle();
                     }
-                    dismiss();
+                    PlayMemberDialog.super.dismiss();
                     break;
                     default:
                         if(cancleListener!=null){
