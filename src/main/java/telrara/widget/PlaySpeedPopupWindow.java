@@ -71,6 +71,7 @@ public class PlaySpeedPopupWindow  extends PopupWindow {
             if(onPlaySpeedChangedListener!=null){
                 onPlaySpeedChangedListener.setPlaySpeed(0.5f);
             }
+            currentPlaySpeed=0.5f;
 
             setPlaySpeedTextColor(tv1,tv2,tv3,tv4,tv5,tv6);
             dismiss();
@@ -79,6 +80,7 @@ public class PlaySpeedPopupWindow  extends PopupWindow {
             if(onPlaySpeedChangedListener!=null){
                 onPlaySpeedChangedListener.setPlaySpeed(0.75f);
             }
+            currentPlaySpeed=0.75f;
             setPlaySpeedTextColor(tv1,tv2,tv3,tv4,tv5,tv6);
             dismiss();
         });
@@ -87,6 +89,7 @@ public class PlaySpeedPopupWindow  extends PopupWindow {
             if(onPlaySpeedChangedListener!=null){
                 onPlaySpeedChangedListener.setPlaySpeed(1f);
             }
+            currentPlaySpeed=1f;
             setPlaySpeedTextColor(tv1,tv2,tv3,tv4,tv5,tv6);
 
             dismiss();
@@ -96,6 +99,7 @@ public class PlaySpeedPopupWindow  extends PopupWindow {
             if(onPlaySpeedChangedListener!=null){
                 onPlaySpeedChangedListener.setPlaySpeed(1.25f);
             }
+            currentPlaySpeed=1.25f;
             setPlaySpeedTextColor(tv1,tv2,tv3,tv4,tv5,tv6);
 
             dismiss();
@@ -105,6 +109,7 @@ public class PlaySpeedPopupWindow  extends PopupWindow {
             if(onPlaySpeedChangedListener!=null){
                 onPlaySpeedChangedListener.setPlaySpeed(1.5f);
             }
+            currentPlaySpeed=1.5f;
             setPlaySpeedTextColor(tv1,tv2,tv3,tv4,tv5,tv6);
 
             dismiss();
@@ -115,6 +120,7 @@ public class PlaySpeedPopupWindow  extends PopupWindow {
             if(onPlaySpeedChangedListener!=null){
                 onPlaySpeedChangedListener.setPlaySpeed(2f);
             }
+            currentPlaySpeed=2f;
             setPlaySpeedTextColor(tv1,tv2,tv3,tv4,tv5,tv6);
 
             dismiss();
