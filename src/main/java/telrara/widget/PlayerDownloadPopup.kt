@@ -271,6 +271,8 @@ class PlayerDownloadPopup(
         // 网络相关工具类
         if (!NetworkUtil.hasNetwork()) {
             ToastCustom.getInstance(Utils.getApp()).show("网络不可用", 2000)
+            currentEntityMap.remove(itemData.id)
+            return
         }
         if (NetworkUtil.isMobileData()) {
             ToastCustom.getInstance(Utils.getApp()).show("当前正在使用数据下载", 2000)
