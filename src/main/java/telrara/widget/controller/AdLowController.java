@@ -148,6 +148,7 @@ public class AdLowController extends BaseVideoController implements View.OnClick
             mTowCy.setVisibility(View.GONE);
             mOneCy.setVisibility(View.GONE);
             mThreeCy.setVisibility(View.GONE);
+            lin_container.setVisibility(VISIBLE);
             if (adLowListener != null) {
                 adLowListener.rePlay();
             }
