@@ -51,9 +51,8 @@ public class ProgressDialog extends Dialog {
     @Override
     public void dismiss() {
         if(objectAnimator2 != null){
+            // Cancelled, not dropped, so a later show() rotates again.
             objectAnimator2.cancel();
-            // Once nulled, show() after a dismiss no longer starts any rotation.
-            objectAnimator2 = null;
         }
         super.dismiss();
     }
