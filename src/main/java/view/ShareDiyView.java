@@ -3,6 +3,7 @@ package view;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -145,8 +146,8 @@ public class ShareDiyView extends FrameLayout {
                 onUpdataFinish.loadFinish(context, ShareDiyView.this);
         } else {
             // Nothing is written to the disk cache, so each share downloads the background again.
-            // loadFinish is called only from onResourceReady, so a failed load never reports
-            // completion.
+            // loadFinish is called from onResourceReady, and from onLoadFailed with the error
+            // placeholder.
             Glide.with(getContext()).asBitmap().load(shareBean.getPosterBgUrl()).
                     apply(new RequestOptions()
                             .error(R.drawable.common_img_placeholder_horizontal))
@@ -162,6 +163,13 @@ public class ShareDiyView extends FrameLayout {
                             if (onUpdataFinish != null)
                                 onUpdataFinish.loadFinish(context, ShareDiyView.this);
 
+                        }
+
+                        @Override
+                        public void onLoadFailed(Drawable errorDrawable) {
+                            mBackgroundIv.setImageDrawable(errorDrawable);
+                            if (onUpdataFinish != null)
+                                onUpdataFinish.loadFinish(context, ShareDiyView.this);
                         }
                     });
         }
