@@ -63,6 +63,7 @@ class DownloadEpisodesAdapter(
             ViewUtil.hide(ivDownloadState)
         } else {
             ViewUtil.show(ivDownloadState)
+            Glide.with(mContext).clear(ivDownloadState)
             // 0 = failed, 1 = complete, 2 = stopped, 3 = waiting, 4 = running
             when (downloadEntity.state) {
                 0 -> ivDownloadState.setImageResource(R.mipmap.player_ic_download_fail)
