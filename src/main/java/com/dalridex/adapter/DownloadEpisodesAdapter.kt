@@ -49,6 +49,7 @@ class DownloadEpisodesAdapter(private val currentPlayIndex: Int,var currentDownl
             ViewUtil.hide(ivDownloadState)
         } else {
             ViewUtil.show(ivDownloadState)
+            Glide.with(mContext).clear(ivDownloadState)
             // Aria download states: 0 failed, 1 complete, 2/3 stopped or waiting, 4 running
             when (downloadEntity.state) {
                 0 -> ivDownloadState.setImageResource(R.mipmap.player_ic_download_fail)
