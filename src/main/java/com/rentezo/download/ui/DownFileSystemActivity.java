@@ -141,8 +141,8 @@ public class DownFileSystemActivity  extends AppCompatActivity implements View.O
         }
         // Series data is read from the first entity only.
         DownloadSerialBean serialBean = DownTaskHelper.getDownloadSeriesData(downloadEntities.get(0));
-        // Compares the raw entity count, so two qualities of one episode count as two.
-        if (downloadEntities.size() == serialBean.getEpisodeCount()){
+        // Compares the distinct episode count built by handleLocalPlayBean, so two qualities of one episode count once.
+        if (map.size() == serialBean.getEpisodeCount()){
             mMoreLy.setVisibility(View.GONE);
         }
     }
@@ -260,6 +260,8 @@ public class DownFileSystemActivity  extends AppCompatActivity implements View.O
                         int viewId = view.getId();
                         if (viewId == R.id.tvCancle) {
                             downFileAdapter.setType(0);
+                            downFileAdapter.setDegfaultIsCheckHashMap();
+                            downFileAdapter.notifyDataSetChanged();
                             bottomCy.setVisibility(View.GONE);
                             editTV.setText("编辑");
                             currentDialog.dismiss();
