@@ -145,4 +145,19 @@ public class DownloadTest {
             assertEquals(member ? null : MemberCenterActivity.class.getName(), next == null ? null : next.getComponent().getClassName());
         }
     }
+
+    /** Download-all on the episode picker where episode 1 lacks the chosen quality: episode 2 is still queued, and a second tap queues nothing twice. */
+    @Test
+    public void downloadAllGoesOnPastAnEpisodeLackingTheQuality() throws Exception {
+        String url = "{\"url\":\"http://static.cdn.example/video/s1e2.m3u8\",\"size\":1048576}";
+        String params = "{\"data\":{\"id\":1,\"is_vip\":0,\"name\":\"长街夜雨\",\"serial\":[{\"id\":101,\"vod_id\":1,\"sort\":1,\"number\":\"1\",\"sd\":{},\"hd\":{},\"fhd\":{}},"
+                + "{\"id\":102,\"vod_id\":1,\"sort\":2,\"number\":\"2\",\"sd\":" + url + ",\"hd\":" + url + ",\"fhd\":" + url + "}]}}";
+        assertTrue(AppHost.signIn("13900000000", "123456"));
+        Activity a = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), DownAnthologyActivity.class).putExtra("dataParams", params));
+        a.findViewById(R.id.down_anthology_all_tv).performClick();
+        assertTrue(AppHost.await(() -> Aria.download(a).getTaskList() != null, 5_000));
+        a.findViewById(R.id.down_anthology_all_tv).performClick();
+        assertEquals(1, Aria.download(a).getTaskList().stream().filter(t -> t.getUrl().endsWith("/s1e2.m3u8")).count());
+    }
+
 }
