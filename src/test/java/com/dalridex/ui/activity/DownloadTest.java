@@ -160,4 +160,21 @@ public class DownloadTest {
         assertEquals(1, Aria.download(a).getTaskList().stream().filter(t -> t.getUrl().endsWith("/s1e2.m3u8")).count());
     }
 
+    /** Without a connection a member's tap on an episode warns and queues no task. */
+    @Test
+    public void noEpisodeIsQueuedWithoutANetwork() throws Exception {
+        assertTrue(AppHost.signIn("13900000000", "123456"));
+        Activity series = SeriesTest.openSeries(1);
+        assertTrue(AppHost.await(MemberUtils::isMember, 10_000));
+        Activity a = AppHost.launch(tapDownload(series));
+        RecyclerView episodes = a.findViewById(R.id.rvEpisodes);
+        episodes.measure(0, 0);
+        episodes.layout(0, 0, 1000, 1000);
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        PlayTest.first(episodes.getChildAt(2), android.view.View::hasOnClickListeners).performClick();
+        AppHost.await(() -> false, 1_000);
+        List<DownloadEntity> tasks = Aria.download(a).getTaskList();
+        assertTrue(tasks == null || tasks.stream().noneMatch(t -> t.getUrl().endsWith("/s1e3.m3u8")));
+    }
 }
