@@ -298,7 +298,9 @@ public class FindPasswordActivity extends LoginBaseActivity implements View.OnCl
         if (hasLogin){
             String savedPhone=SPUtils.getString(this,"phone","");
             StringBuilder builder=new StringBuilder(savedPhone);
-            builder.replace(3,7,"****");
+            if (builder.length()>=3){
+                builder.replace(3,7,"****");
+            }
             mPhone.setText(builder.toString());
             // setText 会触发监听把 phone 改成掩码后的号码，这里恢复为真实号码
             phone=savedPhone;
