@@ -109,7 +109,9 @@ public class CheckPasswordActivity extends LoginBaseActivity implements IChangeP
         String phoneStr = SPUtils.getString(this,"phone","");
         StringBuilder phone = new StringBuilder(phoneStr);
         // Masks the 4th to 7th characters, e.g. "13812345678" becomes "138****5678".
-        phone.replace(3,7,"****");
+        if (phone.length()>=3){
+            phone.replace(3,7,"****");
+        }
         tvPhone.setText(phone.toString());
 
     }
