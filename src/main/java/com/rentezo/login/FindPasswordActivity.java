@@ -100,8 +100,8 @@ public class FindPasswordActivity extends LoginBaseActivity implements View.OnCl
         passwordTwo=findViewById(R.id.etPasswordConfirm);
         loginVerificationCodeTv=findViewById(R.id.login_find_verification_code_tv);
         next=findViewById(R.id.login_find_two_bt);
-        // A filter returning "" drops the typed chunk and one returning null keeps it. Only a
-        // chunk equal to " " is dropped, and only the two new-password fields get this filter.
+        // A filter returning null keeps the typed chunk; otherwise its spaces are dropped. Only the
+        // two new-password fields get this filter.
         passwordOne.setFilters(new InputFilter[]{filter});
         passwordTwo.setFilters(new InputFilter[]{filter});
         mPhone.addTextChangedListener(watcher_phone_number);
@@ -408,8 +408,9 @@ public class FindPasswordActivity extends LoginBaseActivity implements View.OnCl
         }
     };
     InputFilter filter=(source, start, end, dest, dstart, dend) -> {
-        if (" ".equals(source)){
-            return "";
+        String input=source.subSequence(start,end).toString();
+        if (input.contains(" ")){
+            return input.replace(" ","");
         }
         return null;
     };
