@@ -154,4 +154,23 @@ public class LoginTest {
         assertTrue(AppHost.await(() -> !signedIn(), 10_000));
         assertTrue(AppHost.signIn("13700000003", "abc12345"));
     }
+
+    @Test
+    public void theAccountScreensOpenWhenNoPhoneIsStored() throws Exception {
+        assertTrue(AppHost.signIn("13800000000", "123456"));
+        SPUtils.putString(RuntimeEnvironment.getApplication(), "phone", "");
+        Activity a = open(VerifyPrevMobileActivity.class);
+        assertEquals("", ((TextView) a.findViewById(R.id.tvPhone)).getText().toString());
+        open(CheckPasswordActivity.class);
+        open(FindPasswordActivity.class);
+    }
+
+    @Test
+    public void aWrongNumberIsToldOnceOnLogin() throws Exception {
+        Activity a = open(LoginActivity.class);
+        type(a, R.id.login_phone_number_et, "12345678901");
+        type(a, R.id.login_password_et, "123456");
+        a.findViewById(R.id.login_login_iv).performClick();
+        assertEquals(1, ShadowToast.shownToastCount());
+    }
 }
