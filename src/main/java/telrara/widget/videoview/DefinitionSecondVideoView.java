@@ -80,6 +80,7 @@ public class DefinitionSecondVideoView extends VideoView implements DefinitionMe
 
     private DanmakuView mDanmakuView;
     private BaseDanmakuParser mParser;//解析器对象
+    private Disposable mHistoryDisposable;
 
     public DefinitionSecondVideoView(Context context) {
         super(context);
@@ -154,7 +155,7 @@ public class DefinitionSecondVideoView extends VideoView implements DefinitionMe
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mHistoryDisposable = d;
                     }
 
                     @Override
@@ -335,6 +336,7 @@ public class DefinitionSecondVideoView extends VideoView implements DefinitionMe
      */
     public void restart(){
         if (mDanmakuView != null){
+            mPlayerContainer.removeView(mDanmakuView);
             mDanmakuView.release();
             mDanmakuView = null;
         }
@@ -403,6 +405,9 @@ public class DefinitionSecondVideoView extends VideoView implements DefinitionMe
     @Override
     public void release() {
         super.release();
+        if (mHistoryDisposable != null){
+            mHistoryDisposable.dispose();
+        }
         if (mDanmakuView != null){
             mDanmakuView.release();
             mDanmakuView = null;
@@ -481,7 +486,7 @@ public class DefinitionSecondVideoView extends VideoView implements DefinitionMe
                 .setCacheStuffer(new SpannedCacheStuffer(), null)
                 .setCacheStuffer(new BackgroundCacheStuffer(), null)
                 .setMaximumLines(maxLinesPair)
-                .setDanmakuTransparency(alpha)
+                .setDanmakuTransparency(alpha / 100f)
                 .preventOverlapping(overlappingEnablePair)
                 .setDanmakuMargin(40);
 
@@ -573,7 +578,6 @@ public class DefinitionSecondVideoView extends VideoView implements DefinitionMe
         if (mDanmakuView == null){
             return;
         }
-        mContext.setCacheStuffer(new SpannedCacheStuffer(), null); // 图文混排使用SpannedCacheStuffer
         BaseDanmaku danmaku = mContext.mDanmakuFactory.createDanmaku(BaseDanmaku.TYPE_SCROLL_RL);
 
         if (danmaku == null ||mDanmakuView == null) return;
@@ -628,7 +632,6 @@ public class DefinitionSecondVideoView extends VideoView implements DefinitionMe
         if (mDanmakuView == null){
             return;
         }
-        mContext.setCacheStuffer(new SpannedCacheStuffer(), null); // 图文混排使用SpannedCacheStuffer
         BaseDanmaku danmaku = mContext.mDanmakuFactory.createDanmaku(BaseDanmaku.TYPE_SCROLL_RL);
 
         int medal_type;
