@@ -104,8 +104,8 @@ public class AdLowController extends BaseVideoController implements View.OnClick
         mOneInstanceTv.setOnClickListener(this);
         mOneFreshLy = mControllerView.findViewById(R.id.ad_low_container_complete_bottom_one_ly);
         mOneFreshLy.setOnClickListener(this);
-        // Touches go to the detector, and the listener returns its result, so touches the detector
-        // does not handle are not consumed.
+        // Touches go to the detector, and the listener returns its result. onDown takes every
+        // down, so the rest of the gesture reaches the detector too.
         mGestureDetector = new GestureDetector(getContext(), new MyGestureListener());
         OnTouchListener mOnTouchListener = (view, motionEvent) ->
                 mGestureDetector.onTouchEvent(motionEvent);
@@ -300,6 +300,11 @@ public class AdLowController extends BaseVideoController implements View.OnClick
      * double-tap window passes with no second tap.
      */
     protected class MyGestureListener extends GestureDetector.SimpleOnGestureListener {
+        @Override
+        public boolean onDown(MotionEvent e) {
+            return true;
+        }
+
         @Override
         public boolean onSingleTapConfirmed(MotionEvent e) {
             if (adLowListener != null) {
