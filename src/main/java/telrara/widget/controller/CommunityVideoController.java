@@ -140,6 +140,11 @@ public class CommunityVideoController extends BaseVideoController {
      */
     protected class MyGestureListener extends GestureDetector.SimpleOnGestureListener {
         @Override
+        public boolean onDown(MotionEvent e) {
+            return true;
+        }
+
+        @Override
         public boolean onSingleTapConfirmed(MotionEvent e) {
             doPauseResume();
             return true;
