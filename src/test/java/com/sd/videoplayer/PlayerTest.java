@@ -11,6 +11,8 @@ import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 
+import com.example.pigcoresupportlibrary.utils.SPUtils;
+
 import com.sd.videocontroller.R;
 import com.sd.videocontroller.StandardVideoController;
 import com.sd.videocontroller.component.VodControlView;
@@ -66,4 +68,13 @@ public class PlayerTest {
         assertEquals(VideoView.STATE_PLAYBACK_COMPLETED, videoView.getCurrentPlayState());
         assertEquals(View.GONE, vodControlView.getVisibility());
     }
+
+    @Test
+    public void theSendDanmakuButtonStaysHiddenWhileDanmakuIsSwitchedOff() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        SPUtils.put(activity, "video_player_danmaku_switch", false);
+        VodControlView vodControlView = new VodControlView(activity, VodControlView.PLAYER_TYPE_NORMAL);
+        assertEquals(View.GONE, vodControlView.findViewById(R.id.btn_danmaku).getVisibility());
+    }
+
 }
