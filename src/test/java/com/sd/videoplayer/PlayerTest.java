@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.media.MediaPlayer;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.example.pigcoresupportlibrary.utils.SPUtils;
@@ -19,6 +21,8 @@ import com.sd.videocontroller.component.VodControlView;
 import com.sd.videoplayer.player.VideoView;
 
 import java.time.Duration;
+
+import telrara.widget.controller.TikTokController;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,4 +81,24 @@ public class PlayerTest {
         assertEquals(View.GONE, vodControlView.findViewById(R.id.btn_danmaku).getVisibility());
     }
 
+    @Test
+    public void aSingleTapOnASwipeVideoPausesIt() {
+        String url = "http://127.0.0.1/vod/7/index.m3u8";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        VideoView<?> videoView = new VideoView<>(activity);
+        activity.setContentView(videoView);
+        videoView.setVideoController(new TikTokController(activity));
+        videoView.setUrl(url);
+        videoView.start();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(videoView.isPlaying());
+
+        View screen = activity.getWindow().getDecorView();
+        long t = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 100, 100, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(videoView.isPlaying());
+    }
 }
