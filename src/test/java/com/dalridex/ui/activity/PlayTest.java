@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalridex.AppHost;
 import com.dalridex.R;
+import com.example.pigcoresupportlibrary.utils.SPUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.sd.videocontroller.component.SdTryWatchVipView;
@@ -24,6 +25,8 @@ import com.sd.videoplayer.player.VideoView;
 
 import java.time.Duration;
 import java.util.function.Predicate;
+
+import telrara.widget.DanmakuDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -145,5 +148,15 @@ public class PlayTest {
         touch.onStartTrackingTouch(volume); // a tap on the thumb, released where it is
         touch.onStopTrackingTouch(volume);
         assertEquals(7, audio.getStreamVolume(android.media.AudioManager.STREAM_MUSIC));
+    }
+
+    @Test
+    public void aLiveRoomsDanmakuDialogKeepsTheColourAMemberPickedForEpisodes() throws Exception {
+        SdFullScreenActivity a = play("13900000000", 1);
+        a.findViewById(R.id.btn_danmaku).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.flVipColor1).performClick();
+        assertEquals("#f54273", SPUtils.getString(a, "video_player_danmaku_color", ""));
+        new DanmakuDialog(a, DanmakuDialog.BUSINESS_TYPE_LIVE); // as VideoHallActivity opens it
+        assertEquals("#f54273", SPUtils.getString(a, "video_player_danmaku_color", ""));
     }
 }
