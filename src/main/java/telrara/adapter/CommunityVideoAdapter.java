@@ -266,6 +266,9 @@ public class CommunityVideoAdapter extends RecyclerView.Adapter<CommunityVideoAd
         Gson gson = new Gson();
         List<CommunityImgListBean> list = gson.fromJson(videoBean.getImg(), new TypeToken<List<CommunityImgListBean>>() {
         }.getType());
+        if (list == null || list.isEmpty()) {
+            return null;
+        }
         String url = list.get(0).getImg();
         return url;
     }
