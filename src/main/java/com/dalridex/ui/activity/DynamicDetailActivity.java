@@ -649,7 +649,9 @@ public class DynamicDetailActivity extends BaseActivity implements IDynamicDetai
             List<DynamicDetailBean.DetailBean.ImageBean> imgLamp = gson.fromJson(detailBean.getImg()
                     , new TypeToken<List<DynamicDetailBean.DetailBean.ImageBean>>() {
                     }.getType());
-            shareImg = imgLamp.get(0).getImg();
+            if (imgLamp != null && !imgLamp.isEmpty()) {
+                shareImg = imgLamp.get(0).getImg();
+            }
         }
         String content = detailBean.getContent();
         // Only the host of the H5 config URL is kept. The share link is always rebuilt as https on
