@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.dalridex.ui.activity.DynamicDetailActivity;
 import com.dalridex.ui.activity.DynamicPublishActivity;
+import com.example.pigcoresupportlibrary.view_d.ShareBottomDialog;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -61,5 +62,20 @@ public class CommunityTest {
         input.findViewById(R.id.tv_comment_send).performClick();
         assertTrue(AppHost.await(() -> row("comments", "content", "结局没想到") != null, 10_000));
         assertEquals(post.get("id"), row("comments", "content", "结局没想到").get("target"));
+    }
+
+    @Test
+    public void aPostWithoutPicturesIsSharedFromItsPage() throws Exception {
+        assertTrue(AppHost.signIn("13800000000", "123456"));
+        Activity publish = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), DynamicPublishActivity.class));
+        ((TextView) publish.findViewById(R.id.et_content)).setText("只有文字的动态");
+        publish.findViewById(R.id.tv_publish).performClick();
+        assertTrue(AppHost.await(() -> row("posts", "content", "只有文字的动态") != null, 10_000));
+        int id = row("posts", "content", "只有文字的动态").get("id").getAsInt();
+
+        Activity detail = FeedTest.post(id);
+        CommentTest.open(detail.findViewById(R.id.layout_share), ShareBottomDialog.class).findViewById(R.id.pigcore_community_share_web_link_ly).performClick();
+        assertTrue(AppHost.await(() -> row("shares", "way", "copy-url") != null, 10_000));
+        assertEquals(id, row("shares", "way", "copy-url").get("target").getAsInt());
     }
 }
