@@ -159,4 +159,20 @@ public class PlayTest {
         new DanmakuDialog(a, DanmakuDialog.BUSINESS_TYPE_LIVE); // as VideoHallActivity opens it
         assertEquals("#f54273", SPUtils.getString(a, "video_player_danmaku_color", ""));
     }
+
+    @Test
+    public void feedbackOnOneProblemSendsItsCodeAlone() throws Exception {
+        SdFullScreenActivity a = play("13800000000", 1);
+        first(a.getWindow().getDecorView(), v -> v instanceof TextView && "更多".contentEquals(((TextView) v).getText())).performClick();
+        shadowOf(a.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_feed_back).performClick();
+        RecyclerView options = a.findViewById(R.id.app_playing_feedback_content_cy);
+        options.measure(0, 0);
+        options.layout(0, 0, 1000, 1000);
+        first(options.findViewHolderForAdapterPosition(0).itemView, View::hasOnClickListeners).performClick(); // 播放卡顿
+        JsonArray feedback = AppHost.table("feedback");
+        int before = feedback.size();
+        a.findViewById(R.id.app_playing_feedback_submit).performClick();
+        assertTrue(AppHost.await(() -> feedback.size() > before, 10_000));
+        assertEquals("101", feedback.get(before).getAsJsonObject().getAsJsonObject("body").get("feedback").getAsString());
+    }
 }
