@@ -286,7 +286,7 @@ public class RetroCreator {
             while (it.hasNext()) {
                 String key = (String) it.next();
                 Object object = oT.opt(key);
-                if (key != "data") {
+                if (!key.equals("data")) {
                     jsonObject.put(key, object);
                 }
             }
@@ -321,7 +321,7 @@ public class RetroCreator {
             while (it.hasNext()) {
                 String key = (String) it.next();
                 Object object = oT.opt(key);
-                if (key != "data") {
+                if (!key.equals("data")) {
                     jsonObject.put(key, object);
                 }
             }
