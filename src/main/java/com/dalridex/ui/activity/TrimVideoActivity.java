@@ -157,6 +157,8 @@ public class TrimVideoActivity extends BaseActivity {
                 try {
                     muxer.release();
                 } catch (RuntimeException e) {
+                    // release() stops a started muxer first; a stop that throws still leaves it
+                    // stopped, so the second release() frees it.
                     muxer.release();
                 }
             }
