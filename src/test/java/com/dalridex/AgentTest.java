@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J47: the agent programme; joining it makes an order that stays unpaid. */
+/** The agent programme; joining it makes an order that stays unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class AgentTest {
     @BeforeClass

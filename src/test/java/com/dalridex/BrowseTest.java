@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J12 and J15: filtering a channel's series and the leaderboard. */
+/** Filtering a channel's series and the leaderboard. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseTest {
     @BeforeClass

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J11: reordering Home's columns. */
+/** Reordering Home's columns. */
 @RunWith(RobolectricTestRunner.class)
 public class ColumnSortTest {
     @BeforeClass

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J28 and J29: comments on a series and sharing it, from the series page. */
+/** Comments on a series and sharing it, from the series page. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentTest {
     @BeforeClass

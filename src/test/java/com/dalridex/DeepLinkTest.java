@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J51: a shared link opens the screen it names, once. */
+/** A shared link opens the screen it names, once. */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
     @BeforeClass

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import telrara.activity.list.tiktok.CommunityVideoActivity;
 
-/** J31–J34: the community feed, a post's page, publishing and the short videos. */
+/** The community feed, a post's page, publishing and the short videos. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedTest {
     @BeforeClass

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J30: a live room and the subscriptions to channels. */
+/** A live room and the subscriptions to channels. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveTest {
     @BeforeClass

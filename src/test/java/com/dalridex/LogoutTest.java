@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import telrara.widget.ImageDeleteDialog;
 
-/** J09 and J49: the settings screen's login gate and signing out. */
+/** The settings screen's login gate and signing out. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutTest {
     @BeforeClass

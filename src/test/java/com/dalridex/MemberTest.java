@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J38 and the member checks: membership, its privileges and its payment. */
+/** The member checks: membership, its privileges and its payment. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberTest {
     @BeforeClass

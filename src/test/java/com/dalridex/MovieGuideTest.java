@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J16: Home's movie guide lists its topics, a topic shows its videos, a video opens its series. J19: a sheet opens. */
+/** Home's movie guide lists its topics, a topic shows its videos, a video opens its series; a sheet opens. */
 @RunWith(RobolectricTestRunner.class)
 public class MovieGuideTest {
     @BeforeClass

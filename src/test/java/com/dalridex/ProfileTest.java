@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J35–J37: a user's page and following, the messages, and the Me tab. */
+/** A user's page and following, the messages, and the Me tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     @BeforeClass

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J44–J46: games, inviting friends, level and medals. */
+/** Games, inviting friends, level and medals. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardsTest {
     @BeforeClass

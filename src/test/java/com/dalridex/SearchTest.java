@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J13 and J14: searching for videos and requesting a missing title. */
+/** Searching for videos and requesting a missing title. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     @BeforeClass

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J48–J50: the year-end report, the play and download settings, help and feedback. */
+/** The year-end report, the play and download settings, help and feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     @BeforeClass

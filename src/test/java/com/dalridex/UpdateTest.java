@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J02: a newer version on the server is offered in Me → 设置 → 检查更新, downloaded and handed to the installer. */
+/** A newer version on the server is offered in Me → 设置 → 检查更新, downloaded and handed to the installer. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateTest {
     @BeforeClass

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J40–J41: recharging gold, the gold wallet and its currency exchange (J42 is in MemberTest). */
+/** Recharging gold, the gold wallet and its currency exchange. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
     @BeforeClass

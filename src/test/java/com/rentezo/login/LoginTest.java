@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J04–J08: signing in, registering and the password, through the login screens and the backend. */
+/** Signing in, registering and the password, through the login screens and the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     @BeforeClass

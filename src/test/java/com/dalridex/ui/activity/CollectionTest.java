@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
-/** J26–J27: the watch history and the favourites, as the server keeps them. */
+/** The watch history and the favourites, as the server keeps them. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionTest {
     @BeforeClass

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 
-/** J24–J25: downloading an episode (member download privilege) and the downloads screens. */
+/** Downloading an episode (member download privilege) and the downloads screens. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadTest {
     @BeforeClass

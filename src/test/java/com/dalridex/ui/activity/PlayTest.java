@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J21–J23: playing an episode, its danmaku and casting it. */
+/** Playing an episode, its danmaku and casting it. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayTest {
     @BeforeClass

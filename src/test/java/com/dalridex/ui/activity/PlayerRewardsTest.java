@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
-/** J39 and J43 inside the player: buying one series, the chests that watching time unlocks. */
+/** Inside the player: buying one series, the chests that watching time unlocks. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerRewardsTest {
     @BeforeClass

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J20: the series detail page shows the server's series, its episodes and its other seasons. */
+/** The series detail page shows the server's series, its episodes and its other seasons. */
 @RunWith(RobolectricTestRunner.class)
 public class SeriesTest {
     @BeforeClass
