@@ -318,8 +318,7 @@ public class CommunityVItemFragment extends BaseFragment implements ICommunityVH
         }
 
         ShareBean shareBean = new ShareBean();
-        String str1 = communityData.getContent();
-        shareBean.setContent(str1);
+        shareBean.setContent(communityData.getContent());
         shareBean.setPic(images);
         shareBean.setShareUrl(shareUrl);
         shareBean.setCreated_at(communityData.getCreated_at());
