@@ -329,18 +329,18 @@ public class CommunityVItemFragment extends BaseFragment implements ICommunityVH
         SPUtils.getString(getContext(), "uid", "");
 
         // Share types 1 to 5 map to the logged channel names. Any other type logs an empty way.
-        String str = "";
-        if (type == 1) str = "wechat-member";
-        else if (type == 2) str = "wechat-friend";
-        else if (type == 3) str = "weibo";
-        else if (type == 4) str = "copy-url";
-        else if (type == 5) str = "share_poster";
+        String shareWay = "";
+        if (type == 1) shareWay = "wechat-member";
+        else if (type == 2) shareWay = "wechat-friend";
+        else if (type == 3) shareWay = "weibo";
+        else if (type == 4) shareWay = "copy-url";
+        else if (type == 5) shareWay = "share_poster";
 
         HashMap<String, Object> params = new HashMap<>();
         params.put("id", communityData.getId());
         // Type 4 marks a community item in the share log.
         params.put("type", 4);
-        params.put("way", str);
+        params.put("way", shareWay);
         communityVPersenter.shareLogs(params, clickPosition);
         new ShareUtil().share(getActivity(), type, shareBean, null);
     }
