@@ -67,11 +67,11 @@ public class InComeRecordFragment extends BaseFragment implements IGoldView {
         fetchData(false);
     };
     /**
-     * b set to true means refresh, which restarts at page 1. Example: two load-mores after a
+     * isRefresh set to true means refresh, which restarts at page 1. Example: two load-mores after a
      * refresh request page 3 with page_size 12.
      */
-    private void fetchData(boolean b) {
-        if(b){
+    private void fetchData(boolean isRefresh) {
+        if(isRefresh){
             currentPage = 1;
         }
         params = new HashMap<>(10);
