@@ -203,10 +203,10 @@ public class CommentTwoDialog extends BottomSheetDialog implements CommentTwoMod
     }
 
     public static String getSubString(TextView tvItemCommentAll, TextView textView , String text, int line) {
-        float a = textView.getPaint().measureText(text) / (float) (UIUtils.getScreenWidth() - UIUtils.dp2Px(70));
-        if (a > line + 0.58) {
+        float lineCount = textView.getPaint().measureText(text) / (float) (UIUtils.getScreenWidth() - UIUtils.dp2Px(70));
+        if (lineCount > line + 0.58) {
             tvItemCommentAll.setVisibility(View.VISIBLE);
-            return text.substring(0,  (int)(text.length() / a * (line + 0.58))) + "...";
+            return text.substring(0,  (int)(text.length() / lineCount * (line + 0.58))) + "...";
         } else {
             tvItemCommentAll.setVisibility(View.GONE);
         }
