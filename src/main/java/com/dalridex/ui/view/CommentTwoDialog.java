@@ -446,13 +446,13 @@ public class CommentTwoDialog extends BottomSheetDialog implements CommentTwoMod
     }
 
     @Override
-    public void onComment(int videoId, int commentId, int level, String content, boolean isSpecialId) {
+    public void onComment(int type, int commentId, int level, String content, boolean isSpecialId) {
         if (commentEnum == CommentEnum.COMMUNITY)
-            model.addCommunityComment(videoId, commentId, content, this);
+            model.addCommunityComment(type, commentId, content, this);
         else if (commentEnum == CommentEnum.SERIES)
-            model.addMovieComment(videoId, commentId, id, content, commentEnum, this);
+            model.addMovieComment(type, commentId, id, content, commentEnum, this);
         else if (commentEnum == CommentEnum.SHEET)
-            model.addMovieComment(videoId, commentId, id, content, commentEnum, this);
+            model.addMovieComment(type, commentId, id, content, commentEnum, this);
     }
 
     /**
