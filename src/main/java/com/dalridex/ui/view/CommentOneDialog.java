@@ -307,11 +307,11 @@ public class CommentOneDialog extends BottomSheetDialog implements CommentOneMod
         //列表视图展示
         if (commentOneAdapter == null) {
             // Community uses the response's user_id; other types pass -1.
-            int commentType = -1;//无意义类型
+            int authorUserId = -1;//无意义类型
             if (commentEnum == CommentEnum.COMMUNITY) {
-                commentType = commentBean.getData().getUser_id();//UGC用户id
+                authorUserId = commentBean.getData().getUser_id();//UGC用户id
             }
-            commentOneAdapter = new CommentOneAdapter(mContext, id, commentType, comments,
+            commentOneAdapter = new CommentOneAdapter(mContext, id, authorUserId, comments,
                     commentEnum, this);
             rvComment.setLayoutManager(new LinearLayoutManager(mContext));
             rvComment.setAdapter(commentOneAdapter);
