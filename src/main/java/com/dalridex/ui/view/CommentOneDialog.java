@@ -76,7 +76,7 @@ public class CommentOneDialog extends BottomSheetDialog implements CommentOneMod
      */
     private int page = 1;
     /**
-     * Must match the 20 in commentData's end-of-list check, or paging stops early or never stops.
+     * Also used in commentData's end-of-list check.
      */
     private final int page_size = 20;
     private CommentOneAdapter commentOneAdapter;
@@ -284,7 +284,7 @@ public class CommentOneDialog extends BottomSheetDialog implements CommentOneMod
         pageLoading = false;
         if (commentBean.getData().getComments() != null) {
             // 只有当回传数据不少于20条的时候 才可以加载下一页
-            loadEnabled = commentBean.getData().getComments().size() >= 20;
+            loadEnabled = commentBean.getData().getComments().size() >= page_size;
         }
 
         commentCount = commentBean.getData().getComment_num();
