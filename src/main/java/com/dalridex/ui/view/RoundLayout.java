@@ -26,7 +26,7 @@ public class RoundLayout extends RelativeLayout {
     public RoundLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.RoundLayout);
-        roundLayoutRadius = ta.getDimensionPixelSize(0, (int) roundLayoutRadius);
+        roundLayoutRadius = ta.getDimensionPixelSize(R.styleable.RoundLayout_roundLayoutRadius, (int) roundLayoutRadius);
         ta.recycle();
         init();
     }
