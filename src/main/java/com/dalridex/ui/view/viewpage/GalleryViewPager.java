@@ -37,12 +37,12 @@ public class GalleryViewPager extends ViewPager {
             downY = ev.getY();
 
         } else if (ev.getAction() == MotionEvent.ACTION_UP) {
-            float disX = ev.getX();
-            float disY = ev.getY();
+            float upX = ev.getX();
+            float upY = ev.getY();
 
             // A swipe goes to normal paging. A tap that moved at most 10 px on both axes also
             // jumps to the tapped page before the event is dispatched.
-            if (Math.abs(disX - downX) > DISTANCE || Math.abs(disY - downY) > DISTANCE) {
+            if (Math.abs(upX - downX) > DISTANCE || Math.abs(upY - downY) > DISTANCE) {
                 return super.dispatchTouchEvent(ev);
             } else {
                 View currntView = viewOfClickOnScreen(ev);
