@@ -90,9 +90,9 @@ public class GalleryViewPager extends ViewPager {
             }
 
             // Raw coordinates are used because getLocationOnScreen gives screen coordinates.
-            float dx = event.getRawX();
-            float dy = event.getRawY();
-            if (dx > left && dx < right && dy > top && dy < bottom) {
+            float rawX = event.getRawX();
+            float rawY = event.getRawY();
+            if (rawX > left && rawX < right && rawY > top && rawY < bottom) {
                 return child;
             }
         }
