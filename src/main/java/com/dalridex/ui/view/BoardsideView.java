@@ -29,6 +29,7 @@ import com.dalridex.R;
 import com.dalridex.ui.activity.SdFullScreenActivity;
 import com.sd.videoplayer.controller.ControlWrapper;
 import com.sd.videoplayer.controller.IControlComponent;
+import com.sd.videoplayer.player.VideoView;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -235,18 +236,18 @@ public class BoardsideView extends LinearLayout implements IControlComponent, Vi
     @Override
     public void onPlayStateChanged(int playState) {
         switch (playState) {
-            case 0:
+            case VideoView.STATE_IDLE:
                 if (mBoardShow) {
                     setVisibility(VISIBLE);
                 }
                 break;
             // Per the log, this starts or resumes the countdown; the first call pops a chest,
             // later calls resume the paused timer.
-            case 3:
+            case VideoView.STATE_PLAYING:
                 Log.i(TAG, "开始播放： STATE_PLAYING");
                 startTreasureTask();
                 break;
-            case 4:
+            case VideoView.STATE_PAUSED:
                 Log.i(TAG, "onPlayStateChanged: 暂停播放");
                 // Reports progress before pausing. A non-null timer implies
                 // mCurrentPlayingTreasureDataBean was set, because both are assigned in
@@ -256,7 +257,7 @@ public class BoardsideView extends LinearLayout implements IControlComponent, Vi
                     countDownTimerSupport.pause();
                 }
                 break;
-            case 5:
+            case VideoView.STATE_PLAYBACK_COMPLETED:
                 setVisibility(GONE);
                 break;
         }
