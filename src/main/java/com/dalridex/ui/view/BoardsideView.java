@@ -59,7 +59,7 @@ public class BoardsideView extends LinearLayout implements IControlComponent, Vi
     private final ImageView mCloseIv;
     private final ImageView mBackgroundIv;
     private final ImageView mRedPot;
-    private boolean mIsShow;
+    private boolean mClosedByUser;
     private TreasureUpdatePersenter treasureUpdatePersenter;
     private List<TreasureDataBean> mTreasureDataBeanList;
     private TreasureAdapter mTreasureAdapter;
@@ -171,7 +171,7 @@ public class BoardsideView extends LinearLayout implements IControlComponent, Vi
                 mContainer.setVisibility(INVISIBLE);
                 // Remembers that the user closed the entry, so onVisibilityChanged keeps the
                 // container hidden when the controls hide.
-                mIsShow = true;
+                mClosedByUser = true;
                 break;
             case R.id.sdplayer_broadside_treasure_iv:
                 mRedPot.setVisibility(INVISIBLE);
@@ -219,7 +219,7 @@ public class BoardsideView extends LinearLayout implements IControlComponent, Vi
                     setVisibility(GONE);
                 } else {
                     mCloseIv.setVisibility(VISIBLE);
-                    if (mIsShow) {
+                    if (mClosedByUser) {
                         mContainer.setVisibility(INVISIBLE);
                     } else {
                         mContainer.setVisibility(VISIBLE);
