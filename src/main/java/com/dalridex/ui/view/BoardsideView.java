@@ -93,7 +93,7 @@ public class BoardsideView extends LinearLayout implements IControlComponent, Vi
      * True while the big chest popup is open, so a countdown finish does not re-show the side
      * container behind it.
      */
-    private boolean mFind = false;
+    private boolean mBigTreasureShowing = false;
     private int mTreasureTaskSize;
     private TreasureDataBean mCurrentPlayingTreasureDataBean;
     /**
@@ -421,7 +421,7 @@ public class BoardsideView extends LinearLayout implements IControlComponent, Vi
                 }
                 // The entry and red dot are not forced back on while the grid is open or when the
                 // board is disabled.
-                if (!mFind && mBoardShow) {
+                if (!mBigTreasureShowing && mBoardShow) {
                     mContainer.setVisibility(VISIBLE);
                     mRedPot.setVisibility(VISIBLE);
                 }
@@ -535,7 +535,7 @@ public class BoardsideView extends LinearLayout implements IControlComponent, Vi
         SdFullScreenActivity activity = (SdFullScreenActivity) mContext;
         activity.hideControlView();
         mContainer.setVisibility(INVISIBLE);
-        mFind = true;
+        mBigTreasureShowing = true;
         // The popup is built on the first open only; later opens reuse it and just refresh the
         // data.
         if (treasureBigootView != null) {
@@ -555,7 +555,7 @@ public class BoardsideView extends LinearLayout implements IControlComponent, Vi
                     if (mBoardShow) {
                         mContainer.setVisibility(VISIBLE);
                     }
-                    mFind = false;
+                    mBigTreasureShowing = false;
                     treasureBigPopupWindow.dismiss();
                 }
             });
@@ -592,7 +592,7 @@ public class BoardsideView extends LinearLayout implements IControlComponent, Vi
                 if (mBoardShow) {
                     mContainer.setVisibility(VISIBLE);
                 }
-                mFind = false;
+                mBigTreasureShowing = false;
             });
             treasureBigPopupWindow.showAtLocation(activity.getWindow().getDecorView(), Gravity.NO_GRAVITY, 0, 0);
             // After the first open the whole side view is hidden.
