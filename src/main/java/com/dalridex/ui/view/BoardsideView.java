@@ -100,7 +100,7 @@ public class BoardsideView extends LinearLayout implements IControlComponent, Vi
      * True when at least one chest has user_is_reveive == 0; every visibility
      * path requires it.
      */
-    private boolean mIsTreasumeTaskFinish;
+    private boolean mHasUnclaimedChest;
     private Context mContext;
 
 
@@ -195,7 +195,7 @@ public class BoardsideView extends LinearLayout implements IControlComponent, Vi
     public void setExternalVisiable(int visibility) {
         // External requests are ignored until a list with an unclaimed chest has arrived and the
         // board is enabled.
-        if (mIsTreasumeTaskFinish && mBoardShow) {
+        if (mHasUnclaimedChest && mBoardShow) {
             setVisibility(visibility);
         }
     }
@@ -206,7 +206,7 @@ public class BoardsideView extends LinearLayout implements IControlComponent, Vi
 
     @Override
     public void onVisibilityChanged(boolean isVisible, Animation anim) {
-        if (mIsTreasumeTaskFinish && mBoardShow) {
+        if (mHasUnclaimedChest && mBoardShow) {
             setVisibility(VISIBLE);
             // Controls shown: hide the close button and always show the entry. Controls hidden:
             // drop the whole view if intercepting, otherwise offer the close button and respect an
@@ -325,7 +325,7 @@ public class BoardsideView extends LinearLayout implements IControlComponent, Vi
                 int userTreasureChestCountdownStatus = treasureDataBean.getUser_treasure_chest_countdown_status();
                 int userIsReveive = treasureDataBean.getUser_is_reveive();
                 if (userIsReveive == 0) { //未领取
-                    mIsTreasumeTaskFinish = true;
+                    mHasUnclaimedChest = true;
                 }
                 // Countdown done but not yet claimed: the red dot prompts the user to open the
                 // grid.
@@ -504,14 +504,14 @@ public class BoardsideView extends LinearLayout implements IControlComponent, Vi
 
     private void dealTreasureBigVisiableTask() {
         //所有的都领取了就隐藏
-        mIsTreasumeTaskFinish = false;
+        mHasUnclaimedChest = false;
         for (TreasureDataBean treasureDataBean : mTreasureDataBeanList) {
             if (treasureDataBean.getUser_is_reveive() == 0) {
-                mIsTreasumeTaskFinish = true;
+                mHasUnclaimedChest = true;
             }
         }
         // Shown while an unclaimed chest existed and the board is enabled; hidden otherwise.
-        if (mIsTreasumeTaskFinish && mBoardShow) {
+        if (mHasUnclaimedChest && mBoardShow) {
             setVisibility(VISIBLE);
         } else {
             setVisibility(GONE);
