@@ -83,7 +83,7 @@ public class BoardsideView extends LinearLayout implements IControlComponent, Vi
     private PopupWindow treasureBigPopupWindow;
     private View treasureOtherView;
     private RecyclerView treasureBigRy;
-    private View treasureBigootView;
+    private View treasureBigRootView;
     /**
      * Index in mTreasureDataBeanList of the chest whose claim was last requested; onSucced relies
      * on it.
@@ -538,16 +538,16 @@ public class BoardsideView extends LinearLayout implements IControlComponent, Vi
         mBigTreasureShowing = true;
         // The popup is built on the first open only; later opens reuse it and just refresh the
         // data.
-        if (treasureBigootView != null) {
+        if (treasureBigRootView != null) {
             Log.i(TAG, "switchBigTreasure: not  null");
             treasureBigPopupWindow.showAtLocation(activity.getWindow().getDecorView(), Gravity.NO_GRAVITY, 0, 0);
             mTreasureAdapter.replaceData(mTreasureDataBeanList);
             mTreasureAdapter.notifyDataSetChanged();
         } else {
             Log.i(TAG, "switchBigTreasure: null");
-            treasureBigootView = LayoutInflater.from(getContext()).inflate(R.layout.player_big_treasure_layout, null);
-            treasureBigRy = treasureBigootView.findViewById(R.id.player_treasure_content_ry);
-            treasureOtherView = treasureBigootView.findViewById(R.id.player_treasure_other_ly);
+            treasureBigRootView = LayoutInflater.from(getContext()).inflate(R.layout.player_big_treasure_layout, null);
+            treasureBigRy = treasureBigRootView.findViewById(R.id.player_treasure_content_ry);
+            treasureOtherView = treasureBigRootView.findViewById(R.id.player_treasure_other_ly);
             // A tap outside the grid closes it, restores the side entry when enabled and lets
             // countdown finishes show it again.
             treasureOtherView.setOnClickListener(view -> {
@@ -580,7 +580,7 @@ public class BoardsideView extends LinearLayout implements IControlComponent, Vi
             treasureBigRy.addItemDecoration(new GridSpacingItemDecoration(3, 60, false));
             treasureBigRy.setAdapter(mTreasureAdapter);
 
-            treasureBigPopupWindow = new PopupWindow(treasureBigootView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true) {
+            treasureBigPopupWindow = new PopupWindow(treasureBigRootView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true) {
             };
             treasureBigPopupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
             treasureBigPopupWindow.setTouchable(true);
