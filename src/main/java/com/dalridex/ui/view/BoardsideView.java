@@ -74,7 +74,7 @@ public class BoardsideView extends LinearLayout implements IControlComponent, Vi
      * One-shot flag: when set, the next countdown finish is swallowed and then the flag is
      * cleared.
      */
-    private boolean mIsLanStopLanji = false;
+    private boolean mSkipNextFinish = false;
     private Stack<TreasureDataBean> stack;
     private boolean mIntercept = false;
     private boolean mIsFirstStartTask = true;
@@ -363,7 +363,7 @@ public class BoardsideView extends LinearLayout implements IControlComponent, Vi
     }
 
     public void setIsLanStopLanji(boolean isLanStopLanji) {
-        mIsLanStopLanji = isLanStopLanji;
+        mSkipNextFinish = isLanStopLanji;
     }
 
     /**
@@ -415,8 +415,8 @@ public class BoardsideView extends LinearLayout implements IControlComponent, Vi
 
             @Override
             public void onFinish() {
-                if (mIsLanStopLanji) {
-                    mIsLanStopLanji = false;
+                if (mSkipNextFinish) {
+                    mSkipNextFinish = false;
                     return;
                 }
                 // The entry and red dot are not forced back on while the grid is open or when the
