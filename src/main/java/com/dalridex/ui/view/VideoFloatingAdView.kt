@@ -22,6 +22,7 @@ import com.dalridex.bean.VideoFloatingAdBean
 import com.rentezo.login.view.CountDownTextView
 import com.sd.videoplayer.controller.ControlWrapper
 import com.sd.videoplayer.controller.IControlComponent
+import com.sd.videoplayer.player.VideoView
 import java.util.Calendar
 import telrara.util.AdvertisingJumpUtils
 
@@ -153,7 +154,7 @@ class VideoFloatingAdView : FrameLayout, IControlComponent, ICommonNetView {
         when (playState) {
             // Fetches again every time this state arrives, so adList may be replaced while an ad
             // is showing.
-            2 -> mPresenter.getFloatingAd(businessType)
+            VideoView.STATE_PREPARED -> mPresenter.getFloatingAd(businessType)
         }
     }
 
@@ -161,7 +162,7 @@ class VideoFloatingAdView : FrameLayout, IControlComponent, ICommonNetView {
         when (playerState) {
             // Hides at once without stopping the countdown, which will still call
             // hideFloatingAdView later.
-            10 -> visibility = View.GONE
+            VideoView.PLAYER_NORMAL -> visibility = View.GONE
         }
     }
 
