@@ -225,8 +225,8 @@ public class MeFragment extends BaseFragment implements IMeView , MeGameAdapter.
 
         // The background height follows the screen width at a width/height ratio of 0.78. For
         // example, a width of 1080 px gives 1080 / 0.78 = 1384 px after the int cast.
-        int h = (int) (ScreenUtils.getScreenWidth(getContext()) / 0.78f);
-        ivMeBg.getLayoutParams().height = h;
+        int bgHeight = (int) (ScreenUtils.getScreenWidth(getContext()) / 0.78f);
+        ivMeBg.getLayoutParams().height = bgHeight;
         ivMeBg.requestLayout();
 
         noviceMemberPersenter = new NoviceMemberPersenter<>(this);
