@@ -699,8 +699,7 @@ public class MeFragment extends BaseFragment implements IMeView , MeGameAdapter.
                     objectHashMap.put("title", "");
                     objectHashMap.put("url", mMeBean.getData().getGame().getUrl());
                     objectHashMap.put("isGame", true);
-                    String SB = new Gson().toJson(objectHashMap);
-                    SPUtils.putString(getContext(), "SB", SB);
+                    SPUtils.putString(getContext(), "SB", new Gson().toJson(objectHashMap));
                     ARouter.getInstance().build("/rn/game_activity")
                             .withSerializable("objectHashMap", objectHashMap)
                             .greenChannel().navigation();
