@@ -851,13 +851,13 @@ public class MeFragment extends BaseFragment implements IMeView , MeGameAdapter.
      * 定位当前剧集并进入短剧播放
      */
     @Override
-    public void onSeriesDetail(SeriesActivityBean bean, MeBean.DataBean.WatcheHistoryBean bean1) {
+    public void onSeriesDetail(SeriesActivityBean bean, MeBean.DataBean.WatcheHistoryBean historyBean) {
         // Finds the index of the watched episode in the series list. If no id matches, playback
         // starts at index 0.
         int position = 0;
         for (int i = 0; i < bean.getData().getSerial().size(); i++) {
             SeriesListBean data = bean.getData().getSerial().get(i);
-            if (bean1.getId() == data.getId()) {
+            if (historyBean.getId() == data.getId()) {
                 position = i;
                 break;
             }
@@ -865,7 +865,7 @@ public class MeFragment extends BaseFragment implements IMeView , MeGameAdapter.
         //跳转到短剧播放
         ARouter.getInstance().build("/app/seriesactivity").greenChannel()
                 .withInt("mCurrentIndex", position)
-                .withInt("seriesId", bean1.getV_id()).navigation();
+                .withInt("seriesId", historyBean.getV_id()).navigation();
     }
 
     @Override
