@@ -262,8 +262,8 @@ public class HomeFragment extends com.example.pigcoresupportlibrary.base.BaseFra
                     rfDownloadIv.setVisibility(View.VISIBLE);
                     rfSearchHistory.setVisibility(View.VISIBLE);
                     tvFilter.setVisibility(View.GONE);
-                    HomeRecommendFragment fragment1 = (HomeRecommendFragment) fragment;
-                    fragment1.changeTopButtonStatus();
+                    HomeRecommendFragment recommendFragment = (HomeRecommendFragment) fragment;
+                    recommendFragment.changeTopButtonStatus();
                 } else {
                     EventBus.getDefault().post(new HomeChangeTopButtonEvent(false));
                     rfDownloadIv.setVisibility(View.GONE);
