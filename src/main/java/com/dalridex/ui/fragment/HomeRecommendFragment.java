@@ -49,6 +49,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.umeng.analytics.MobclickAgent;
 import com.youth.banner.Banner;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.indicator.CircleIndicator;
 
 import java.util.ArrayList;
@@ -514,7 +515,7 @@ public class HomeRecommendFragment extends BaseFragment implements IHomeView, IM
         if (newHomeBannerList != null && !newHomeBannerList.isEmpty()) {
             clMain.setVisibility(View.VISIBLE);
             homeV2BannerAdapter = new HomeV2BannerAdapter(context.getApplicationContext(), newHomeBannerList);
-            mBanner.setAdapter(homeV2BannerAdapter).setIndicator(new CircleIndicator(context)).setIndicatorGravity(1)
+            mBanner.setAdapter(homeV2BannerAdapter).setIndicator(new CircleIndicator(context)).setIndicatorGravity(IndicatorConfig.Direction.CENTER)
                     .setOnBannerListener((o, position) -> {
                         MobclickAgent.onEvent(requireContext(), "home_banner_click");
                         // The click handler reads newHomeBannerList when the tap happens, and
