@@ -34,6 +34,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.umeng.analytics.MobclickAgent;
 import com.youth.banner.Banner;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.indicator.CircleIndicator;
 
 import java.util.HashMap;
@@ -242,7 +243,7 @@ public class HomeShortVideoFragment extends BaseFragment implements IHomeView {
 
         channelV2BannerAdapter = new ChannelV2BannerAdapter((context.getApplicationContext()), bannerDataList);
         mBanner.setAdapter(channelV2BannerAdapter).setIndicator(new CircleIndicator(context.getApplicationContext()))
-                .setIndicatorGravity(1)
+                .setIndicatorGravity(IndicatorConfig.Direction.CENTER)
                 .setOnBannerListener((data1, position) -> {
                     // position indexes the bannerDataList captured at setup. The entry is copied
                     // into an AdvertisingJumpBean, which AdvertisingJumpUtils uses to navigate.
