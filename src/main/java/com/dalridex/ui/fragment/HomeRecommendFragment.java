@@ -457,8 +457,8 @@ public class HomeRecommendFragment extends BaseFragment implements IHomeView, IM
             // A refresh restarts at page 1 and also refetches the banner. Load-more fetches only
             // the next module page.
             currentPage = 1;
-            HomeBannerPresenter<HomeRecommendFragment> mHomePresenter = new HomeBannerPresenter<>(this);
-            mHomePresenter.fetch();
+            HomeBannerPresenter<HomeRecommendFragment> bannerPresenter = new HomeBannerPresenter<>(this);
+            bannerPresenter.fetch();
         }
         MultipleSectionPresenter presenter = new MultipleSectionPresenter(this);
         Map<String, Object> map = new HashMap<>(2);
