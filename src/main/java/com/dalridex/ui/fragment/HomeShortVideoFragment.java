@@ -221,8 +221,8 @@ public class HomeShortVideoFragment extends BaseFragment implements IHomeView {
         String cache = SPUtils.getString(requireContext(), "home_item_list" + typeId, "");
         if (!TextUtils.isEmpty(cache) && currentPage == 1) {
 
-            HomeShortVideoBean homeRecommendBean = GsonUtils.parseJson(cache, HomeShortVideoBean.class);
-            shortVideoAdapter.setData(homeRecommendBean);
+            HomeShortVideoBean shortVideoBean = GsonUtils.parseJson(cache, HomeShortVideoBean.class);
+            shortVideoAdapter.setData(shortVideoBean);
             shortVideoAdapter.notifyDataSetChanged();
 
         }
