@@ -298,15 +298,15 @@ public class HomeChannelFragment extends BaseFragment implements IHomeView, Chan
         ChannelCommenItemBean newItemBean = new ChannelCommenItemBean();
         newItemBean.setData(new ArrayList<>());
         for (int i = 0; i < channelCommenItemBean.getData().size(); i++) {
-            ChannelCommenItemBean.DataBean dataBean1 = channelCommenItemBean.getData().get(i);
-            if (dataBean1.getAdvert() != null && dataBean1.getAdvert().getId() != 0) {
-                ChannelCommenItemBean.DataBean dataBean2 = new ChannelCommenItemBean.DataBean();
-                dataBean2.setAdvert(dataBean1.getAdvert());
-                dataBean1.setAdvert(null);
-                newItemBean.getData().add(dataBean1);
-                newItemBean.getData().add(dataBean2);
+            ChannelCommenItemBean.DataBean item = channelCommenItemBean.getData().get(i);
+            if (item.getAdvert() != null && item.getAdvert().getId() != 0) {
+                ChannelCommenItemBean.DataBean advertItem = new ChannelCommenItemBean.DataBean();
+                advertItem.setAdvert(item.getAdvert());
+                item.setAdvert(null);
+                newItemBean.getData().add(item);
+                newItemBean.getData().add(advertItem);
             } else {
-                newItemBean.getData().add(dataBean1);
+                newItemBean.getData().add(item);
             }
         }
         // The received list's contents are replaced so that this same bean holds the split rows
