@@ -516,8 +516,8 @@ public class WatchHistoryFragment extends LazyLoadFragment implements IWatchHist
             }
         } else if (TextUtils.equals("WatchHistoryAdapter.CLICK", action)) {
             // Here too itemPosition is the group index and groupPosition the item index.
-            WatchHistoryBean.DataBean dataBean1 = data.get(itemPosition).getWatchHistoryBeans().get(groupPosition);
-            switch (dataBean1.getType()) {
+            WatchHistoryBean.DataBean itemBean = data.get(itemPosition).getWatchHistoryBeans().get(groupPosition);
+            switch (itemBean.getType()) {
                 case 1:
                     if (!isEdit) {
                         requestJust(itemPosition, groupPosition, dataBean);
@@ -528,7 +528,7 @@ public class WatchHistoryFragment extends LazyLoadFragment implements IWatchHist
                         ARouter.getInstance()
                                 .build("/rn/information_details_activity")
                                 .greenChannel()
-                                .withInt("id", dataBean1.getV_id())
+                                .withInt("id", itemBean.getV_id())
                                 .withString("itemType", "short-video")
                                 .navigation();
                     }
@@ -537,7 +537,7 @@ public class WatchHistoryFragment extends LazyLoadFragment implements IWatchHist
                     if (!isEdit) {
 
                         ARouter.getInstance().build("/rn/information_details_activity").greenChannel()
-                                .withInt("id", dataBean1.getV_id()).withString("itemType", "article")
+                                .withInt("id", itemBean.getV_id()).withString("itemType", "article")
                                 .navigation();
                     }
                     break;
