@@ -585,12 +585,12 @@ public class WatchHistoryFragment extends LazyLoadFragment implements IWatchHist
      */
     private void requestJust(int itemPosition, int groupPosition, WatchHistoryBean.DataBean dataBean) {
         episodeId = data.get(itemPosition).getWatchHistoryBeans().get(groupPosition).getId();
-        int seriesId1 = data.get(itemPosition).getWatchHistoryBeans().get(groupPosition).getV_id();
+        int seriesId = data.get(itemPosition).getWatchHistoryBeans().get(groupPosition).getV_id();
         progressAt = data.get(itemPosition).getWatchHistoryBeans().get(groupPosition).getProgress_at();
         Postcard postcard = ARouter.getInstance().build("/app/seriesactivity").greenChannel();
         postcard.withInt("id", dataBean.getSerial_id())
                 .withInt("progress", dataBean.getProgress_at())
-                .withInt("seriesId", seriesId1).navigation();
+                .withInt("seriesId", seriesId).navigation();
     }
 
     /**
@@ -598,10 +598,10 @@ public class WatchHistoryFragment extends LazyLoadFragment implements IWatchHist
      */
     private void requestJust(int itemPosition, int groupPosition) {
         episodeId = data.get(itemPosition).getWatchHistoryBeans().get(groupPosition).getId();
-        int seriesId1 = data.get(itemPosition).getWatchHistoryBeans().get(groupPosition).getV_id();
+        int seriesId = data.get(itemPosition).getWatchHistoryBeans().get(groupPosition).getV_id();
         progressAt  = data.get(itemPosition).getWatchHistoryBeans().get(groupPosition).getProgress_at();
         Postcard postcard = ARouter.getInstance().build("/app/seriesactivity").greenChannel();
-        postcard.withInt("seriesId", seriesId1)
+        postcard.withInt("seriesId", seriesId)
                 .navigation();
     }
 
