@@ -642,8 +642,8 @@ public class WatchHistoryFragment extends LazyLoadFragment implements IWatchHist
         // opens.
         int current = 0;
         for (int i = 0; i < bean.getData().getSerial().size(); i++) {
-            SeriesListBean bean1 = bean.getData().getSerial().get(i);
-            if (episodeId == bean1.getId()) {
+            SeriesListBean episode = bean.getData().getSerial().get(i);
+            if (episodeId == episode.getId()) {
                 current = i;
                 break;
             }
