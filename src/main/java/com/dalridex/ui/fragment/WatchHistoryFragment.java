@@ -621,7 +621,7 @@ public class WatchHistoryFragment extends LazyLoadFragment implements IWatchHist
     }
 
     @Override
-    public void loadCollectSeriesError(String toString) {
+    public void loadCollectSeriesError(String message) {
 
     }
 
