@@ -226,13 +226,13 @@ public class MovieCollectionFragment extends LazyLoadFragment implements IMovieC
                 setBottomView();
             }
         }
-        MovieCollectPersenter<IMovieCollectView> followVideosBeanMvpPresenter = new MovieCollectPersenter<>(this);
+        MovieCollectPersenter<IMovieCollectView> followSheetsPresenter = new MovieCollectPersenter<>(this);
         params = new HashMap<>();
         params.put("page", currentPage);
         params.put("page_size", PAGESIZE);
-        followVideosBeanMvpPresenter.setParams(params);
-        followVideosBeanMvpPresenter.setUserId(userId);
-        followVideosBeanMvpPresenter.fetchSheets();
+        followSheetsPresenter.setParams(params);
+        followSheetsPresenter.setUserId(userId);
+        followSheetsPresenter.fetchSheets();
     }
 
     /**
