@@ -69,11 +69,11 @@ public class SeekMovieFragment extends BaseFragment implements ISeekMovieView, S
     }
 
     public static SeekMovieFragment newInstance(int type) {
-        SeekMovieFragment weekMovieFragment = new SeekMovieFragment();
+        SeekMovieFragment fragment = new SeekMovieFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("type", type);
-        weekMovieFragment.setArguments(bundle);
-        return weekMovieFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
