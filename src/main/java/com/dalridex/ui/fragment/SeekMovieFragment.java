@@ -108,8 +108,8 @@ public class SeekMovieFragment extends BaseFragment implements ISeekMovieView, S
     }
 
     public void setAllSel(boolean isSel) {
-        for (WeekMovieListBean.DataBean.ListBean ldb : movies) {
-            ldb.setSel(isSel);
+        for (WeekMovieListBean.DataBean.ListBean movie : movies) {
+            movie.setSel(isSel);
         }
         seekMovieAdapter.notifyDataSetChanged();
     }
