@@ -145,8 +145,8 @@ public class SeekMovieFragment extends BaseFragment implements ISeekMovieView, S
     }
 
     @Override
-    protected void initView(View inflate) {
-        ButterKnife.bind(this, inflate);
+    protected void initView(View view) {
+        ButterKnife.bind(this, view);
         loadingDialog = new LoadingDialog(getContext());
         noNetWorkUtils = new NoNetWorkUtils(getActivity(), getView());
         noNetWorkUtils.setOnRefresh(new NoNetWorkUtils.OnRefresh() {
