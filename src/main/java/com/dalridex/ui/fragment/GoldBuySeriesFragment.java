@@ -96,8 +96,8 @@ public class GoldBuySeriesFragment extends BaseFragment implements IGoldView {
      * true resets to page 1. false keeps the page already advanced by loadMoreListener; for
      * example, after two load-mores the request is page 3, size 12.
      */
-    private void fetchData(boolean showLoading) {
-        if (showLoading) {
+    private void fetchData(boolean isRefresh) {
+        if (isRefresh) {
             currentPage = 1;
         }
         params = new HashMap<>(10);
