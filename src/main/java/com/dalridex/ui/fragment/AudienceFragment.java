@@ -15,7 +15,6 @@ import com.example.pigcoresupportlibrary.utils.UnitUtils;
 import com.dalridex.R;
 import com.dalridex.adapter.AudienceAdapter;
 import com.dalridex.bean.AudienceBean;
-import com.dalridex.bean.AudienceDetailBean;
 import com.dalridex.bean.AudienceWrapperBean;
 import com.dalridex.fresh.FreshHeader;
 import com.dalridex.presenter.VideoPiecePresenter;
@@ -178,9 +177,8 @@ public class AudienceFragment extends BaseFragment implements IVideoPieceView {
             }
             return;
         }
-        AudienceDetailBean data1 = data.getData();
         // The total is only updated when a non-empty page arrives.
-        mNameNumber.setText("观众人数: " + UnitUtils.setUnit(data1.getTotal()));
+        mNameNumber.setText("观众人数: " + UnitUtils.setUnit(data.getData().getTotal()));
         // Page 1 replaces the rows and later pages append to them.
         if (currentPage == 1) {
             audienceAdapter.setNewData(data.getData().getList());
