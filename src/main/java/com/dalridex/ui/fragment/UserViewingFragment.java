@@ -184,9 +184,9 @@ public class UserViewingFragment extends LazyLoadFragment implements IWatchFilmN
         // The dialog is dismissed only in loadWatchFilmNewBean.
         loadingDialog = new LoadingDialog(getContext());
         loadingDialog.show();
-        WatchFilmNewPresenter mWatchFilmNewPresenter = new WatchFilmNewPresenter(this);
-        mWatchFilmNewPresenter.setUserId(mUserId);
-        mWatchFilmNewPresenter.fetch();
+        WatchFilmNewPresenter presenter = new WatchFilmNewPresenter(this);
+        presenter.setUserId(mUserId);
+        presenter.fetch();
     }
 
 }
