@@ -89,8 +89,8 @@ public class CommunityFragment extends BaseFragment implements ICommunityFragmen
             if (TextUtils.isEmpty(communityLabel)) {
                 noNetWorkUtils.noNetwork();
             } else {
-                CommunityLabel communityLabel1 = GsonUtils.parseJson(communityLabel, CommunityLabel.class);
-                handleCommunityLabel(communityLabel1);
+                CommunityLabel cachedLabels = GsonUtils.parseJson(communityLabel, CommunityLabel.class);
+                handleCommunityLabel(cachedLabels);
             }
         }
     }
@@ -103,9 +103,9 @@ public class CommunityFragment extends BaseFragment implements ICommunityFragmen
         String communityLabel = SPUtils.getString(getContext(), "CommunityLabel", "");
         if (!TextUtils.isEmpty(communityLabel)) {
             //解析数据
-            CommunityLabel communityLabel1 = GsonUtils.parseJson(communityLabel, CommunityLabel.class);
+            CommunityLabel cachedLabels = GsonUtils.parseJson(communityLabel, CommunityLabel.class);
             //处理数据
-            handleCommunityLabel(communityLabel1);
+            handleCommunityLabel(cachedLabels);
         }
     }
 
