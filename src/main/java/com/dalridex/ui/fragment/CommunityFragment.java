@@ -166,13 +166,13 @@ public class CommunityFragment extends BaseFragment implements ICommunityFragmen
      * attached.
      */
     private void handleFragmentAdapter(List<CommunityLabel.DataBean> datas) {
-        List<Fragment> ml = new ArrayList<>();
+        List<Fragment> pages = new ArrayList<>();
         for (CommunityLabel.DataBean data : datas) {
             CommunityItemFragment commendItemFragment = new CommunityItemFragment();
             commendItemFragment.setBannerBean(data);
-            ml.add(commendItemFragment);
+            pages.add(commendItemFragment);
         }
-        myHomeFragmentAdapter.setmFragmentList(ml);
+        myHomeFragmentAdapter.setmFragmentList(pages);
     }
 
 
