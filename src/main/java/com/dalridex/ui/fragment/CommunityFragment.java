@@ -182,12 +182,12 @@ public class CommunityFragment extends BaseFragment implements ICommunityFragmen
      * @param navStr
      */
     private void setNavView(List<String> navStr) {
-        final String[] strs = new String[navStr.size()];
+        final String[] titles = new String[navStr.size()];
         for (int i = 0; i < navStr.size(); i++) {
-            strs[i] = navStr.get(i);
+            titles[i] = navStr.get(i);
         }
         // The tab views are created here. getTitleView below only works after this call.
-        appCommunityShouyeTabsview.setViewPager(appCommunityShouyeViewpager, strs);
+        appCommunityShouyeTabsview.setViewPager(appCommunityShouyeViewpager, titles);
         //标题文字设置为粗体
         for (int i = 0; i < navStr.size(); i++) {
             TextView tv = appCommunityShouyeTabsview.getTitleView(i);
