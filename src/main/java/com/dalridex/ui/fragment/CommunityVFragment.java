@@ -120,8 +120,8 @@ public class CommunityVFragment extends BaseFragment {
                     if (!AppUtils.isFastDoubleClick()) {
                         // The cast holds because every page added in initView is a
                         // CommunityVItemFragment.
-                        CommunityVItemFragment homeItemFragment = (CommunityVItemFragment) myHomeFragmentAdapter.getItem(position);
-                        homeItemFragment.scrollTop();
+                        CommunityVItemFragment itemFragment = (CommunityVItemFragment) myHomeFragmentAdapter.getItem(position);
+                        itemFragment.scrollTop();
                     }
 
                 }
