@@ -46,7 +46,7 @@ public class PersonalGradeFragment extends LazyLoadFragment {
         ButterKnife.bind(this, view);
         mPersonalGradeAdapter = new PersonalGradeAdapter(getContext());
         rvGradeDetails.setLayoutManager(new LinearLayoutManager(getContext()));
-        rvGradeDetails.addItemDecoration(new DividerItemDecoration(getContext(), 1));
+        rvGradeDetails.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         rvGradeDetails.setAdapter(mPersonalGradeAdapter);
     }
 
