@@ -135,19 +135,19 @@ public class GradeDetailsActivity extends FragmentActivity implements IGradeRank
                 // Only code 0 passes data to the fragment; any other code leaves the fragment
                 // unchanged.
                 if (gradeBean.getCode() == 0) {
-                    mPersonalGradeFragment.seRefreshtData(gradeBean.getData());
+                    mPersonalGradeFragment.setRefreshData(gradeBean.getData());
                 }
                 break;
             case 2://规则
                 LevelRuleBean levelRuleBean = gson.fromJson(json, LevelRuleBean.class);
                 if (levelRuleBean.getCode() == 0) {
-                    mPersonalRuleFragment.seRefreshtData(levelRuleBean.getData());
+                    mPersonalRuleFragment.setRefreshData(levelRuleBean.getData());
                 }
                 break;
             case 3://记录
                 GradeRecordBean gradeRecordBean = gson.fromJson(json, GradeRecordBean.class);
                 if (gradeRecordBean.getCode() == 0) {
-                    mPersonalRecordFragment.seRefreshtData(gradeRecordBean.getData());
+                    mPersonalRecordFragment.setRefreshData(gradeRecordBean.getData());
                 }
                 break;
             default:

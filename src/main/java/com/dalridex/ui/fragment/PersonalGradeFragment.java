@@ -59,7 +59,7 @@ public class PersonalGradeFragment extends LazyLoadFragment {
      * Rank rules are laid out two per row: rules 0 and 1 fill the first row, and rules 2 and 3
      * fill the second. With an odd count the last rule is left out, so 5 rules give 2 rows.
      */
-    public void seRefreshtData(GradeRankBean.DataBean bodyBean) {
+    public void setRefreshData(GradeRankBean.DataBean bodyBean) {
         List<GradeRankBean.DataBean.RankRulesBean> rank_rules = bodyBean.getRank_rules();
         levelBeans = new ArrayList<>();
         int index = 0;

@@ -49,7 +49,7 @@ public class PersonalRecordFragment extends LazyLoadFragment {
         ((GradeDetailsActivity) getActivity()).requestData(3, page, PAGE_SIZE);
     }
 
-    public void seRefreshtData(List<GradeRecordBean.DataBean> list) {
+    public void setRefreshData(List<GradeRecordBean.DataBean> list) {
         if (page == 1) {
             mPersonalRecordAdapter.setNewData(list);
         } else if (list != null) {

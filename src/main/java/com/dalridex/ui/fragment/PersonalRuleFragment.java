@@ -34,7 +34,7 @@ public class PersonalRuleFragment extends LazyLoadFragment {
     protected void initData() {
     }
 
-    public void seRefreshtData(LevelRuleBean.DataBean dataBean) {
+    public void setRefreshData(LevelRuleBean.DataBean dataBean) {
         mPersonalRuleAdapter.setNewData(dataBean.getExperience_info());
     }
 
