@@ -77,8 +77,8 @@ public class TimeFragment extends BaseFragment implements ITimeFragmentView {
     }
 
     @Override
-    protected void initView(View inflate) {
-        ButterKnife.bind(this, inflate);
+    protected void initView(View view) {
+        ButterKnife.bind(this, view);
         mAdapters = new LinkedList<>();
         initVLayout();
     }
