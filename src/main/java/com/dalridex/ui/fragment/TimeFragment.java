@@ -85,11 +85,11 @@ public class TimeFragment extends BaseFragment implements ITimeFragmentView {
 
     @Override
     protected void initData() {
-        HashMap integerHashMap = new HashMap<>();
-        integerHashMap.put("page", currentPage);
+        HashMap params = new HashMap<>();
+        params.put("page", currentPage);
         // 18 items fill six rows of three columns.
-        integerHashMap.put("page_size", 18);
-        timeFPresenter = new TimeFPresenter(this, week, integerHashMap);
+        params.put("page_size", 18);
+        timeFPresenter = new TimeFPresenter(this, week, params);
         timeFPresenter.fetch();
     }
 
