@@ -63,8 +63,8 @@ public class BigImageFragment extends BaseFragment {
         // Placeholder bytes are decoded into the bitmap shown while loading. Without them, no
         // placeholder is shown.
         if(imgPlaceHolder != null){
-            Bitmap bp = BitmapFactory.decodeByteArray(imgPlaceHolder, 0, imgPlaceHolder.length);
-            options.placeholder(new BitmapDrawable(getContext().getResources(), bp));
+            Bitmap placeholderBitmap = BitmapFactory.decodeByteArray(imgPlaceHolder, 0, imgPlaceHolder.length);
+            options.placeholder(new BitmapDrawable(getContext().getResources(), placeholderBitmap));
         }
         // SIZE_ORIGINAL loads the source resolution instead of the view's size.
         Glide.with(this)
