@@ -158,7 +158,7 @@ public abstract class BaseFragment extends Fragment{
      * The value is treated as dp and converted to px through the application context, so this
      * works even when the fragment is detached.
      */
-    protected int getScreenMatch(int pxValue) {
-        return DisplayUtils.dp2px(pxValue, MainApplication.getInstance().getApplicationContext());
+    protected int getScreenMatch(int dpValue) {
+        return DisplayUtils.dp2px(dpValue, MainApplication.getInstance().getApplicationContext());
     }
 }
