@@ -68,7 +68,7 @@ class LiveChatFragment : BaseFragment() {
         }
         requireView().findViewById<RecyclerView>(R.id.rvMsgs).adapter = liveChatMsgAdapter
         requireView().findViewById<RecyclerView>(R.id.rvMsgs).addItemDecoration(
-            SpacesItemDecoration(resources.getDimensionPixelSize(R.dimen.dp_14), 1)
+            SpacesItemDecoration(resources.getDimensionPixelSize(R.dimen.dp_14), RecyclerView.VERTICAL)
         )
 
         //发送消息
