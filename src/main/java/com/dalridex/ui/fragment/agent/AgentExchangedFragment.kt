@@ -74,7 +74,7 @@ class AgentExchangedFragment : BaseFragment(), IAgentView {
 
             // Type 1 is the goods filter and type 2 the time filter; onFilterChangedEvent uses the
             // same values.
-            filterDialog = AgentFilterDialog.newInstance(1, goodsNames)
+            filterDialog = AgentFilterDialog.newInstance(AgentFilterDialog.FILTER_TYPE_GOODS, goodsNames)
             filterDialog?.show(childFragmentManager, "AgentFilterDialog")
         }
 
@@ -89,7 +89,7 @@ class AgentExchangedFragment : BaseFragment(), IAgentView {
                 timeNames.add(it.title)
             }
 
-            filterDialog = AgentFilterDialog.newInstance(2, timeNames)
+            filterDialog = AgentFilterDialog.newInstance(AgentFilterDialog.FILTER_TYPE_TIME, timeNames)
             filterDialog?.show(childFragmentManager, "AgentFilterDialog")
         }
     }
@@ -177,14 +177,14 @@ class AgentExchangedFragment : BaseFragment(), IAgentView {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFilterChangedEvent(event: AgentFilterChangedEvent) {
         when (event.filterType) {
-            1 -> {
+            AgentFilterDialog.FILTER_TYPE_GOODS -> {
                 tvFilterGoods.text = event.filterName
                 // Position 0 is the extra entry, which maps to id "0" (no goods filter); position
                 // n maps to goodsList[n - 1].
                 currentFilterGoodsId = if (event.filterPos == 0) "0" else goodsList[event.filterPos - 1].id
             }
 
-            2 -> {
+            AgentFilterDialog.FILTER_TYPE_TIME -> {
                 // The time list has no extra entry, so the position indexes timeFilters directly.
                 currentTimeFilter = timeFilters[event.filterPos]
                 tvFilterTime.text = event.filterName
