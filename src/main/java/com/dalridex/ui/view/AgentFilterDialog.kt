@@ -57,9 +57,9 @@ class AgentFilterDialog : BaseBottomSheetDialogFragment() {
         super.onStart()
         // Peek and max height are both the full screen height, so the sheet opens at its full
         // size.
-        val bottom = ScreenUtils.getScreenHeight(requireContext())
-        setPeekHeight(bottom)
-        setMaxHeight(bottom)
+        val screenHeight = ScreenUtils.getScreenHeight(requireContext())
+        setPeekHeight(screenHeight)
+        setMaxHeight(screenHeight)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
