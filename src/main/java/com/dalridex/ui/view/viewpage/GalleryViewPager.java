@@ -45,11 +45,11 @@ public class GalleryViewPager extends ViewPager {
             if (Math.abs(upX - downX) > DISTANCE || Math.abs(upY - downY) > DISTANCE) {
                 return super.dispatchTouchEvent(ev);
             } else {
-                View currntView = viewOfClickOnScreen(ev);
-                if (currntView != null) {
+                View tappedView = viewOfClickOnScreen(ev);
+                if (tappedView != null) {
                     // Each page view's tag must be its Integer adapter position, both here and in
                     // the hit test below.
-                    int position = (Integer) currntView.getTag();
+                    int position = (Integer) tappedView.getTag();
                     if (getCurrentItem() != position) {
                         setCurrentItem(position);
                     }
