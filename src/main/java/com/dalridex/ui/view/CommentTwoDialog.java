@@ -217,8 +217,7 @@ public class CommentTwoDialog extends BottomSheetDialog implements CommentTwoMod
         ButterKnife.bind(this, view);
         loadingDialog = new LoadingDialog(mContext);
         //设置主体区域的高度
-        int dp2 = DisplayUtils.dp2px(117, mContext);
-        ((LinearLayout.LayoutParams) rlParent.getLayoutParams()).height = ScreenUtils.getScreenHeight(mContext) - dp2;
+        ((LinearLayout.LayoutParams) rlParent.getLayoutParams()).height = ScreenUtils.getScreenHeight(mContext) - DisplayUtils.dp2px(117, mContext);
         rlParent.requestLayout();
 
         // While flinging, every onScrolled reschedules a CANCEL 20 ms ahead, so it is dispatched
