@@ -103,17 +103,17 @@ public class BollidNavView extends LinearLayout {
                 endx = (int) bollnacviewPalceholderLeft.getX();
                 // Slides the indicator to the selected placeholder over 200 ms. Indexes other than
                 // 0 and 1 are ignored.
-                ObjectAnimator animator1 = ObjectAnimator.ofFloat(bollnacviewPalceholderInc, "x", endx);
+                ObjectAnimator toLeftAnimator = ObjectAnimator.ofFloat(bollnacviewPalceholderInc, "x", endx);
                 setTextColor();
-                animator1.setDuration(200).start();
+                toLeftAnimator.setDuration(200).start();
                 break;
             case 1:
                 currentIndex = 1;
                 bollnacviewPalceholderRight.getLocationOnScreen(location);
                 endx = (int) bollnacviewPalceholderRight.getX();
-                ObjectAnimator animator2 = ObjectAnimator.ofFloat(bollnacviewPalceholderInc, "x", endx);
+                ObjectAnimator toRightAnimator = ObjectAnimator.ofFloat(bollnacviewPalceholderInc, "x", endx);
                 setTextColor();
-                animator2.setDuration(200).start();
+                toRightAnimator.setDuration(200).start();
                 break;
         }
     }
