@@ -83,7 +83,7 @@ public class VideoHallDialog extends BaseBottomSheetDialogFragment implements IG
         gradeRankPresenter.miniFetch();
         // The initial follow state comes from the bean, and the button is drawn to match it.
         mIs_Follow = mAudienceBean.is_follow();
-        setGuanhu();
+        setFollowButton();
     }
 
     @OnClick({R.id.video_hall_dialog_guanzhu_tv, R.id.video_hall_dialog_zhuye_tv})
@@ -132,11 +132,11 @@ public class VideoHallDialog extends BaseBottomSheetDialogFragment implements IG
             } else {
                 mIs_Follow = 0;
             }
-            setGuanhu();
+            setFollowButton();
         }
     }
 
-    private void setGuanhu() {
+    private void setFollowButton() {
         // Only state 1 disables the button, so a followed user cannot be unfollowed from this
         // dialog.
         if (mIs_Follow == 1) {
