@@ -82,8 +82,8 @@ public class ReactNativeCommonModule extends ReactContextBaseJavaModule {
         WritableMap map = Arguments.createMap();
         WritableMap access_map = Arguments.createMap();
         WritableMap refreshMap = Arguments.createMap();
-        String access_token = (String) SPUtils.getString(MainApplication.getInstance(), "access_token", "");
-        String refresh_token = (String) SPUtils.getString(MainApplication.getInstance(), "refresh_token", "");
+        String access_token = SPUtils.getString(MainApplication.getInstance(), "access_token", "");
+        String refresh_token = SPUtils.getString(MainApplication.getInstance(), "refresh_token", "");
         access_map.putString("value", SPUtils.getString(MainApplication.getInstance(), "access_token", ""));
         refreshMap.putString("value", SPUtils.getString(MainApplication.getInstance(), "refresh_token", ""));
         map.putMap("access_token", access_map);
@@ -302,7 +302,7 @@ public class ReactNativeCommonModule extends ReactContextBaseJavaModule {
     @ReactMethod
     public void getUmentDeviceId(final Promise result) {
         // Resolves an empty deviceId when nothing is stored under umeng_device_id.
-        String umengDeviceId = (String) SPUtils.getString(MainApplication.getInstance(), "umeng_device_id", "");
+        String umengDeviceId = SPUtils.getString(MainApplication.getInstance(), "umeng_device_id", "");
         WritableMap map = Arguments.createMap();
         map.putString("deviceId", umengDeviceId);
         result.resolve(map);
@@ -321,7 +321,7 @@ public class ReactNativeCommonModule extends ReactContextBaseJavaModule {
     @ReactMethod
     public void getRequestHost(Promise result) {
         // Falls back to the literal default when no base_url is stored.
-        String host = (String) SPUtils.getString(context.getApplicationContext(), "base_url", "www.baidu.com");
+        String host = SPUtils.getString(context.getApplicationContext(), "base_url", "www.baidu.com");
         result.resolve(host);
     }
 
