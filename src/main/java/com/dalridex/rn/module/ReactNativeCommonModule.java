@@ -124,10 +124,10 @@ public class ReactNativeCommonModule extends ReactContextBaseJavaModule {
                 break;
             case "VideoDetails":
                 //点播详情，视频id
-                int ios = ((Double) dataParamsMap.get("vodId")).intValue();
+                int vodId = ((Double) dataParamsMap.get("vodId")).intValue();
 
                 ARouter.getInstance().build("/app/seriesactivity")
-                        .withInt("seriesId", ios)
+                        .withInt("seriesId", vodId)
                         .greenChannel().navigation();
                 break;
             case "informationDetails":
@@ -156,10 +156,10 @@ public class ReactNativeCommonModule extends ReactContextBaseJavaModule {
                 break;
             case "H5":
                 //H5游戏
-                String replace = new Gson().toJson(dataParamsMap);
+                String dataJson = new Gson().toJson(dataParamsMap);
                 // The whole map is kept as a Gson JSON string under "SB" and also passed as a
                 // Serializable extra.
-                SPUtils.putString(context.getApplicationContext(), "SB", replace);
+                SPUtils.putString(context.getApplicationContext(), "SB", dataJson);
                 ARouter.getInstance().build("/rn/game_activity")
                         .withSerializable("objectHashMap", dataParamsMap)
                         .greenChannel().
@@ -202,18 +202,18 @@ public class ReactNativeCommonModule extends ReactContextBaseJavaModule {
                 double label_id = ((Double) dataParamsMap.get("label_id"));
                 double item_id = ((Double) dataParamsMap.get("item_id"));
                 double user_id = ((Double) dataParamsMap.get("user_id"));
-                int iser = (int) user_id;
-                Log.i(TAG, "openViewContorllerWithUrl: user_id: "+user_id+"iser  "+iser);
+                int userId = (int) user_id;
+                Log.i(TAG, "openViewContorllerWithUrl: user_id: "+user_id+"iser  "+userId);
                 ARouter.getInstance().build("/community/player/video").withInt("label_id", (int) label_id)
                         .withInt("id", (int) item_id)
-                        .withInt("user_id", iser)
+                        .withInt("user_id", userId)
                         .greenChannel().navigation();
                 break;
             case "movieClip":
                 //selectIndex 以数字形式传入
-                int index1 = ((Double) (dataParamsMap.get("selectIndex"))).intValue();
+                int selectIndex = ((Double) (dataParamsMap.get("selectIndex"))).intValue();
 
-                ARouter.getInstance().build("/app/player/TikTokActivity").withInt("selectIndex", index1).withString("dataParams", dataParams).navigation();
+                ARouter.getInstance().build("/app/player/TikTokActivity").withInt("selectIndex", selectIndex).withString("dataParams", dataParams).navigation();
                 break;
             case "News":
                 //消息信息
