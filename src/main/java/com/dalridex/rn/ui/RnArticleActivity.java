@@ -23,13 +23,13 @@ public class RnArticleActivity extends RnBaseActivity {
                 // Resulting shape: screenProps.initialRouteParams = {itemType: "article",
                 // itemData: {bean fields}}.
                 Bundle bundle=new Bundle();
-                Bundle bundle0=new Bundle();
-                bundle0.putString("initialRouteName", "informationDetails");
-                Bundle bundle1=new Bundle();
-                bundle0.putBundle("initialRouteParams", bundle1);
-                bundle1.putString("itemType", "article" );
-                Bundle bundle2=new Bundle();
-                bundle1.putBundle("itemData", bundle2);
+                Bundle screenProps=new Bundle();
+                screenProps.putString("initialRouteName", "informationDetails");
+                Bundle routeParams=new Bundle();
+                screenProps.putBundle("initialRouteParams", routeParams);
+                routeParams.putString("itemType", "article" );
+                Bundle itemData=new Bundle();
+                routeParams.putBundle("itemData", itemData);
                 MultipleMessageBean multipleitembean = new MultipleMessageBean();
 
                 // The article comes from the stored article_data text, not from the intent, so
@@ -53,16 +53,16 @@ public class RnArticleActivity extends RnBaseActivity {
                         // Only String and Integer values are kept. Null values and every other
                         // type are dropped.
                         if (value instanceof String) {
-                            bundle2.putString(fieldName, (String)value); // 给已封装好的键值对添加元素 string
+                            itemData.putString(fieldName, (String)value); // 给已封装好的键值对添加元素 string
                         }
                         if (value instanceof Integer) {
-                            bundle2.putInt(fieldName, (int)value);
+                            itemData.putInt(fieldName, (int)value);
                         }
                     } catch (IllegalAccessException e) {
                         e.printStackTrace();
                     }
                 }
-                bundle.putBundle("screenProps", bundle0);
+                bundle.putBundle("screenProps", screenProps);
                 return bundle;
             }
         };
