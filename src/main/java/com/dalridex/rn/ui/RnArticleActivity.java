@@ -40,8 +40,7 @@ public class RnArticleActivity extends RnBaseActivity {
                 // When the stored text parses to no bean, no launch options are returned and the
                 // root starts without screenProps.
                 if (multipleitembean == null) { return null; }
-                String intercept = multipleitembeanjosn;
-                if (intercept == null) { return null; }
+                if (multipleitembeanjosn == null) { return null; }
                 // Only fields declared directly on MultipleMessageBean are copied, not inherited
                 // ones. Field names become the itemData keys.
                 Field[] fields = multipleitembean.getClass().getDeclaredFields(); // 获取当前 model 下所有的变量
