@@ -58,11 +58,11 @@ public class RnShortVideoActivity extends RnBaseActivity {
 
                     try {
                         // 字段对应的值
-                        Object o = field.get(shortVideoBean);
-                        if (o instanceof String)
-                            initconfigWindowbean.putString(name, (String) o);
-                        if (o instanceof Integer)
-                            initconfigWindowbean.putInt(name, (Integer) o);
+                        Object value = field.get(shortVideoBean);
+                        if (value instanceof String)
+                            initconfigWindowbean.putString(name, (String) value);
+                        if (value instanceof Integer)
+                            initconfigWindowbean.putInt(name, (Integer) value);
                     } catch (IllegalAccessException e) {
                         e.printStackTrace();
                     }
