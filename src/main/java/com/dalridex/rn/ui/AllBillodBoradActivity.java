@@ -18,18 +18,18 @@ public class AllBillodBoradActivity  extends RnBaseActivity{
             @Override
             protected Bundle getLaunchOptions() {
                 Bundle bundle=new Bundle();
-                Bundle bundle0=new Bundle();
-                bundle0.putString("initialRouteName", "AllSeries");
+                Bundle screenProps=new Bundle();
+                screenProps.putString("initialRouteName", "AllSeries");
                 String seriesee_type = SPUtils.getString(getContext().getApplicationContext(), "seriesee_type", "");
                // Only "smart" sends no route params. Any other stored value, including the empty
                // default, is passed as type.
                if (!seriesee_type.equals("smart")){
-                    Bundle bundle1=new Bundle();
-                    bundle1.putString("type", seriesee_type);
-                    bundle0.putBundle("initialRouteParams", bundle1);
+                    Bundle routeParams=new Bundle();
+                    routeParams.putString("type", seriesee_type);
+                    screenProps.putBundle("initialRouteParams", routeParams);
                 }
 
-                bundle.putBundle("screenProps", bundle0);
+                bundle.putBundle("screenProps", screenProps);
                 return bundle;
             }
         };
