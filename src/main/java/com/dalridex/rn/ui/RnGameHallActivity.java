@@ -27,10 +27,10 @@ public class RnGameHallActivity extends RnBaseActivity {
             @Override
             protected Bundle getLaunchOptions() {
                 Bundle bundle = new Bundle();
-                Bundle bundle0 = new Bundle();
+                Bundle screenProps = new Bundle();
                 // GameHall starts with no route params.
-                bundle0.putString("initialRouteName", "GameHall");
-                bundle.putBundle("screenProps", bundle0);
+                screenProps.putString("initialRouteName", "GameHall");
+                bundle.putBundle("screenProps", screenProps);
                 return bundle;
             }
         };
