@@ -19,22 +19,22 @@ public class RnCommunityArticleActivity extends RnBaseActivity {
                 int label_id = getIntent().getIntExtra("label_id", 0);
                 int isFrom = getIntent().getIntExtra("type", 1);
                 Bundle bundle=new Bundle();
-                Bundle bundle0=new Bundle();
-                Bundle bundle1=new Bundle();
-                bundle0.putString("initialRouteName", "H5");
-                bundle0.putBundle("initialRouteParams", bundle1);
-                bundle1.putString("url", "?platForm=rn");
+                Bundle screenProps=new Bundle();
+                Bundle routeParams=new Bundle();
+                screenProps.putString("initialRouteName", "H5");
+                screenProps.putBundle("initialRouteParams", routeParams);
+                routeParams.putString("url", "?platForm=rn");
                 // Example: id 12, label_id 3 and type 1 give
                 // content-detail.html#/?id=12&label_id=3&type=1.
-                bundle1.putString("path", "content-detail.html#/?id=" + article_id + "&label_id="+label_id+"&type=" + isFrom );
-                bundle1.putString("navigationType" , "hidden");
+                routeParams.putString("path", "content-detail.html#/?id=" + article_id + "&label_id="+label_id+"&type=" + isFrom );
+                routeParams.putString("navigationType" , "hidden");
                 // This is a JS-style literal with unquoted keys and single quotes, unlike the
                 // quoted JSON form used on the coin pages.
-                bundle1.putString("leftButton" , "[{type:'back',color:'#fff'}]");
-                bundle1.putString("statusBarStyle" , "light" );
-                bundle1.putBoolean("listenLogin", true);
-                bundle1.putBoolean("stringJSON", true);
-                bundle.putBundle("screenProps", bundle0);
+                routeParams.putString("leftButton" , "[{type:'back',color:'#fff'}]");
+                routeParams.putString("statusBarStyle" , "light" );
+                routeParams.putBoolean("listenLogin", true);
+                routeParams.putBoolean("stringJSON", true);
+                bundle.putBundle("screenProps", screenProps);
                 return bundle;
             }
         };
