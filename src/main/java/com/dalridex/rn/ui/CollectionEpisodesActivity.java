@@ -19,18 +19,18 @@ public class CollectionEpisodesActivity extends RnBaseActivity {
                 int user_id = getIntent().getIntExtra("user_id", 0);
                 int length = getIntent().getIntExtra("length", 0);
                 Bundle bundle = new Bundle();
-                Bundle bundle0 = new Bundle();
-                Bundle bundle1 = new Bundle();
-                bundle0.putString("initialRouteName", "H5");
-                bundle0.putBundle("initialRouteParams", bundle1);
+                Bundle screenProps = new Bundle();
+                Bundle routeParams = new Bundle();
+                screenProps.putString("initialRouteName", "H5");
+                screenProps.putBundle("initialRouteParams", routeParams);
 
                 // Example: length 3 and user_id 42 give url
                 // collect-movies/movies?length=3&user_id=42 and title 收藏的剧集(3).
-                bundle1.putString("url", "collect-movies/movies?length=" + length + "&user_id=" + user_id);
-                bundle1.putString("title", "收藏的剧集(" + length + ")");
-                bundle1.putString("path", "person-center.html#/");
-                bundle1.putBoolean("stringJSON", true);
-                bundle.putBundle("screenProps", bundle0);
+                routeParams.putString("url", "collect-movies/movies?length=" + length + "&user_id=" + user_id);
+                routeParams.putString("title", "收藏的剧集(" + length + ")");
+                routeParams.putString("path", "person-center.html#/");
+                routeParams.putBoolean("stringJSON", true);
+                bundle.putBundle("screenProps", screenProps);
 
                 return bundle;
             }
