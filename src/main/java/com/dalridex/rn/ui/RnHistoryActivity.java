@@ -22,11 +22,11 @@ public class RnHistoryActivity extends RnBaseActivity{
             @Override
             protected Bundle getLaunchOptions() {
                 Bundle bundle = new Bundle();
-                Bundle bundle0 = new Bundle();
+                Bundle screenProps = new Bundle();
                 // Only the History route name is sent. The screen gets no initialRouteParams and
                 // reads nothing from the intent here.
-                bundle0.putString("initialRouteName", "History");
-                bundle.putBundle("screenProps", bundle0);
+                screenProps.putString("initialRouteName", "History");
+                bundle.putBundle("screenProps", screenProps);
                 return bundle;
             }
         };
