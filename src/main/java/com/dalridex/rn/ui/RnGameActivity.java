@@ -28,15 +28,15 @@ public class RnGameActivity extends RnBaseActivity {
             @Override
             protected Bundle getLaunchOptions() {
                 Bundle bundle=new Bundle();
-                Bundle bundle0=new Bundle();
-                bundle0.putString("initialRouteName", "H5");
+                Bundle screenProps=new Bundle();
+                screenProps.putString("initialRouteName", "H5");
                 // Route params come from the stored "SB" text, not from objectHashMap. The raw
                 // string is passed as initialRouteParams with stringJSON set.
                 String sbData = SPUtils.getString(getContext().getApplicationContext(), "SB", "sbbb");
                 HashMap hashMap = JSON.parseObject(sbData, HashMap.class);
-                bundle0.putString("initialRouteParams", sbData);
-                bundle0.putBoolean("stringJSON", true);
-                bundle.putBundle("screenProps", bundle0);
+                screenProps.putString("initialRouteParams", sbData);
+                screenProps.putBoolean("stringJSON", true);
+                bundle.putBundle("screenProps", screenProps);
                 return bundle;
             }
         };
