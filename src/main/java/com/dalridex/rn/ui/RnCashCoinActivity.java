@@ -19,17 +19,17 @@ public class RnCashCoinActivity extends RnBaseActivity {
             @Override
             protected Bundle getLaunchOptions() {
                 Bundle bundle = new Bundle();
-                Bundle bundle0 = new Bundle();
-                Bundle bundle1 = new Bundle();
-                bundle0.putString("initialRouteName", "H5");
-                bundle0.putBundle("initialRouteParams", bundle1);
-                bundle1.putString("url", "coins/cash");
+                Bundle screenProps = new Bundle();
+                Bundle routeParams = new Bundle();
+                screenProps.putString("initialRouteName", "H5");
+                screenProps.putBundle("initialRouteParams", routeParams);
+                routeParams.putString("url", "coins/cash");
                 // Fixed bar with a white back button on the left and a cashDesc button on the
                 // right. Both lists are JSON array strings with quoted keys.
-                bundle1.putString("navigationType", "fixed");
-                bundle1.putString("leftButton", "[{\"color\":\"#fff\",\"type\":\"back\"}]");
-                bundle1.putString("rightButton", "[{\"color\":\"#fff\",\"type\":\"cashDesc\"}]");
-                bundle.putBundle("screenProps", bundle0);
+                routeParams.putString("navigationType", "fixed");
+                routeParams.putString("leftButton", "[{\"color\":\"#fff\",\"type\":\"back\"}]");
+                routeParams.putString("rightButton", "[{\"color\":\"#fff\",\"type\":\"cashDesc\"}]");
+                bundle.putBundle("screenProps", screenProps);
                 return bundle;
             }
         };
