@@ -19,18 +19,18 @@ public class CollectionSheetsActivity extends RnBaseActivity {
                 int user_id = getIntent().getIntExtra("user_id", 0);
                 int length = getIntent().getIntExtra("length", 0);
                 Bundle bundle = new Bundle();
-                Bundle bundle0 = new Bundle();
-                Bundle bundle1 = new Bundle();
-                bundle0.putString("initialRouteName", "H5");
-                bundle0.putBundle("initialRouteParams", bundle1);
+                Bundle screenProps = new Bundle();
+                Bundle routeParams = new Bundle();
+                screenProps.putString("initialRouteName", "H5");
+                screenProps.putBundle("initialRouteParams", routeParams);
                 // This matches the episodes screen except for the movieslist path. Example: length
                 // 5 and user_id 7 give collect-movies/movieslist?length=5&user_id=7 and title
                 // 收藏的片单(5).
-                bundle1.putString("url", "collect-movies/movieslist?length=" + length + "&user_id=" + user_id);
-                bundle1.putString("title", "收藏的片单(" + length + ")");
-                bundle1.putString("path", "person-center.html#/");
-                bundle1.putBoolean("stringJSON", true);
-                bundle.putBundle("screenProps", bundle0);
+                routeParams.putString("url", "collect-movies/movieslist?length=" + length + "&user_id=" + user_id);
+                routeParams.putString("title", "收藏的片单(" + length + ")");
+                routeParams.putString("path", "person-center.html#/");
+                routeParams.putBoolean("stringJSON", true);
+                bundle.putBundle("screenProps", screenProps);
                 return bundle;
             }
         };
