@@ -20,15 +20,15 @@ public class RnDailyTaskActivity extends RnBaseActivity {
             @Override
             protected Bundle getLaunchOptions() {
                 Bundle bundle = new Bundle();
-                Bundle bundle0 = new Bundle();
-                Bundle bundle1 = new Bundle();
-                bundle0.putString("initialRouteName", "H5");
-                bundle0.putBundle("initialRouteParams", bundle1);
+                Bundle screenProps = new Bundle();
+                Bundle routeParams = new Bundle();
+                screenProps.putString("initialRouteName", "H5");
+                screenProps.putBundle("initialRouteParams", routeParams);
                 // This opens the dayTask page under the H5 route with a fixed title. Nothing is
                 // read from the intent, so every launch is the same.
-                bundle1.putString("url", "dayTask");
-                bundle1.putString("title", "每日任务");
-                bundle.putBundle("screenProps", bundle0);
+                routeParams.putString("url", "dayTask");
+                routeParams.putString("title", "每日任务");
+                bundle.putBundle("screenProps", screenProps);
                 return bundle;
             }
         };
