@@ -15,11 +15,11 @@ public class RnBolliboardActivity extends RnBaseActivity {
             @Override
             protected Bundle getLaunchOptions() {
                 Bundle bundle = new Bundle();
-                Bundle bundle0 = new Bundle();
+                Bundle screenProps = new Bundle();
                 // Only the Ranking route name is set, so that screen receives no
                 // initialRouteParams from here.
-                bundle0.putString("initialRouteName", "Ranking");
-                bundle.putBundle("screenProps", bundle0);
+                screenProps.putString("initialRouteName", "Ranking");
+                bundle.putBundle("screenProps", screenProps);
                 return bundle;
             }
         };
