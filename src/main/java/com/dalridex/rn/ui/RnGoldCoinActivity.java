@@ -22,16 +22,16 @@ public class RnGoldCoinActivity extends RnBaseActivity {
             @Override
             protected Bundle getLaunchOptions() {
                 Bundle bundle = new Bundle();
-                Bundle bundle0 = new Bundle();
-                Bundle bundle1 = new Bundle();
-                bundle0.putString("initialRouteName", "H5");
-                bundle0.putBundle("initialRouteParams", bundle1);
-                bundle1.putString("url", "coins/gold");
+                Bundle screenProps = new Bundle();
+                Bundle routeParams = new Bundle();
+                screenProps.putString("initialRouteName", "H5");
+                screenProps.putBundle("initialRouteParams", routeParams);
+                routeParams.putString("url", "coins/gold");
                 // The bar setup matches the cash page but has only a white back button on the
                 // left. No right button is passed.
-                bundle1.putString("navigationType" , "fixed");
-                bundle1.putString("leftButton" , "[{\"color\":\"#fff\",\"type\":\"back\"}]");
-                bundle.putBundle("screenProps", bundle0);
+                routeParams.putString("navigationType" , "fixed");
+                routeParams.putString("leftButton" , "[{\"color\":\"#fff\",\"type\":\"back\"}]");
+                bundle.putBundle("screenProps", screenProps);
                 return bundle;
             }
         };
