@@ -1012,11 +1012,11 @@ public class CommunityMutipleNineImgVItemAdapter extends DelegateAdapter.Adapter
             gridView = itemView.findViewById(R.id.community_nine_img_home_card_v);
 
             //链接影视
-            link_cy = (ConstraintLayout) itemView.findViewById(R.id.community_nine_img_home_link_series_cy);
-            link_pingfen = (TextView) itemView.findViewById(R.id.community_nine_img_home_link_series_score_sv);
-            link_img = (SimpleDraweeView) itemView.findViewById(R.id.community_nine_img_home_link_series_sv);
-            link_name = (TextView) itemView.findViewById(R.id.community_nine_img_home_link_series_name_tv);
-            link_fenlei = (TextView) itemView.findViewById(R.id.community_nine_img_home_link_series_category_tv);
+            link_cy = itemView.findViewById(R.id.community_nine_img_home_link_series_cy);
+            link_pingfen = itemView.findViewById(R.id.community_nine_img_home_link_series_score_sv);
+            link_img = itemView.findViewById(R.id.community_nine_img_home_link_series_sv);
+            link_name = itemView.findViewById(R.id.community_nine_img_home_link_series_name_tv);
+            link_fenlei = itemView.findViewById(R.id.community_nine_img_home_link_series_category_tv);
 
             tag_Name = itemView.findViewById(R.id.community_nine_img_link_tag_tv);
 
@@ -1025,11 +1025,11 @@ public class CommunityMutipleNineImgVItemAdapter extends DelegateAdapter.Adapter
             commonNumberTv = itemView.findViewById(R.id.community_nine_img_home_three_tips_commonnumber_tv);
             shareNumberTv = itemView.findViewById(R.id.community_nine_img_home_three_sharenumber_tv);
 
-            mLinearLayout = (LinearLayout) itemView.findViewById(R.id.community_nine_img_home_three_commen_ly);
-            commonIV = (ImageView) itemView.findViewById(R.id.community_nine_img_home_three_tips_commonnumber_iv);
-            shareIv = (ImageView) itemView.findViewById(R.id.community_nine_img_home_three_sharenumber_iv);
-            moreIv = (ImageView) itemView.findViewById(R.id.community_nine_img_home_three_more_iv);
-            oneImg = (ImageView) itemView.findViewById(R.id.community_nine_img_home_image_one);
+            mLinearLayout = itemView.findViewById(R.id.community_nine_img_home_three_commen_ly);
+            commonIV = itemView.findViewById(R.id.community_nine_img_home_three_tips_commonnumber_iv);
+            shareIv = itemView.findViewById(R.id.community_nine_img_home_three_sharenumber_iv);
+            moreIv = itemView.findViewById(R.id.community_nine_img_home_three_more_iv);
+            oneImg = itemView.findViewById(R.id.community_nine_img_home_image_one);
             imgLy = itemView.findViewById(R.id.community_nine_img_home_image_ly);
             mVideoPauseIv = itemView.findViewById(R.id.community_nine_img_home_video_pause_tag);
             sublimeTv = itemView.findViewById(R.id.community_nine_img_home_sublime);
