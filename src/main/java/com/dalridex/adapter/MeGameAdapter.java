@@ -124,10 +124,10 @@ public class MeGameAdapter extends RecyclerView.Adapter<MeGameAdapter.MeGameHold
 
         public MeGameHolder(@NonNull View itemView) {
             super(itemView);
-            llParent = (LinearLayout) itemView.findViewById(R.id.ll_item_parent);
-            ivCovor = (ImageView) itemView.findViewById(R.id.iv_item_covor);
-            tvName = (TextView) itemView.findViewById(R.id.tv_item_name);
-            tvText = (TextView) itemView.findViewById(R.id.tv_item_text);
+            llParent = itemView.findViewById(R.id.ll_item_parent);
+            ivCovor = itemView.findViewById(R.id.iv_item_covor);
+            tvName = itemView.findViewById(R.id.tv_item_name);
+            tvText = itemView.findViewById(R.id.tv_item_text);
         }
     }
 
