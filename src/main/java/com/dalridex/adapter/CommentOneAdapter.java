@@ -217,18 +217,18 @@ public class CommentOneAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public CommentHolder(View itemView) {
             super(itemView);
             rlParent = itemView.findViewById(R.id.rl_parent);
-            ivHead = (ImageView) itemView.findViewById(R.id.iv_item_comment_head);
-            tvName = (TextView) itemView.findViewById(R.id.tv_item_dynamic_name);
-            tvLv = (TextView) itemView.findViewById(R.id.tv_item_dynamic_lv);
-            ivLvIcon = (ImageView) itemView.findViewById(R.id.iv_item_dynamic_icon);
-            tvDate = (TextView) itemView.findViewById(R.id.tv_item_dynamic_date);
-            ivPraiseIcon = (ImageView) itemView.findViewById(R.id.iv_item_dynamic_praise_icon);
-            tvPraise = (TextView) itemView.findViewById(R.id.tv_item_dynamic_praise);
-            tvContent = (TextView) itemView.findViewById(R.id.tv_item_dynamic_content);
-            tvAll = (TextView) itemView.findViewById(R.id.tv_item_dynamic_all);
-            rlSecond = (RelativeLayout) itemView.findViewById(R.id.rl_item_dynamic_second);
-            lvSecond = (ListViewEx) itemView.findViewById(R.id.lv_item_dynamic_second);
-            tvMore = (TextView) itemView.findViewById(R.id.tv_item_dynamic_more);
+            ivHead = itemView.findViewById(R.id.iv_item_comment_head);
+            tvName = itemView.findViewById(R.id.tv_item_dynamic_name);
+            tvLv = itemView.findViewById(R.id.tv_item_dynamic_lv);
+            ivLvIcon = itemView.findViewById(R.id.iv_item_dynamic_icon);
+            tvDate = itemView.findViewById(R.id.tv_item_dynamic_date);
+            ivPraiseIcon = itemView.findViewById(R.id.iv_item_dynamic_praise_icon);
+            tvPraise = itemView.findViewById(R.id.tv_item_dynamic_praise);
+            tvContent = itemView.findViewById(R.id.tv_item_dynamic_content);
+            tvAll = itemView.findViewById(R.id.tv_item_dynamic_all);
+            rlSecond = itemView.findViewById(R.id.rl_item_dynamic_second);
+            lvSecond = itemView.findViewById(R.id.lv_item_dynamic_second);
+            tvMore = itemView.findViewById(R.id.tv_item_dynamic_more);
         }
     }
 
