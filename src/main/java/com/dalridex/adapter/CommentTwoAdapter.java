@@ -176,15 +176,15 @@ public class CommentTwoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public CommentHolder(View itemView) {
             super(itemView);
-            rlParent = (RelativeLayout) itemView.findViewById(R.id.rl_parent);
-            ivHead = (ImageView) itemView.findViewById(R.id.iv_item_head);
-            tvName = (TextView) itemView.findViewById(R.id.tv_item_name);
-            tvLv = (TextView) itemView.findViewById(R.id.tv_item_lv);
-            ivLvIcon = (ImageView) itemView.findViewById(R.id.iv_item_icon);
-            tvDate = (TextView) itemView.findViewById(R.id.tv_item_date);
-            ivPraiseIcon = (ImageView) itemView.findViewById(R.id.iv_item_praise_icon);
-            tvPraise = (TextView) itemView.findViewById(R.id.tv_item_praise);
-            tvContent = (TextView) itemView.findViewById(R.id.tv_comment_content);
+            rlParent = itemView.findViewById(R.id.rl_parent);
+            ivHead = itemView.findViewById(R.id.iv_item_head);
+            tvName = itemView.findViewById(R.id.tv_item_name);
+            tvLv = itemView.findViewById(R.id.tv_item_lv);
+            ivLvIcon = itemView.findViewById(R.id.iv_item_icon);
+            tvDate = itemView.findViewById(R.id.tv_item_date);
+            ivPraiseIcon = itemView.findViewById(R.id.iv_item_praise_icon);
+            tvPraise = itemView.findViewById(R.id.tv_item_praise);
+            tvContent = itemView.findViewById(R.id.tv_comment_content);
         }
     }
 
