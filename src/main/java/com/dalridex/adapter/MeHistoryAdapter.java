@@ -132,12 +132,12 @@ public class MeHistoryAdapter extends RecyclerView.Adapter<MeHistoryAdapter.MeHi
 
         public MeHistoryHolder(@NonNull View itemView) {
             super(itemView);
-            rlParent = (RoundLayout) itemView.findViewById(R.id.rl_parent);
-            ivCovor = (ImageView) itemView.findViewById(R.id.iv_item_history_covor);
-            tvProgress = (TextView) itemView.findViewById(R.id.tv_item_history_pros);
-            tvName = (TextView) itemView.findViewById(R.id.tv_item_history_name);
-            tvNum = (TextView) itemView.findViewById(R.id.tv_item_history_num);
-            tvMore = (TextView) itemView.findViewById(R.id.tv_item_history_more);
+            rlParent = itemView.findViewById(R.id.rl_parent);
+            ivCovor = itemView.findViewById(R.id.iv_item_history_covor);
+            tvProgress = itemView.findViewById(R.id.tv_item_history_pros);
+            tvName = itemView.findViewById(R.id.tv_item_history_name);
+            tvNum = itemView.findViewById(R.id.tv_item_history_num);
+            tvMore = itemView.findViewById(R.id.tv_item_history_more);
             vLine = itemView.findViewById(R.id.view_line);
 
         }
