@@ -60,9 +60,9 @@ public class RnDialog extends Dialog {
         setCanceledOnTouchOutside(true);
         window.setLayout(-1, -1);
         window.setBackgroundDrawableResource(R.color._color_66000000);
-        this.tv_cancel = (TextView) window.findViewById(R.id.tv_cancel);
-        this.tv_confirm = (TextView) window.findViewById(R.id.tv_confirm);
-        this.tv_title = (TextView) window.findViewById(R.id.tv_title);
+        this.tv_cancel = window.findViewById(R.id.tv_cancel);
+        this.tv_confirm = window.findViewById(R.id.tv_confirm);
+        this.tv_title = window.findViewById(R.id.tv_title);
         View divider = window.findViewById(R.id.v_fenge);
         // An empty or null message keeps the title text from the layout.
         if (!TextUtils.isEmpty(this.message)) {
