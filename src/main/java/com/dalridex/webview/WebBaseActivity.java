@@ -116,9 +116,9 @@ public class WebBaseActivity extends AppCompatActivity implements INoviceMemberV
         StateAppBar.setStatusBarLightMode(this, Color.WHITE);
         ImmersionBar.with(this).statusBarDarkFont(true).init();
         ButterKnife.bind(this);
-        appWebview = (WebView) findViewById(R.id.app_webview);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        tvToolbarTitle = (TextView) findViewById(R.id.tv_toolbar_title);
+        appWebview = findViewById(R.id.app_webview);
+        toolbar = findViewById(R.id.toolbar);
+        tvToolbarTitle = findViewById(R.id.tv_toolbar_title);
 
         initAppbar();
         initView();
