@@ -903,14 +903,14 @@ public class CommunityMutipleNineImgVItemAdapter extends DelegateAdapter.Adapter
      */
     private void initPopupWindow(CommunityHomeBean.DataBean.UserInfoBean infoBean, int item_id, ImageView imageView, int position) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.view_popup_dynamic_more, null);
-        TextView viewById = view.findViewById(R.id.tv_dynamic_more_text);
+        TextView moreText = view.findViewById(R.id.tv_dynamic_more_text);
         ImageView moreIv = view.findViewById(R.id.iv_dynamic_more_icon);
         int mUser_id = (int) SPUtils.get(mContext, "user_id", 0);
         if (mUser_id == infoBean.getUser_id()) {
-            viewById.setText("删除");
+            moreText.setText("删除");
             moreIv.setImageResource(R.mipmap.community_dynamic_delete);
         } else {
-            viewById.setText("举报");
+            moreText.setText("举报");
             moreIv.setImageResource(R.mipmap.community_dynamic_report);
         }
         view.findViewById(R.id.ll_dynamic_more_click).setOnClickListener(new View.OnClickListener() {
