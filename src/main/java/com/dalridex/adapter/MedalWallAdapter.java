@@ -20,8 +20,8 @@ public class MedalWallAdapter extends BaseQuickAdapter<MedalDetailsBean, BaseVie
     protected void convert(BaseViewHolder helper, MedalDetailsBean item) {
         helper.setImageResource(R.id.iv_medal, item.getResId());
         helper.setText(R.id.tv_medal_name, item.getMedalName());
-        LinearLayout imageView = helper.getView(R.id.li_root);
-        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) imageView.getLayoutParams();
+        LinearLayout root = helper.getView(R.id.li_root);
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) root.getLayoutParams();
         // Columns of three align start, center, end; for example, position 4 gives 4 % 3 = 1, so
         // CENTER. NO_POSITION (-1) gives -1, which matches no case and leaves the gravity as it
         // was.
@@ -36,6 +36,6 @@ public class MedalWallAdapter extends BaseQuickAdapter<MedalDetailsBean, BaseVie
                 layoutParams.gravity = Gravity.END;
                 break;
         }
-        imageView.setLayoutParams(layoutParams);
+        root.setLayoutParams(layoutParams);
     }
 }
