@@ -108,8 +108,8 @@ public class NewProjectionSeriesAdapter extends RecyclerView.Adapter<RecyclerVie
             holder.getTextView().setTextColor(Color.parseColor("#888888"));
         }
 
-        String string = getUriString(tag, bean);
-        if (TextUtils.isEmpty(string)) {
+        String uriString = getUriString(tag, bean);
+        if (TextUtils.isEmpty(uriString)) {
 
         }
 
