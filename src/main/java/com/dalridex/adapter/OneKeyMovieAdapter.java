@@ -70,11 +70,11 @@ public class OneKeyMovieAdapter extends RecyclerView.Adapter<OneKeyMovieAdapter.
         if (!TextUtils.isEmpty(listBean.getGenres())) {
             builder.append(listBean.getGenres());
         }
-        String string = builder.toString();
-        if (string.endsWith("·")) {
-            string = string.substring(0, string.length() - 1);
+        String description = builder.toString();
+        if (description.endsWith("·")) {
+            description = description.substring(0, description.length() - 1);
         }
-        holder.tvDes.setText(string);
+        holder.tvDes.setText(description);
         // Both branches set the text, background and colour, so a recycled row never keeps the
         // other state's look.
         if (listBean.getIs_want() == 0) {
