@@ -27,7 +27,7 @@ class DownloadEpisodesAdapter(private val currentPlayIndex: Int,var currentDownl
         val ivDownloadState = helper.getView<ImageView>(R.id.ivDownloadState)
         helper.setText(R.id.tvEpisodesNum, item.number)
         val params = flItem.layoutParams as FrameLayout.LayoutParams
-        val params1 = ivDownloadState.layoutParams as FrameLayout.LayoutParams
+        val stateParams = ivDownloadState.layoutParams as FrameLayout.LayoutParams
         // Only the wide layout sets padding, gravity and margins. episodeType is fixed for the
         // adapter's lifetime, so recycled holders never carry settings over from the other layout.
         if (episodeType != 1) {
@@ -35,14 +35,14 @@ class DownloadEpisodesAdapter(private val currentPlayIndex: Int,var currentDownl
             params.height = mContext.resources.getDimensionPixelSize(R.dimen.dp_52)
             tvEpisodesNum.setPadding(mContext.resources.getDimensionPixelSize(R.dimen.dp_10),0,mContext.resources.getDimensionPixelSize(R.dimen.dp_35),0)
             tvEpisodesNum.gravity = Gravity.START or Gravity.CENTER_VERTICAL
-            params1.gravity = Gravity.END or Gravity.CENTER_VERTICAL
-            params1.setMargins(0,0,mContext.resources.getDimensionPixelSize(R.dimen.dp_10),0)
+            stateParams.gravity = Gravity.END or Gravity.CENTER_VERTICAL
+            stateParams.setMargins(0,0,mContext.resources.getDimensionPixelSize(R.dimen.dp_10),0)
         } else {
             params.width = mContext.resources.getDimensionPixelSize(R.dimen.dp_45)
             params.height = mContext.resources.getDimensionPixelSize(R.dimen.dp_45)
         }
         flItem.layoutParams = params
-        ivDownloadState.layoutParams = params1
+        ivDownloadState.layoutParams = stateParams
         // An episode with no entry in the map has never been queued, so no state icon is shown.
         val downloadEntity = downloadEntityMap[item.id]
         if (downloadEntity == null) {
