@@ -110,7 +110,7 @@ public class HomeSheetHolder extends RecyclerView.ViewHolder {
         layoutAdvert.setVisibility(View.VISIBLE);
         multipleAdvertBean = JSONObject.parseObject(jsonString, MultipleAdvertBean.class);
         // dp_3 converted to pixels and truncated to int; used as the image corner radius.
-        int eight = (int) context.getResources().getDimension(R.dimen.dp_3);
+        int radius = (int) context.getResources().getDimension(R.dimen.dp_3);
 
         // Rebuilt on every bind. The click handlers read this field when clicked, not when they
         // are set, so they open the advert bound last.
@@ -131,7 +131,7 @@ public class HomeSheetHolder extends RecyclerView.ViewHolder {
             // Crop first, then round, so the corners are cut on the cropped bounds.
             Glide.with(context)
                     .load(multipleAdvertBean.getPic())
-                    .apply(new RequestOptions().transform(new MultiTransformation(new CenterCrop(), new RoundedCorners(eight))))
+                    .apply(new RequestOptions().transform(new MultiTransformation(new CenterCrop(), new RoundedCorners(radius))))
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(img_advertPic);
 
