@@ -166,7 +166,7 @@ public class HomeShortVideoHolder extends RecyclerView.ViewHolder {
         layoutAdvert.setVisibility(View.VISIBLE);
         multipleAdvertBean = JSONObject.parseObject(jsonString, MultipleAdvertBean.class);
         // dp_3 in pixels, truncated to int, used as the corner radius.
-        int eight = (int) context.getResources().getDimension(R.dimen.dp_3);
+        int radius = (int) context.getResources().getDimension(R.dimen.dp_3);
 
         // New on each bind; click handlers read the field at click time and so open the latest
         // advert.
@@ -187,7 +187,7 @@ public class HomeShortVideoHolder extends RecyclerView.ViewHolder {
             // Cropped before rounding so the corners fit the cropped image.
             Glide.with(context)
                     .load(multipleAdvertBean.getPic())
-                    .apply(new RequestOptions().transform(new MultiTransformation(new CenterCrop(), new RoundedCorners(eight))))
+                    .apply(new RequestOptions().transform(new MultiTransformation(new CenterCrop(), new RoundedCorners(radius))))
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(img_advertPic);
 
