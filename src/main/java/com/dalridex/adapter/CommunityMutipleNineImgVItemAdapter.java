@@ -328,16 +328,16 @@ public class CommunityMutipleNineImgVItemAdapter extends DelegateAdapter.Adapter
             holder.commonNumberTv.setText(UnitUtils.setUnit(communityDataBean.getComment_num()));
             // The stored user id defaults to 0 when missing. isSelf is true only when it equals
             // the post author's id.
-            int mUser_id = (int) SPUtils.get(mContext, "user_id", 0);
+            int loginUserId = (int) SPUtils.get(mContext, "user_id", 0);
             int user_id = userInfoBean.getUser_id();
             boolean isSelf;
-            if (mUser_id == user_id) {
+            if (loginUserId == user_id) {
                 isSelf = true;
             } else {
                 isSelf = false;
             }
-            boolean mLogin = (boolean) SPUtils.get(MainApplication.getInstance(), "has_login", false);
-            if (mLogin) {
+            boolean loggedIn = (boolean) SPUtils.get(MainApplication.getInstance(), "has_login", false);
+            if (loggedIn) {
                 // The follow button is hidden for tag 3, when mIsShow is set, or on the user's own
                 // post. Logged-out users always get "+关注", which leads to login.
                 if (tag != 3 && !mIsShow && !isSelf) {
@@ -465,17 +465,17 @@ public class CommunityMutipleNineImgVItemAdapter extends DelegateAdapter.Adapter
         holder.gridView.getLayoutParams().width = UIUtils.getScreenWidth() - UIUtils.dp2Px(69);
         holder.gridView.requestLayout();
 
-        int mUser_id = (int) SPUtils.get(mContext, "user_id", 0);
+        int loginUserId = (int) SPUtils.get(mContext, "user_id", 0);
         int user_id = userInfoBean.getUser_id();
         boolean isSelf;
-        if (mUser_id == user_id) {
+        if (loginUserId == user_id) {
             isSelf = true;
         } else {
             isSelf = false;
         }
-        boolean mLogin = (boolean) SPUtils.get(MainApplication.getInstance(), "has_login", false);
-        if (mLogin) {
-            if (tag != 3 && !mIsShow && !isSelf && mLogin) {
+        boolean loggedIn = (boolean) SPUtils.get(MainApplication.getInstance(), "has_login", false);
+        if (loggedIn) {
+            if (tag != 3 && !mIsShow && !isSelf && loggedIn) {
                 holder.sublimeTv.setVisibility(View.VISIBLE);
                 int follow_status = userInfoBean.getFollow_status();
                 if (follow_status == 1 || follow_status == 3) {
@@ -905,8 +905,8 @@ public class CommunityMutipleNineImgVItemAdapter extends DelegateAdapter.Adapter
         View view = LayoutInflater.from(mContext).inflate(R.layout.view_popup_dynamic_more, null);
         TextView moreText = view.findViewById(R.id.tv_dynamic_more_text);
         ImageView moreIv = view.findViewById(R.id.iv_dynamic_more_icon);
-        int mUser_id = (int) SPUtils.get(mContext, "user_id", 0);
-        if (mUser_id == infoBean.getUser_id()) {
+        int loginUserId = (int) SPUtils.get(mContext, "user_id", 0);
+        if (loginUserId == infoBean.getUser_id()) {
             moreText.setText("删除");
             moreIv.setImageResource(R.mipmap.community_dynamic_delete);
         } else {
@@ -919,7 +919,7 @@ public class CommunityMutipleNineImgVItemAdapter extends DelegateAdapter.Adapter
                 if (morePopup != null) {
                     morePopup.dismiss();
                 }
-                if (mUser_id == infoBean.getUser_id()) {
+                if (loginUserId == infoBean.getUser_id()) {
                     if (communityVListener != null) {
                         communityVListener.deleteItemData(item_id, position);
                     }
