@@ -223,9 +223,9 @@ public class JsInterface implements MeGameAdapter.OnGameAdapterListener {
                 break;
             case "community_click_like":
                 //点赞1部社区作品
-                HtmlMessage message1 = new HtmlMessage();
-                message1.setTag(5);
-                EventBus.getDefault().postSticky(message1);
+                HtmlMessage likeMessage = new HtmlMessage();
+                likeMessage.setTag(5);
+                EventBus.getDefault().postSticky(likeMessage);
                 ARouter.getInstance().build("/app/mainactivity").greenChannel().navigation();
                 break;
             case "complete_search":
