@@ -14,11 +14,11 @@ import com.dalridex.R;
 public class HomeBannerV2ViewHolder extends RecyclerView.ViewHolder {
 
     public ImageView backgroundImage;
-    public TextView getTextView_1;
+    public TextView tvBelow;
 
     public HomeBannerV2ViewHolder(View itemView) {
         super(itemView);
         backgroundImage = itemView.findViewById(R.id.recommend_banner_iv);
-        getTextView_1=itemView.findViewById(R.id.te_below);
+        tvBelow=itemView.findViewById(R.id.te_below);
     }
 }
