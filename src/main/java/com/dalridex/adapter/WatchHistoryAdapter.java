@@ -80,7 +80,7 @@ public class WatchHistoryAdapter extends BaseQuickAdapter<WatchHistoryBean.DataB
         }
 
 
-        Calendar c = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance();
         // Types 0 and 1 show watch progress. Type 2 adds a duration badge and shows author plus
         // publish date. Type 3 shows author plus publish date without the badge.
         switch (dataBean.getType()) {
@@ -97,9 +97,9 @@ public class WatchHistoryAdapter extends BaseQuickAdapter<WatchHistoryBean.DataB
                 roundTextView.setText(DateUtils.formatTimeS(dataBean.getDuration()));
                 // The publish year is compared as a four-digit string with the current year. The
                 // same year shows "MM-dd"; any other year shows "yyyy-MM-dd".
-                String stampToDate = DateUtils.stampToDate(dataBean.getPublisher_at(), "yyyy");
-                String year = "" + c.get(Calendar.YEAR);
-                if (TextUtils.equals(year, stampToDate)) {
+                String publishYear = DateUtils.stampToDate(dataBean.getPublisher_at(), "yyyy");
+                String year = "" + calendar.get(Calendar.YEAR);
+                if (TextUtils.equals(year, publishYear)) {
                     holder.setText(R.id.tv_watch_progress, dataBean.getUser_name() + " " + DateUtils.stampToDate(dataBean.getPublisher_at(), "MM-dd"));
                 } else {
                     holder.setText(R.id.tv_watch_progress, dataBean.getUser_name() + " " + DateUtils.stampToDate(dataBean.getPublisher_at(), "yyyy-MM-dd"));
@@ -110,8 +110,8 @@ public class WatchHistoryAdapter extends BaseQuickAdapter<WatchHistoryBean.DataB
                 holder.setVisible(R.id.rtv_short_video_duration, false);
                 // Same year rule as for short videos.
                 String articleYear = DateUtils.stampToDate(dataBean.getPublisher_at(), "yyyy");
-                String year1 = "" + c.get(Calendar.YEAR);
-                if (TextUtils.equals(articleYear, year1)) {
+                String thisYear = "" + calendar.get(Calendar.YEAR);
+                if (TextUtils.equals(articleYear, thisYear)) {
                     holder.setText(R.id.tv_watch_progress, dataBean.getUser_name() + " " + DateUtils.stampToDate(dataBean.getPublisher_at(), "MM-dd"));
                 } else {
                     holder.setText(R.id.tv_watch_progress, dataBean.getUser_name() + " " + DateUtils.stampToDate(dataBean.getPublisher_at(), "yyyy-MM-dd"));
