@@ -74,9 +74,9 @@ public class AllEpisodesFilterAdapter extends BaseQuickAdapter<FilterItemData, B
         // A group with an empty item list would throw here.
         if (isInit) {
             //第一次进来的时候，默认为每个item设置一个选中的项
-            Item item1 = item.getItems().get(0);
-            item1.setSelected(true);
-            selectedItemMap.put(item.getName(), item1.getCategoryName());
+            Item firstItem = item.getItems().get(0);
+            firstItem.setSelected(true);
+            selectedItemMap.put(item.getName(), firstItem.getCategoryName());
             // Groups are counted by distinct name. Initial selection stops once the map holds as
             // many names as there are rows.
             if (selectedItemMap.size() >= getData().size()) {
@@ -94,17 +94,17 @@ public class AllEpisodesFilterAdapter extends BaseQuickAdapter<FilterItemData, B
                 List<Item> data = adapter.getData();
                 boolean isHasSelected = false;
                 for (int i = 0; i < data.size(); i++) {
-                    Item item1 = data.get(i);
+                    Item option = data.get(i);
                     if (i != position) {
-                        item1.setSelected(false);
+                        option.setSelected(false);
                     } else {
                         // Tapping the option that is already selected changes nothing and triggers
                         // no reload.
-                        if (item1.isSelected()) {
+                        if (option.isSelected()) {
                             isHasSelected = true;
                         } else {
-                            item1.setSelected(true);
-                            selectedItemMap.put(item.getName(), item1.getCategoryName());
+                            option.setSelected(true);
+                            selectedItemMap.put(item.getName(), option.getCategoryName());
                         }
                     }
                 }
