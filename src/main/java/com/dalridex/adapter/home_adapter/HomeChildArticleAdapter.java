@@ -97,8 +97,8 @@ public class HomeChildArticleAdapter extends BaseAdapter {
                 Intent intent = new Intent(context, RnArticleActivity.class);
                 // The intent carries no extras. The tapped article reaches the next screen only as
                 // JSON stored under "article_data", written before the activity starts.
-                String s = JSON.toJSONString(bean);
-                SPUtils.putString(context.getApplicationContext(), "article_data", s);
+                String articleJson = JSON.toJSONString(bean);
+                SPUtils.putString(context.getApplicationContext(), "article_data", articleJson);
                 context.startActivity(intent);
             }
         });
