@@ -105,8 +105,8 @@ public class HomeChildShortVideoAdapter extends BaseAdapter {
                 // The intent carries no extras. The whole bean is handed over only as JSON stored
                 // under "short_video", and each click overwrites the previous value.
                 Intent intent = new Intent(context, RnShortVideoActivity.class);
-                String s = JSON.toJSONString(bean);
-                SPUtils.putString(context.getApplicationContext(), "short_video", s);
+                String shortVideoJson = JSON.toJSONString(bean);
+                SPUtils.putString(context.getApplicationContext(), "short_video", shortVideoJson);
                 context.startActivity(intent);
             }
         });
