@@ -237,8 +237,8 @@ public class OneKeyLoginHelper {
         mAlicomAuthHelper.removeAuthRegisterViewConfig();
         int orientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
         // Android 8.0 上跟随下层 Activity 的方向
-        boolean is = Build.VERSION.SDK_INT == Build.VERSION_CODES.O;
-        if (is) {
+        boolean isOreo = Build.VERSION.SDK_INT == Build.VERSION_CODES.O;
+        if (isOreo) {
             orientation = ActivityInfo.SCREEN_ORIENTATION_BEHIND;
         }
         // The custom header shows the title, and its close button quits the auth page.
@@ -254,19 +254,19 @@ public class OneKeyLoginHelper {
                 .build());
         // Dialog height in dp comes from screen width. A 360 dp wide screen gives 360 / 1.2121212
         // ≈ 297, truncated to 297.
-        int sc_dialog_h = (int) (ScreenUtils.px2dp(context, ScreenUtils.getScreenWidth(context)) / 1.2121212F);
+        int dialogHeight = (int) (ScreenUtils.px2dp(context, ScreenUtils.getScreenWidth(context)) / 1.2121212F);
         // HttpUrl.get throws IllegalArgumentException if the H5 URL is not a valid http(s) URL.
         // Only its host is reused, always with https.
         HttpUrl url = HttpUrl.get(NetConfigs.getInstance().getH5Url());
         // 用户协议
-        String useraddr = "https://" + url.host() + "/piglet_web/user-protocol.html";
+        String agreementUrl = "https://" + url.host() + "/piglet_web/user-protocol.html";
         // 隐私政策
-        String yinsi = "https://" + url.host() + "/piglet_web/secre-protocol.html";
+        String privacyUrl = "https://" + url.host() + "/piglet_web/secre-protocol.html";
         // Dialog-style auth page anchored to the bottom, with the privacy checkbox hidden.
         mAlicomAuthHelper.setAuthUIConfig(new AuthUIConfig.Builder()
                 .setPrivacyBefore("登录即代表同意")
-                .setAppPrivacyOne("《隐私协议》", yinsi)
-                .setAppPrivacyTwo("《用户协议》", useraddr)
+                .setAppPrivacyOne("《隐私协议》", privacyUrl)
+                .setAppPrivacyTwo("《用户协议》", agreementUrl)
                 .setAppPrivacyColor(-7829368, Color.parseColor("#3A86FF"))
                 .setPrivacyMargin(0)
                 .setPrivacyState(false)
@@ -292,7 +292,7 @@ public class OneKeyLoginHelper {
                 .setSwitchOffsetY(148)
                 .setSwitchAccTextSize(14)
                 .setSwitchAccText("切换手机号")
-                .setDialogHeight(sc_dialog_h)
+                .setDialogHeight(dialogHeight)
                 .setDialogBottom(true)
                 .setScreenOrientation(orientation)
                 .create());
