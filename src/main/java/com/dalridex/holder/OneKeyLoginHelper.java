@@ -267,7 +267,7 @@ public class OneKeyLoginHelper {
                 .setPrivacyBefore("登录即代表同意")
                 .setAppPrivacyOne("《隐私协议》", privacyUrl)
                 .setAppPrivacyTwo("《用户协议》", agreementUrl)
-                .setAppPrivacyColor(-7829368, Color.parseColor("#3A86FF"))
+                .setAppPrivacyColor(Color.GRAY, Color.parseColor("#3A86FF"))
                 .setPrivacyMargin(0)
                 .setPrivacyState(false)
                 .setCheckboxHidden(true)
