@@ -24,12 +24,12 @@ public class VideoNewsActivity extends RnBaseActivity {
                 Bundle initconfig = new Bundle();
                 initconfig.putString("initialRouteName", "VideoNews");
 
-                Bundle prop = new Bundle();
+                Bundle routeParams = new Bundle();
                 // If no uid is stored, JS receives an empty string rather than a missing key.
-                prop.putString("uid",
+                routeParams.putString("uid",
                         SPUtils.getString(getContext().getApplicationContext(), "uid", ""));
 
-                initconfig.putBundle("initialRouteParams",prop);
+                initconfig.putBundle("initialRouteParams",routeParams);
 
                 props.putBundle("screenProps", initconfig);
                 return props;
