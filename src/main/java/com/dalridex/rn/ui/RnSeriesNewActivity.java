@@ -25,9 +25,9 @@ public class RnSeriesNewActivity extends RnBaseActivity {
             @Override
             protected Bundle getLaunchOptions() {
                 Bundle initialProps = new Bundle();
-                Bundle ScreenProps = new Bundle();
-                ScreenProps.putString("initialRouteName", "VideoNews");
-                initialProps.putBundle("screenProps", ScreenProps);
+                Bundle screenProps = new Bundle();
+                screenProps.putString("initialRouteName", "VideoNews");
+                initialProps.putBundle("screenProps", screenProps);
                 return initialProps;
             }
         };
