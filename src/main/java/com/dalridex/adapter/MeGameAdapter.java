@@ -96,10 +96,10 @@ public class MeGameAdapter extends RecyclerView.Adapter<MeGameAdapter.MeGameHold
                     // Gson leaves out null entries by default, so unset values are absent from the
                     // stored JSON. The map passed to the route still holds them.
                     Gson gson = new Gson();
-                    String SB = gson.toJson(dataHashMap);
+                    String gameJson = gson.toJson(dataHashMap);
                     // The same map goes to preferences under "SB" as JSON and to the route as a
                     // Serializable HashMap.
-                    SPUtils.putString(context, "SB", SB);
+                    SPUtils.putString(context, "SB", gameJson);
                     // greenChannel skips ARouter interceptors for this route.
                     ARouter.getInstance().build("/rn/game_activity")
                             .withSerializable("objectHashMap", dataHashMap)
