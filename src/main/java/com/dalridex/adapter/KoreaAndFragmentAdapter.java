@@ -152,9 +152,9 @@ public class KoreaAndFragmentAdapter
         if (mBeans == null) {
             return 0;
         }
-        int s = mBeans.size();
+        int size = mBeans.size();
 
-        return s >= 1 ? s : 0;
+        return size >= 1 ? size : 0;
     }
 
 
