@@ -51,8 +51,8 @@ public class ChannelItemOAdapter extends RecyclerView.Adapter<ChannelItemFragmen
     @NonNull
     @Override
     public ChannelItemFragmentVieHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.channel_item_layout, parent, false);
-        return new ChannelItemFragmentVieHolder(inflate);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.channel_item_layout, parent, false);
+        return new ChannelItemFragmentVieHolder(view);
     }
 
     @SuppressLint("SetTextI18n")
