@@ -38,22 +38,22 @@ public class HomeAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater from = LayoutInflater.from(context);
-        View inflate;
+        LayoutInflater inflater = LayoutInflater.from(context);
+        View view;
         // Each view type constant pairs with one layout and one holder class.
         switch (viewType) {
             case SHEET:
-                inflate = from.inflate(R.layout.item_home_sheet, parent, false);
-                return new HomeSheetHolder(inflate);
+                view = inflater.inflate(R.layout.item_home_sheet, parent, false);
+                return new HomeSheetHolder(view);
             case ARTICLE:
-                inflate = from.inflate(R.layout.item_home_article, parent, false);
-                return new HomeArticleHolder(inflate);
+                view = inflater.inflate(R.layout.item_home_article, parent, false);
+                return new HomeArticleHolder(view);
             case VIDEO:
-                inflate = from.inflate(R.layout.item_home_video, parent, false);
-                return new HomeVideoHolder(inflate);
+                view = inflater.inflate(R.layout.item_home_video, parent, false);
+                return new HomeVideoHolder(view);
             case SHORT_VIDEO:
-                inflate = from.inflate(R.layout.item_home_short_video, parent, false);
-                return new HomeShortVideoHolder(inflate);
+                view = inflater.inflate(R.layout.item_home_short_video, parent, false);
+                return new HomeShortVideoHolder(view);
         }
         // Any other view type gets an empty row that binds nothing.
         return new RecyclerView.ViewHolder(new View(context)) {
