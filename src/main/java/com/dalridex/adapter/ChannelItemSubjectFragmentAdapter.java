@@ -68,11 +68,11 @@ public class ChannelItemSubjectFragmentAdapter extends RecyclerView.Adapter {
         // Type 1 comes from getItemViewType for adverts; every other value gets the series row
         // layout.
         if (viewType == 1) {
-            View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.channel_item_advert_layout, parent, false);
-            return new ChannelItemAdvertViewHolder(inflate);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.channel_item_advert_layout, parent, false);
+            return new ChannelItemAdvertViewHolder(view);
         } else {
-            View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.channel_item_v_layout, parent, false);
-            return new ChannelItemVViewHolder(inflate);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.channel_item_v_layout, parent, false);
+            return new ChannelItemVViewHolder(view);
         }
     }
 
