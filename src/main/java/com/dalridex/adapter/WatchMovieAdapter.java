@@ -60,8 +60,8 @@ public class WatchMovieAdapter extends DelegateAdapter.Adapter<WatchMovieViewHol
 
     @Override
     public WatchMovieViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.app_watch_movie_item_layout, parent, false);
-        return new WatchMovieViewHolder(inflate);
+        View view = LayoutInflater.from(context).inflate(R.layout.app_watch_movie_item_layout, parent, false);
+        return new WatchMovieViewHolder(view);
     }
 
     @Override
