@@ -56,20 +56,20 @@ public class SearchVagueAdapter extends RecyclerView.Adapter<SearchVagueAdapter.
     public void onBindViewHolder(SearchVagueHolder holder, final int position) {
         String name = vagueList.get(position).getName();
 
-        List<Integer> blue = new ArrayList<>();
+        List<Integer> matchStarts = new ArrayList<>();
         // Guard needed: an empty key matches at every index, including the string's length, so the
         // indexOf loop would never end.
         if(!TextUtils.isEmpty(key)){
             // Stepping by one also finds overlapping matches. For example, name "abcab" with key
             // "ab" gives [0, 3], and "aaa" with "aa" gives [0, 1].
             for (int i = name.indexOf(key); i != -1; i = name.indexOf(key, i + 1)) {
-                blue.add(i);
+                matchStarts.add(i);
             }
         }
 
-        if (blue.size() > 0){
+        if (matchStarts.size() > 0){
             SpannableStringBuilder builder = new SpannableStringBuilder(name);
-            for(int i : blue){
+            for(int i : matchStarts){
                 // A fresh span per match, since setting the same span object again moves it
                 // instead of adding another.
                 ForegroundColorSpan blueSpan = new ForegroundColorSpan(Color.parseColor("#3382FF"));
