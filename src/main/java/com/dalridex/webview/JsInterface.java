@@ -78,8 +78,8 @@ public class JsInterface implements MeGameAdapter.OnGameAdapterListener {
     }
 
     @JavascriptInterface
-    public void getFreshAccessToken(String msg0) {
-        Toast.makeText(mContext, msg0, Toast.LENGTH_SHORT).show();
+    public void getFreshAccessToken(String message) {
+        Toast.makeText(mContext, message, Toast.LENGTH_SHORT).show();
     }
    @JavascriptInterface
    public void freshToken(){
