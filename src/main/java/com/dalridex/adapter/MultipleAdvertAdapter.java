@@ -203,7 +203,7 @@ public class MultipleAdvertAdapter extends DelegateAdapter.Adapter<MultipleAdver
 
 
         vv_advertVideo.setLanjie(true);
-        vv_advertVideo.setScreenScale(5);
+        vv_advertVideo.setScreenScale(VideoView.SCREEN_SCALE_CENTER_CROP);
         vv_advertVideo.setVideoController(adLowController);
         vv_advertVideo.setUrl(multipleAdvertBean.getVideo_url());
         vv_advertVideo.start();
