@@ -243,7 +243,7 @@ public class ChannelItemSubjectFragmentAdapter extends RecyclerView.Adapter {
             }
         });
         vv_advertVideo.setLanjie(true);
-        vv_advertVideo.setScreenScale(5);
+        vv_advertVideo.setScreenScale(VideoView.SCREEN_SCALE_CENTER_CROP);
         vv_advertVideo.setVideoController(adLowController);
         vv_advertVideo.setUrl(advert.getVideo_url());
         vv_advertVideo.start();
