@@ -255,7 +255,7 @@ public class HomeShortVideoAdapter extends RecyclerView.Adapter<HomeShortVideoAd
             }
         });
         vv_advertVideo.setLanjie(true);
-        vv_advertVideo.setScreenScale(5);
+        vv_advertVideo.setScreenScale(VideoView.SCREEN_SCALE_CENTER_CROP);
         vv_advertVideo.setVideoController(adLowController);
         // The url must be set before start. The controller is attached before it, so it receives
         // the player's events from the beginning.
