@@ -285,7 +285,7 @@ public class HomeShortVideoHolder extends RecyclerView.ViewHolder {
 
         // Playback starts and is then muted, so the advert autoplays silently.
         videoView.setLanjie(true);
-        videoView.setScreenScale(5);
+        videoView.setScreenScale(VideoView.SCREEN_SCALE_CENTER_CROP);
         videoView.setVideoController(adLowController);
         videoView.setUrl(multipleAdvertBean.getVideo_url());
         videoView.start();
