@@ -32,7 +32,7 @@ class LiveChatMsgAdapter :
                 TextUtils.htmlEncode(item.content.toString()))
             // The format resource may hold HTML markup; flag 0 is legacy mode, and the user name
             // and content are escaped and filled in before parsing.
-            tvMsg.text = HtmlCompat.fromHtml(str, 0)
+            tvMsg.text = HtmlCompat.fromHtml(str, HtmlCompat.FROM_HTML_MODE_LEGACY)
 
             if (item.isVip == 1) {
                 var drawable = ContextCompat.getDrawable(mContext, R.mipmap.member_center_ic_vip_logo)
