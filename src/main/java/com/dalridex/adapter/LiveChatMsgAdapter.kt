@@ -28,11 +28,11 @@ class LiveChatMsgAdapter :
             ViewUtil.show(tvMsg)
             ViewUtil.hide(tvTip)
             var formatRes = mContext.resources.getString(R.string.live_chat_txt_msg)
-            var str = String.format(formatRes, TextUtils.htmlEncode(item.userName.toString()),
+            var html = String.format(formatRes, TextUtils.htmlEncode(item.userName.toString()),
                 TextUtils.htmlEncode(item.content.toString()))
             // The format resource may hold HTML markup; flag 0 is legacy mode, and the user name
             // and content are escaped and filled in before parsing.
-            tvMsg.text = HtmlCompat.fromHtml(str, HtmlCompat.FROM_HTML_MODE_LEGACY)
+            tvMsg.text = HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY)
 
             if (item.isVip == 1) {
                 var drawable = ContextCompat.getDrawable(mContext, R.mipmap.member_center_ic_vip_logo)
