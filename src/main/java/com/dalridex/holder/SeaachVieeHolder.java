@@ -17,7 +17,7 @@ import com.dalridex.R;
 public class SeaachVieeHolder extends RecyclerView.ViewHolder {
 
     private SimpleDraweeView sear_ss_item_sd;
-    private TextView sear_ss_item_name, sear_ss_item_update, sear_ss_item_xclass, sear_ss_item_hostor, sear_ss_item_hot_tv, getSear_ss_item_score;
+    private TextView sear_ss_item_name, sear_ss_item_update, sear_ss_item_xclass, sear_ss_item_hostor, sear_ss_item_hot_tv, sear_ss_item_score;
     private ConstraintLayout constraintLayout;
 
     public SeaachVieeHolder(@NonNull View itemView) {
@@ -28,7 +28,7 @@ public class SeaachVieeHolder extends RecyclerView.ViewHolder {
         sear_ss_item_xclass = itemView.findViewById(R.id.search_ss_item_xclasss);
         sear_ss_item_hostor = itemView.findViewById(R.id.search_ss_item_hostor);
         sear_ss_item_hot_tv = itemView.findViewById(R.id.search_ss_item_hot_tv);
-        getSear_ss_item_score = itemView.findViewById(R.id.search_ss_item_score);
+        sear_ss_item_score = itemView.findViewById(R.id.search_ss_item_score);
         // The row container, kept separately from itemView.
         constraintLayout = itemView.findViewById(R.id.search_ss_item_ry);
     }
@@ -61,7 +61,7 @@ public class SeaachVieeHolder extends RecyclerView.ViewHolder {
         return sear_ss_item_hot_tv;
     }
 
-    public TextView getGetSear_ss_item_score() {
-        return getSear_ss_item_score;
+    public TextView getSear_ss_item_score() {
+        return sear_ss_item_score;
     }
 }
