@@ -92,14 +92,14 @@ public class HomeChildShortVideoAdapter extends BaseAdapter {
         }
         Glide.with(context).load(picUrl)
                 .placeholder(R.drawable.common_img_placeholder_horizontal)
-                .into(holder.simpleDraweeViewl);
+                .into(holder.ivCover);
         int play_number = bean.getPlay_number();
         holder.numberTv.setText(UnitUtils.setChineseUnit(play_number));
         holder.mDuration.setText(TimeUtils.getMinuteData(bean.getDuration()));//短视频播放时长
         holder.description.setText(bean.getName());
         // The listener is set again on each bind, so a recycled row never keeps the bean of an
         // earlier position.
-        holder.constraintLayout.setOnClickListener(new View.OnClickListener() {
+        holder.llRoot.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The intent carries no extras. The whole bean is handed over only as JSON stored
@@ -119,18 +119,18 @@ public class HomeChildShortVideoAdapter extends BaseAdapter {
      * view tag.
      */
     static class HomeShortVideoItemHolder {
-        private final ImageView simpleDraweeViewl;
+        private final ImageView ivCover;
         private final TextView numberTv;
         private final TextView description;
-        private final LinearLayout constraintLayout;
+        private final LinearLayout llRoot;
         private final TextView mDuration;
 
         public HomeShortVideoItemHolder(View itemView) {
 
-            simpleDraweeViewl = itemView.findViewById(R.id.app_multiple_shortVideo_iv_v3);
+            ivCover = itemView.findViewById(R.id.app_multiple_shortVideo_iv_v3);
             numberTv = itemView.findViewById(R.id.app_multiple_shortVideo_number);
             description = itemView.findViewById(R.id.app_multiple_shortVideo_description);
-            constraintLayout = itemView.findViewById(R.id.app_multiple_short_video_cy);
+            llRoot = itemView.findViewById(R.id.app_multiple_short_video_cy);
             mDuration=itemView.findViewById(R.id.app_multiple_shortVideo_duration);
         }
     }
