@@ -76,7 +76,7 @@ public class HomeChildArticleAdapter extends BaseAdapter {
         // Rows without a picture hide the image view. Rows with a picture get a centre-cropped
         // image rounded by dp_3.
         if (pic != null && !TextUtils.isEmpty(pic)) {
-            holder.simpleDraweeView.setVisibility(View.VISIBLE);
+            holder.ivCover.setVisibility(View.VISIBLE);
             int cornerRadii = (int) context.getResources().getDimension(R.dimen.dp_3);
             RequestOptions options = new RequestOptions().transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(cornerRadii)));
             Glide.with(context)
@@ -84,9 +84,9 @@ public class HomeChildArticleAdapter extends BaseAdapter {
                     .apply(options)
                     .placeholder(R.drawable.common_img_placeholder_horizontal)
 					.diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .into(holder.simpleDraweeView);
+                    .into(holder.ivCover);
         } else {
-            holder.simpleDraweeView.setVisibility(View.GONE);
+            holder.ivCover.setVisibility(View.GONE);
         }
         holder.nameTv.setText(bean.getUser_name());
         holder.titleTv.setText(bean.getBlurb());
@@ -112,14 +112,14 @@ public class HomeChildArticleAdapter extends BaseAdapter {
      */
     public class HomeArticleItemHolder {
 
-        private final ImageView simpleDraweeView;
+        private final ImageView ivCover;
         private final TextView titleTv;
         private final TextView nameTv;
         private final TextView timeTv;
         private final ConstraintLayout constraintLayout;
 
         public HomeArticleItemHolder(View convertView) {
-            simpleDraweeView = convertView.findViewById(R.id.app_multiple_message_sv);
+            ivCover = convertView.findViewById(R.id.app_multiple_message_sv);
             titleTv = convertView.findViewById(R.id.app_multiple_message_title);
             nameTv = convertView.findViewById(R.id.app_multiple_message_name);
             constraintLayout = convertView.findViewById(R.id.app_multiple_message_cy);
