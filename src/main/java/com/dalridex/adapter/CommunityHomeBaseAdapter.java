@@ -88,7 +88,7 @@ public class CommunityHomeBaseAdapter extends BaseAdapter {
 
         CommunityImgListBean communityImgListBean = communityImgListBeans.get(position);
 
-        ViewGroup.LayoutParams layoutParams = holder.constraintLayout.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = holder.roundLayout.getLayoutParams();
 
         // Single image: the cell spans the screen minus 32dp and keeps the image's
         // getHeight()/getWeight() ratio. For example, 1080px wide, 96px margin and 600/800 gives
@@ -108,7 +108,7 @@ public class CommunityHomeBaseAdapter extends BaseAdapter {
 
         // The params object is changed in place rather than passed to setLayoutParams, so a
         // recycled cell needs this call to pick up its new height.
-        holder.constraintLayout.requestLayout();
+        holder.roundLayout.requestLayout();
 
         Glide.with(mContext).load(communityImgListBean.getImg())
                 .placeholder(R.drawable.common_placeholder_drawable_vertical)
@@ -136,13 +136,13 @@ public class CommunityHomeBaseAdapter extends BaseAdapter {
     class ViewHolder {
 
         ImageView contentIv;
-        RoundLayout constraintLayout;
+        RoundLayout roundLayout;
         View itemView;
 
         public ViewHolder(View view) {
             itemView = view;
             contentIv = itemView.findViewById(R.id.community_home_nine_img_iv);
-            constraintLayout = itemView.findViewById(R.id.community_home_nine_img_cy);
+            roundLayout = itemView.findViewById(R.id.community_home_nine_img_cy);
         }
     }
 
