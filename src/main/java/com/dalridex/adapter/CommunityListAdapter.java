@@ -97,8 +97,7 @@ public class CommunityListAdapter extends RecyclerView.Adapter<CommunityListAdap
                 = LayoutInflater
                 .from(parent.getContext())
                 .inflate(R.layout.community_item_v_layout, parent, false);
-        ViewHolder vh = new ViewHolder(view);
-        return vh;
+        return new ViewHolder(view);
     }
 
     private static final String TAG = "lyt";
