@@ -53,8 +53,7 @@ public class TimeAdapter extends DelegateAdapter.Adapter<TimeViewHOlder> {
     @Override
     public TimeViewHOlder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.time_fragment_item_layout, parent, false);
-        TimeViewHOlder holder = new TimeViewHOlder(view);
-        return holder;
+        return new TimeViewHOlder(view);
     }
 
     @Override
