@@ -42,8 +42,7 @@ public class SeriesTitleAdapter extends RecyclerView.Adapter<SeriesTitleViewHold
     @Override
     public SeriesTitleViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.series_title_adapter_layout, parent, false);
-        SeriesTitleViewHolder holder = new SeriesTitleViewHolder(view);
-        return holder;
+        return new SeriesTitleViewHolder(view);
     }
 
     @Override
