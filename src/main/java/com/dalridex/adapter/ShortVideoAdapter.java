@@ -67,8 +67,7 @@ public class ShortVideoAdapter extends DelegateAdapter.Adapter<ShortVideoViewHol
     @Override
     public ShortVideoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.app_multiple_short_video_layout, parent, false);
-        ShortVideoViewHolder holder = new ShortVideoViewHolder(view);
-        return holder;
+        return new ShortVideoViewHolder(view);
     }
 
     @Override
