@@ -42,8 +42,7 @@ public class BulletGetAdaper extends RecyclerView.Adapter<BulletGetViewHolder>{
     public BulletGetViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         //重写holder视图
         View view = LayoutInflater.from(mContext).inflate(R.layout.bullet_get_metal_layout,parent,false);
-        BulletGetViewHolder viewHolder = new BulletGetViewHolder(view);
-        return viewHolder;
+        return new BulletGetViewHolder(view);
     }
 
     @Override
