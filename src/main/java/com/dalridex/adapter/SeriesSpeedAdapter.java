@@ -62,8 +62,7 @@ public class SeriesSpeedAdapter extends RecyclerView.Adapter<SeriesSpeedViewHold
     @Override
     public SeriesSpeedViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.series_speed_adapter_layout, parent, false);
-        SeriesSpeedViewHolder holder = new SeriesSpeedViewHolder(view);
-        return holder;
+        return new SeriesSpeedViewHolder(view);
     }
 
     @Override
