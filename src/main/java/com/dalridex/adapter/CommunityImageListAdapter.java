@@ -49,8 +49,7 @@ public class CommunityImageListAdapter extends RecyclerView.Adapter<CommunityIma
                 = LayoutInflater
                 .from(parent.getContext())
                 .inflate(R.layout.item_publisharticle_imagelist, parent, false);
-        ViewHolder vh = new ViewHolder(view);
-        return vh;
+        return new ViewHolder(view);
     }
 
     @SuppressLint("CheckResult")
