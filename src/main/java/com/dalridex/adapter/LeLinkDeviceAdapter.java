@@ -55,8 +55,7 @@ public class LeLinkDeviceAdapter extends RecyclerView.Adapter<LeLinkDeviceViewHo
     @Override
     public LeLinkDeviceViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.lelink_device_item_layout, parent, false);
-        LeLinkDeviceViewHolder deviceViewHolder = new LeLinkDeviceViewHolder(view);
-        return deviceViewHolder;
+        return new LeLinkDeviceViewHolder(view);
     }
 
     @Override
