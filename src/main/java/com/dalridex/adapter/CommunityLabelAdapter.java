@@ -49,8 +49,7 @@ public class CommunityLabelAdapter extends RecyclerView.Adapter<CommunityLabelAd
                 = LayoutInflater
                 .from(parent.getContext())
                 .inflate(R.layout.item_publisharticle_communitylabel, parent, false);
-        ViewHolder vh = new ViewHolder(view);
-        return vh;
+        return new ViewHolder(view);
     }
 
     @Override
