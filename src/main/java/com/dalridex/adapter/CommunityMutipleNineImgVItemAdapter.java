@@ -552,9 +552,9 @@ public class CommunityMutipleNineImgVItemAdapter extends DelegateAdapter.Adapter
 
 
                     CommunityImgListBean communityImgListBean = img.get(0);
-                    // The result is used as width and height for Glide's override, so ints[0] is
-                    // the width and ints[1] is the height.
-                    int[] ints = BitmapUtils.getExactWidth(mContext, communityImgListBean.getWeight(), communityImgListBean.getHeight());
+                    // The result is used as width and height for Glide's override, so imageSize[0] is
+                    // the width and imageSize[1] is the height.
+                    int[] imageSize = BitmapUtils.getExactWidth(mContext, communityImgListBean.getWeight(), communityImgListBean.getHeight());
 
                     holder.oneImg.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -568,14 +568,14 @@ public class CommunityMutipleNineImgVItemAdapter extends DelegateAdapter.Adapter
 
 
                     Glide.with(mContext).load(img.get(0).getImg())
-                            .apply(new RequestOptions().transform(new MultiTransformation<Bitmap>(new CenterCrop(), new RoundedCorners(2)))).placeholder(R.drawable.common_img_placeholder_horizontal).diskCacheStrategy(DiskCacheStrategy.ALL).override(ints[0], ints[1])
+                            .apply(new RequestOptions().transform(new MultiTransformation<Bitmap>(new CenterCrop(), new RoundedCorners(2)))).placeholder(R.drawable.common_img_placeholder_horizontal).diskCacheStrategy(DiskCacheStrategy.ALL).override(imageSize[0], imageSize[1])
                             .into(holder.oneImg);
                 } else {
                     holder.mVideoPauseIv.setVisibility(View.VISIBLE);
                     holder.oneImg.setVisibility(View.VISIBLE);
                     holder.gridView.setVisibility(View.GONE);
                     CommunityImgListBean communityImgListBean = img.get(0);
-                    int[] ints = BitmapUtils.getExactWidth(mContext, communityImgListBean.getWeight(), communityImgListBean.getHeight());
+                    int[] imageSize = BitmapUtils.getExactWidth(mContext, communityImgListBean.getWeight(), communityImgListBean.getHeight());
 
                     holder.imgLy.requestLayout();
                     holder.constraintLayout.requestLayout();
@@ -591,7 +591,7 @@ public class CommunityMutipleNineImgVItemAdapter extends DelegateAdapter.Adapter
 
 
                     Glide.with(mContext).load(img.get(0).getImg())
-                            .apply(new RequestOptions().transform(new MultiTransformation<Bitmap>(new CenterCrop(), new RoundedCorners(2)))).placeholder(R.drawable.common_img_placeholder_horizontal).diskCacheStrategy(DiskCacheStrategy.ALL).override(ints[0], ints[1])
+                            .apply(new RequestOptions().transform(new MultiTransformation<Bitmap>(new CenterCrop(), new RoundedCorners(2)))).placeholder(R.drawable.common_img_placeholder_horizontal).diskCacheStrategy(DiskCacheStrategy.ALL).override(imageSize[0], imageSize[1])
                             .into(holder.oneImg);
                 }
             } else if (size == 4) {
