@@ -95,8 +95,8 @@ public class MultipleMessageAdapter extends DelegateAdapter.Adapter<MultipleMess
                 // The article is handed over as JSON under "article_data" in SPUtils, not as an
                 // Intent extra. It is written before startActivity.
                 Intent intent = new Intent(context, RnArticleActivity.class);
-                String data = JSON.toJSONString(bean);
-                SPUtils.putString(context.getApplicationContext(), "article_data", data);
+                String articleJson = JSON.toJSONString(bean);
+                SPUtils.putString(context.getApplicationContext(), "article_data", articleJson);
                 context.startActivity(intent);
             }
         });
