@@ -882,9 +882,8 @@ public class CommunityMutipleNineImgVItemAdapter extends DelegateAdapter.Adapter
     private List<CommunityImgListBean> getImg(CommunityHomeBean.DataBean.CommunityDataBean communityDataBean) {
         Gson gson = new Gson();
         String img = communityDataBean.getImg();
-        List<CommunityImgListBean> communityImgListBeans = gson.fromJson(img, new TypeToken<List<CommunityImgListBean>>() {
+        return gson.fromJson(img, new TypeToken<List<CommunityImgListBean>>() {
         }.getType());
-        return communityImgListBeans;
     }
 
     /**
