@@ -75,9 +75,7 @@ public class KoreaAndFragmentAdapter
     public ReCommendFragemntHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.recommendfragment_holder_layout, viewGroup, false);
 
-        ReCommendFragemntHolder holder = new ReCommendFragemntHolder(view);
-
-        return holder;
+        return new ReCommendFragemntHolder(view);
     }
 
     @Override
