@@ -889,7 +889,7 @@ public class CommunityMutipleNineImgVItemAdapter extends DelegateAdapter.Adapter
     /**
      * This starts one-key login only when no login is stored.
      */
-    private void interpt(Context context) {
+    private void loginIfGuest(Context context) {
         boolean hasLogin = (boolean) SPUtils.get(context, "has_login", false);
         if (!hasLogin) {
             gotoLogin();
