@@ -80,7 +80,7 @@ public class RnSeriesActivity extends RnBaseActivity implements IUserView, IUser
      * This is sent only when the React context exists. Without it the pause event is dropped, the
      * same way noticeRn drops the resume event.
      */
-    private void PauseRn() {
+    private void pauseRn() {
         if (((MainApplication) getApplication().getApplicationContext()).getReactContext()!=null){
             ((MainApplication) getApplication().getApplicationContext()).getReactContext().getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter.class)
                     .emit("RnSeriesPause", null);
@@ -90,7 +90,7 @@ public class RnSeriesActivity extends RnBaseActivity implements IUserView, IUser
     @Override
     protected void onPause() {
         super.onPause();
-        PauseRn();
+        pauseRn();
 
     }
 
