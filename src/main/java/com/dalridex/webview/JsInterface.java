@@ -55,7 +55,7 @@ public class JsInterface implements MeGameAdapter.OnGameAdapterListener {
     public void goPage(String json){
         if (isNovice){
             //是新用户
-            justPage(json);
+            jumpToPage(json);
         }else {
             //不是新用户
             Toasts.show("您不符合参与条件  ");
@@ -204,7 +204,7 @@ public class JsInterface implements MeGameAdapter.OnGameAdapterListener {
         }
      }
     //解析跳转对应的link 标识
-    private void justPage(String urlTag) {
+    private void jumpToPage(String urlTag) {
         switch (urlTag) {
             case "browse_leaderboard":
                 //浏览排行榜
