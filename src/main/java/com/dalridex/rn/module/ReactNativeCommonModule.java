@@ -446,13 +446,13 @@ public class ReactNativeCommonModule extends ReactContextBaseJavaModule {
     }
 
     @ReactMethod
-    public void  showRedBagView(boolean hiddE) {
+    public void  showRedBagView(boolean isShow) {
         Activity currentActivity = getCurrentActivity();
         try{
             // Acts only when MainActivity is current. With any other activity the cast throws and
             // the exception is printed.
             MainActivity main = (MainActivity)currentActivity;
-            main.isShowAdvertWindows(hiddE);
+            main.isShowAdvertWindows(isShow);
         }catch (Exception e) {
             e.printStackTrace();
         }
