@@ -119,7 +119,7 @@ public class AgentListWebViewActivity extends AppCompatActivity {
      * Asks the loaded page to reload itself through its own HTMLMethods.reloadPage. Does nothing
      * once the WebView reference is null.
      */
-    public void inJertWeb() {
+    public void reloadWebPage() {
         if (appWebview != null) {
             appWebview.loadUrl("javascript:HTMLMethods.reloadPage();");
         }
