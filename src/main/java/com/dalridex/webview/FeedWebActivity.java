@@ -66,7 +66,7 @@ public class FeedWebActivity extends AppCompatActivity {
         appWebview.loadUrl(baseUrl);
     }
 
-    public void inJertWeb(){
+    public void reloadWebPage(){
         if (appWebview!=null){
             appWebview.loadUrl("javascript:HTMLMethods.reloadPage();");
         }
