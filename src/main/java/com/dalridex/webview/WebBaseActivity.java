@@ -154,7 +154,7 @@ public class WebBaseActivity extends AppCompatActivity implements INoviceMemberV
         toolbar.setLayoutParams(params);
     }
 
-    public void inJertWeb() {
+    public void reloadWebPage() {
         if (appWebview != null) {
             appWebview.loadUrl("javascript:HTMLMethods.reloadPage();");
         }
@@ -164,7 +164,7 @@ public class WebBaseActivity extends AppCompatActivity implements INoviceMemberV
     protected void onResume() {
         super.onResume();
         /** 延迟通知H5重新加载页面 */
-        new Handler().postDelayed(this::inJertWeb, 200);
+        new Handler().postDelayed(this::reloadWebPage, 200);
 
         if ((Boolean) SPUtils.get(this, "has_login", false)) {
             new NoviceMemberPersenter<>(this).fetch();
