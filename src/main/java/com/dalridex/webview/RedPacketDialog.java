@@ -267,7 +267,7 @@ public class RedPacketDialog extends Dialog {
         return htmlUserBean;
     }
 
-    public void inJertWeb() {
+    public void requestNativeData() {
         if (webView != null) {
             webView.loadUrl("javascript:HTMLMethods.getDataByNative();");
         }
