@@ -190,14 +190,14 @@ public class HomeVideoHolder extends RecyclerView.ViewHolder {
     }
 
 //获取广告栏数据源并初始化
-    private void setAdvertData(String s) {
+    private void setAdvertData(String advertJson) {
         // An empty JSON object string counts as no advert, and the whole advert row is hidden.
-        if(TextUtils.isEmpty(s) || s.equals("{}")){
+        if(TextUtils.isEmpty(advertJson) || advertJson.equals("{}")){
             layoutAdvert.setVisibility(View.GONE);
             return;
         }
         layoutAdvert.setVisibility(View.VISIBLE);
-        multipleAdvertBean = com.alibaba.fastjson.JSONObject.parseObject(s, MultipleAdvertBean.class);
+        multipleAdvertBean = com.alibaba.fastjson.JSONObject.parseObject(advertJson, MultipleAdvertBean.class);
         int round = (int) context.getResources().getDimension(R.dimen.dp_3);
         // The click listeners read this field at click time, so replacing it points every existing
         // listener at the current advert.
