@@ -106,7 +106,7 @@ public class RnDialog extends Dialog {
                 public void onSystemUiVisibilityChange(int visibility) {
                     // Keep the navigation bar hidden; immersive sticky from API 19 on
                     int flags;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         flags = 5890;
                     } else {
                         flags = 1795;
@@ -131,7 +131,7 @@ public class RnDialog extends Dialog {
                 public void onSystemUiVisibilityChange(int visibility) {
                     // Keep the navigation bar hidden; immersive sticky from API 19 on
                     int flags;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         flags = 5890;
                     } else {
                         flags = 1795;
