@@ -69,8 +69,8 @@ public class SeriesSpeedAdapter extends RecyclerView.Adapter<SeriesSpeedViewHold
     public void onBindViewHolder(@NonNull SeriesSpeedViewHolder holder, final int position) {
         MovieClipsBean movieClipsBean = movieClipsBeans.get(position);
         // The dp_4 dimension is converted to pixels and truncated to int for the corner radius.
-        int imgeHRoundRadius = (int) mContext.getResources().getDimension(R.dimen.dp_4);//获取圆角的大小
-        MultiTransformation multi = new MultiTransformation<>(new CenterCrop(), new RoundedCorners(imgeHRoundRadius));
+        int cornerRadius = (int) mContext.getResources().getDimension(R.dimen.dp_4);//获取圆角的大小
+        MultiTransformation multi = new MultiTransformation<>(new CenterCrop(), new RoundedCorners(cornerRadius));
         Glide.with(mContext)
                 .asBitmap()
                 .placeholder(R.drawable.common_img_placeholder_horizontal)//首图显示
