@@ -24,8 +24,8 @@ public class CollectionPlaylistAdapter extends BaseQuickAdapter<WatchFilmNewBean
 
         // sheets_details receives the video count first and the play count second, so its
         // placeholders must follow that order.
-        String detatils = String.format(mContext.getString(R.string.sheets_details), item.getCount_vod(), item.getPlay_number());
-        helper.setText(R.id.tv_play_frequency, detatils);
+        String details = String.format(mContext.getString(R.string.sheets_details), item.getCount_vod(), item.getPlay_number());
+        helper.setText(R.id.tv_play_frequency, details);
 
     }
 
