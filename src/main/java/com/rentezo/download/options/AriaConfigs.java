@@ -16,7 +16,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public class AiarConfigs {
+public class AriaConfigs {
     /**
      * 任务执行失败
      */
