@@ -165,8 +165,7 @@ public class DownTaskTool {
         String str = task.getStr();
         // The extend field must hold JSON for a DownloadSerialBean; Gson returns null for a null
         // or empty string.
-        DownloadSerialBean bean = new Gson().fromJson(str, DownloadSerialBean.class);
-        return bean;
+        return new Gson().fromJson(str, DownloadSerialBean.class);
     }
 
 
@@ -242,8 +241,7 @@ public class DownTaskTool {
         Gson gson = new Gson();
         DownloadSerialBean bean = gson.fromJson(str, DownloadSerialBean.class);
         bean.setFlag(flag);
-        String entryStr = gson.toJson(bean);
-        return entryStr;
+        return gson.toJson(bean);
     }
 
 
@@ -285,16 +283,14 @@ public class DownTaskTool {
                 //标记为Flag=1
                 Log.i(TAG, "taskFail: A  ----3");
                 // Tasks in this branch are only re-marked, not resumed.
-                String str2 = setDownEntry(task.getDownloadEntity(), 1);
-                Aria.download(this).load(task.getDownloadEntity().getId()).setExtendField(str2).save();
+                Aria.download(this).load(task.getDownloadEntity().getId()).setExtendField(setDownEntry(task.getDownloadEntity(), 1)).save();
             }
         } else {
             //Flag=0 的任务标记为Flag=1
             if (flag2 == 0) {
                 // With g4_flag still true, tasks with a flag other than 0 are left unchanged.
                 Log.i(TAG, "taskFail: B  ----1");
-                String str2 = setDownEntry(task.getDownloadEntity(), 1);
-                Aria.download(this).load(task.getDownloadEntity().getId()).setExtendField(str2).save();
+                Aria.download(this).load(task.getDownloadEntity().getId()).setExtendField(setDownEntry(task.getDownloadEntity(), 1)).save();
             }
         }
     }
