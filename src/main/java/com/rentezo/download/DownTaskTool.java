@@ -64,7 +64,7 @@ public class DownTaskTool {
     }
 
     private static final int FLAG_ONE = 1;
-    private static final int FALG_TWO = 2;
+    private static final int FLAG_TWO = 2;
     private static final String TAG = "chen debug";
 
     /**
@@ -87,10 +87,10 @@ public class DownTaskTool {
      *
      * @param serialBean 剧集数据
      * @param dataBean   源数据
-     * @param qualityFag 清晰度
+     * @param qualityFlag 清晰度
      */
 
-    public DownloadSerialBean buildownTool(AbthologyBean.DataBean.SerialBean serialBean, AbthologyBean.DataBean dataBean, int serialId, int qualityFag) {
+    public DownloadSerialBean buildownTool(AbthologyBean.DataBean.SerialBean serialBean, AbthologyBean.DataBean dataBean, int serialId, int qualityFlag) {
         DownloadSerialBean serialBeanDb = new DownloadSerialBean();
         serialBeanDb.setDuration(serialBean.getDuration());
         serialBeanDb.setId(serialBean.getId());
@@ -101,17 +101,17 @@ public class DownTaskTool {
         serialBeanDb.setPic(dataBean.getPic());
         // Quality codes 0, 1 and 2 pick the sd, hd and fhd source; any other code leaves url, size
         // and quality unset.
-        if (qualityFag == DEFINITION_STANDARD) {
+        if (qualityFlag == DEFINITION_STANDARD) {
             //标清
             serialBeanDb.setUrl(serialBean.getSd().getUrl());
             serialBeanDb.setSize(serialBean.getSd().getSize());
             serialBeanDb.setQuality(DEFINITION_STANDARD);
-        } else if (qualityFag == DEFINITION_HIGH) {
+        } else if (qualityFlag == DEFINITION_HIGH) {
             //高清
             serialBeanDb.setUrl(serialBean.getHd().getUrl());
             serialBeanDb.setSize(serialBean.getHd().getSize());
             serialBeanDb.setQuality(DEFINITION_HIGH);
-        } else if (qualityFag == DEFINITION_SUPER) {
+        } else if (qualityFlag == DEFINITION_SUPER) {
             //超清
             serialBeanDb.setUrl(serialBean.getFhd().getUrl());
             serialBeanDb.setSize(serialBean.getFhd().getSize());
@@ -187,12 +187,12 @@ public class DownTaskTool {
                     if (bean == null) {
                         continue;
                     }
-                    int onCick = bean.getOnClick();
+                    int onClick = bean.getOnClick();
                     //flag=1 非wifi下拦截
                     int flag = bean.getFlag();
                     // Both conditions are needed: tasks with any other flag or a non-zero onClick
                     // stay paused.
-                    if (flag == FLAG_ONE && onCick == 0) {
+                    if (flag == FLAG_ONE && onClick == 0) {
                         Aria.download(context).load(temp.getId()).resume();
                     }
                 }
@@ -259,23 +259,23 @@ public class DownTaskTool {
     public void dealFailTask(DownloadTask task) {
         // g4_flag defaults to true until ViewManager stores false after the user accepts the
         // non-wifi dialog.
-        boolean flag = (boolean) SPUtils.get(context, "g4_flag", true);
+        boolean g4Flag = (boolean) SPUtils.get(context, "g4_flag", true);
         String str = task.getDownloadEntity().getStr();
         DownloadSerialBean bean = new Gson().fromJson(str, DownloadSerialBean.class);
         if (bean == null) {
             return;
         }
-        int flag2 = bean.getFlag();
-        if (!flag) {
-            if (flag2 == 4) {
+        int taskFlag = bean.getFlag();
+        if (!g4Flag) {
+            if (taskFlag == 4) {
                 //重新恢复任务，此时Flag=0
                 Log.i(TAG, "taskFail: A  -----1");
                 // Rewriting flag to 0 means a later failure of this task takes the direct-resume
                 // branch.
-                String str_01 = setDownEntry(task.getDownloadEntity(), 0);
+                String resetExtendField = setDownEntry(task.getDownloadEntity(), 0);
                 Aria.download(this).load(task.getDownloadEntity().getId()).resume();
-                Aria.download(this).load(task.getDownloadEntity().getId()).setExtendField(str_01).save();
-            } else if (flag2 == 0) {
+                Aria.download(this).load(task.getDownloadEntity().getId()).setExtendField(resetExtendField).save();
+            } else if (taskFlag == 0) {
                 //直接恢复任务
                 Log.i(TAG, "taskFail: A  ----2");
                 Aria.download(this).load(task.getDownloadEntity().getId()).resume();
@@ -287,7 +287,7 @@ public class DownTaskTool {
             }
         } else {
             //Flag=0 的任务标记为Flag=1
-            if (flag2 == 0) {
+            if (taskFlag == 0) {
                 // With g4_flag still true, tasks with a flag other than 0 are left unchanged.
                 Log.i(TAG, "taskFail: B  ----1");
                 Aria.download(this).load(task.getDownloadEntity().getId()).setExtendField(setDownEntry(task.getDownloadEntity(), 1)).save();
