@@ -181,7 +181,7 @@ public class DownTaskTool {
                 int state = temp.getState();
                 // Only entities in state 2 are examined; other unfinished tasks are left as they
                 // are.
-                if (state == 2) {
+                if (state == DownloadEntity.STATE_STOP) {
                     //恢复暂停的任务
                     DownloadSerialBean bean = getDownTaskExtraBean(temp);
                     if (bean == null) {
