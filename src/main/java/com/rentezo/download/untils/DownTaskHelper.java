@@ -97,17 +97,17 @@ public class DownTaskHelper {
         HashMap<Integer, DownloadEntity> mapData = new HashMap<>(2);
         for (DownloadEntity downloadEntity : allNotCompleteTask) {
             int state = downloadEntity.getState();
-            if (state == 4) {
-                mapData.put(4, downloadEntity);
+            if (state == DownloadEntity.STATE_RUNNING) {
+                mapData.put(DownloadEntity.STATE_RUNNING, downloadEntity);
             }
-            if (state == 2) {
-                mapData.put(2, downloadEntity);
+            if (state == DownloadEntity.STATE_STOP) {
+                mapData.put(DownloadEntity.STATE_STOP, downloadEntity);
             }
-            if (state == 3) {
-                mapData.put(3, downloadEntity);
+            if (state == DownloadEntity.STATE_WAIT) {
+                mapData.put(DownloadEntity.STATE_WAIT, downloadEntity);
             }
-            if (state == 0) {
-                mapData.put(0, downloadEntity);
+            if (state == DownloadEntity.STATE_FAIL) {
+                mapData.put(DownloadEntity.STATE_FAIL, downloadEntity);
             }
             // only the first unfinished task is inspected
             break;
