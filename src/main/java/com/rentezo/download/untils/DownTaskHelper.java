@@ -117,8 +117,7 @@ public class DownTaskHelper {
 
     public static DownloadSerialBean getDownloadSeriesData(DownloadEntity downloadEntity) {
         String mstr = downloadEntity.getStr();
-        DownloadSerialBean downloadSerialBean = new Gson().fromJson(mstr, DownloadSerialBean.class);
-        return downloadSerialBean;
+        return new Gson().fromJson(mstr, DownloadSerialBean.class);
     }
 
     /**
