@@ -122,29 +122,29 @@ public class DownloadGroupActivity extends AppCompatActivity implements View.OnC
         // Keys are checked in the order 4, 2, 3, 0. The first one present becomes the only head
         // row, built with that same number. Only the key 4 entity is kept as
         // mCurrentDownloadEntity.
-        downloadEntity = dataMap.get(4);
+        downloadEntity = dataMap.get(DownloadEntity.STATE_RUNNING);
         if (downloadEntity != null) {
-            DownMyBean downMyBean = DownTaskHelper.buildDownBean(downloadEntity, this, 4);
+            DownMyBean downMyBean = DownTaskHelper.buildDownBean(downloadEntity, this, DownloadEntity.STATE_RUNNING);
             mCurrentDownloadEntity = downloadEntity;
             setHeadDataList(downMyBean);
             return;
         }
-        downloadEntity = dataMap.get(2);
+        downloadEntity = dataMap.get(DownloadEntity.STATE_STOP);
         if (downloadEntity != null) {
-            DownMyBean downMyBean = DownTaskHelper.buildDownBean(downloadEntity, this, 2);
+            DownMyBean downMyBean = DownTaskHelper.buildDownBean(downloadEntity, this, DownloadEntity.STATE_STOP);
             setHeadDataList(downMyBean);
             return;
         }
-        downloadEntity = dataMap.get(3);
+        downloadEntity = dataMap.get(DownloadEntity.STATE_WAIT);
         if (downloadEntity != null) {
-            DownMyBean downMyBean = DownTaskHelper.buildDownBean(downloadEntity, this, 3);
+            DownMyBean downMyBean = DownTaskHelper.buildDownBean(downloadEntity, this, DownloadEntity.STATE_WAIT);
             setHeadDataList(downMyBean);
             return;
         }
 
-        downloadEntity = dataMap.get(0);
+        downloadEntity = dataMap.get(DownloadEntity.STATE_FAIL);
         if (downloadEntity != null) {
-            DownMyBean downMyBean = DownTaskHelper.buildDownBean(downloadEntity, this, 0);
+            DownMyBean downMyBean = DownTaskHelper.buildDownBean(downloadEntity, this, DownloadEntity.STATE_FAIL);
             setHeadDataList(downMyBean);
             return;
         }
