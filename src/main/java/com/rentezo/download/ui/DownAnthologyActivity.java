@@ -409,7 +409,7 @@ public class DownAnthologyActivity extends AppCompatActivity implements IDownloa
             DownloadSerialBean downloadSerialBean = new Gson().fromJson(str, DownloadSerialBean.class);
             if (downloadSerialBean.getVod_id() == series_id) {
                int state = downloadEntity.getState();
-               if (state == 2 || state == 3 || state == 4 || state == 5 || state == 0 || state == 6) {
+               if (state == DownloadEntity.STATE_STOP || state == DownloadEntity.STATE_WAIT || state == DownloadEntity.STATE_RUNNING || state == DownloadEntity.STATE_PRE || state == DownloadEntity.STATE_FAIL || state == DownloadEntity.STATE_POST_PRE) {
                   urls.add(VideoUrlUtils.removeUrlQueryMap(downloadEntity.getKey()));
                }
             }
