@@ -97,7 +97,7 @@ public class DownAnthologyActivity extends AppCompatActivity implements IDownloa
    private int downloadSize;
    private TextView allDownloadTv;
    private int mIsVip;
-   private File path_File;
+   private File downloadDir;
 
    // 要申请的权限
    private static final String[] PERMISSIONS_STORAGE = {
@@ -757,26 +757,26 @@ public class DownAnthologyActivity extends AppCompatActivity implements IDownloa
    /**
     * 下载：
     * url:下载地址
-    * name_:下载文件所在目录名
+    * dirName:下载文件所在目录名
     * name:下载文件的文件名
     */
-   private void downloadM3U8(String url, String name_, String name, long size_, String extendField) {
+   private void downloadM3U8(String url, String dirName, String name, long fileSize, String extendField) {
       // One directory per URL hash under the app's external files dir. The empty file is created
       // before the task is handed to Aria.
-      path_File = context.getExternalFilesDir("/download/tv/series/" + name_ + "/");
-      File path_File3 = new File(path_File, name);
+      downloadDir = context.getExternalFilesDir("/download/tv/series/" + dirName + "/");
+      File destFile = new File(downloadDir, name);
 
-      Log.i(TAG, "downloadM3U8: 地址：" + path_File3.toPath().toString());
-      if (!path_File3.exists()) {
+      Log.i(TAG, "downloadM3U8: 地址：" + destFile.toPath().toString());
+      if (!destFile.exists()) {
          try {
-            path_File3.createNewFile();
+            destFile.createNewFile();
          } catch (IOException e) {
             e.printStackTrace();
          }
 
       }
-      String path = path_File3.toPath().toString();
-      M3U8VodOption option = initOptions(url, size_);
+      String path = destFile.toPath().toString();
+      M3U8VodOption option = initOptions(url, fileSize);
       Aria.download(this)
          .load(url)
          .setExtendField(extendField)
