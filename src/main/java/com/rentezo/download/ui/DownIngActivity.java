@@ -82,19 +82,19 @@ public class DownIngActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     private void initWidget() {
-        recyclerView = (RecyclerView) findViewById(R.id.downing_act_rv);
-        mback = (ImageView) findViewById(R.id.downing_act_back_iv);
-        constraintLayout = (ConstraintLayout) findViewById(R.id.downing_bottom_constraintlayout);
-        editTV = (TextView) findViewById(R.id.downing_act_right_edit_tv);
-        downingBottomCheckTv = (TextView) findViewById(R.id.downing_bottom_check_tv);
-        downingDelectTv = (TextView) findViewById(R.id.downing_delect_tv);
-        allPause = (TextView) findViewById(R.id.downing_act_pause_all_tv);
+        recyclerView = findViewById(R.id.downing_act_rv);
+        mback = findViewById(R.id.downing_act_back_iv);
+        constraintLayout = findViewById(R.id.downing_bottom_constraintlayout);
+        editTV = findViewById(R.id.downing_act_right_edit_tv);
+        downingBottomCheckTv = findViewById(R.id.downing_bottom_check_tv);
+        downingDelectTv = findViewById(R.id.downing_delect_tv);
+        allPause = findViewById(R.id.downing_act_pause_all_tv);
         allPause.setOnClickListener(this);
 
-        deleteTv = (TextView) findViewById(R.id.downing_delect_tv);
+        deleteTv = findViewById(R.id.downing_delect_tv);
         deleteTv.setOnClickListener(this);
 
-        allSelectTv = (TextView) findViewById(R.id.downing_bottom_check_tv);
+        allSelectTv = findViewById(R.id.downing_bottom_check_tv);
         allSelectTv.setOnClickListener(this);
         //back
         mback.setOnClickListener(this);
