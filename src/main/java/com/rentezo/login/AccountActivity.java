@@ -68,15 +68,15 @@ public class AccountActivity extends LoginBaseActivity implements ISignOneView, 
         ARouter.getInstance().inject(this);
         this.context = this;
         application = (Application) getApplicationContext();
-        mPrivateTv = (TextView) findViewById(R.id.login_sign_protocol_2);
-        mUserTv = (TextView) findViewById(R.id.login_sign_protocol_4);
+        mPrivateTv = findViewById(R.id.login_sign_protocol_2);
+        mUserTv = findViewById(R.id.login_sign_protocol_4);
         mPrivateTv.setOnClickListener(this);
         mUserTv.setOnClickListener(this);
-        mPhone = (EditText) findViewById(R.id.app_account_phone_number_tv);
-        mPassWord = (EditText) findViewById(R.id.app_account_password_tv);
-        mSecurity = (EditText) findViewById(R.id.login_verification_password_et);
+        mPhone = findViewById(R.id.app_account_phone_number_tv);
+        mPassWord = findViewById(R.id.app_account_password_tv);
+        mSecurity = findViewById(R.id.login_verification_password_et);
         mPhone.addTextChangedListener(watcher_phone_number);
-        button = (Button) findViewById(R.id.login_account_login_bt);
+        button = findViewById(R.id.login_account_login_bt);
         button.setOnClickListener(this);
         button.setEnabled(false);
         mPassWord.addTextChangedListener(watcher_password_number);
@@ -84,8 +84,8 @@ public class AccountActivity extends LoginBaseActivity implements ISignOneView, 
         setHintTextPx("请输入手机号",mPhone);
         setHintTextPx("请输入6-20位密码",mPassWord);
         setHintTextPx("请输入验证码",mSecurity);
-        countDownTextView = (CountDownTextView) findViewById(R.id.login_account_verification_code_tv);
-        back = (ImageView) findViewById(R.id.app_account_iv);
+        countDownTextView = findViewById(R.id.login_account_verification_code_tv);
+        back = findViewById(R.id.app_account_iv);
         back.setOnClickListener(this);
         addCountTextListener();
     }
