@@ -83,17 +83,17 @@ public class LoginActivity extends LoginBaseActivity implements ILoginView, View
                 .statusBarColor(R.color._color_ffffff)
                 .init();
         //--- end
-        loginShachuIv1 = (ImageView) findViewById(R.id.login_shachu_iv1);
-        loginShanchuIv2 = (ImageView) findViewById(R.id.login_shanchu_iv2);
-        loginPhoneNumberEt = (EditText) findViewById(R.id.login_phone_number_et);
-        loginPasswordEt = (EditText) findViewById(R.id.login_password_et);
-        loginVerificationCodeTv = (CountDownTextView) findViewById(R.id.login_verification_code_tv);
-        loginLoginIv = (ImageView) findViewById(R.id.login_login_iv);
+        loginShachuIv1 = findViewById(R.id.login_shachu_iv1);
+        loginShanchuIv2 = findViewById(R.id.login_shanchu_iv2);
+        loginPhoneNumberEt = findViewById(R.id.login_phone_number_et);
+        loginPasswordEt = findViewById(R.id.login_password_et);
+        loginVerificationCodeTv = findViewById(R.id.login_verification_code_tv);
+        loginLoginIv = findViewById(R.id.login_login_iv);
         loginLoginIv.setOnClickListener(this);
-        accountTv = (TextView) findViewById(R.id.login_l_fast_text);
-        findTv = (TextView) findViewById(R.id.login_l_forget_password_text);
-        mprivacyTv = (TextView) findViewById(R.id.login_l_protocol_2);
-        mUserTv = (TextView) findViewById(R.id.login_l_protocol_4);
+        accountTv = findViewById(R.id.login_l_fast_text);
+        findTv = findViewById(R.id.login_l_forget_password_text);
+        mprivacyTv = findViewById(R.id.login_l_protocol_2);
+        mUserTv = findViewById(R.id.login_l_protocol_4);
         mprivacyTv.setOnClickListener(this);
         mUserTv.setOnClickListener(this);
         findTv.setOnClickListener(this);
