@@ -75,13 +75,13 @@ public class ModificationPasswordActivity extends LoginBaseActivity implements I
         iChangePasswordView = this;
         context = this;
         ARouter.getInstance().inject(this);
-        back = (ImageView) findViewById(R.id.login_modification_password_back);
-        oldPasswordTv = (EditText) findViewById(R.id.login_modification_password_phone_number_tv);
+        back = findViewById(R.id.login_modification_password_back);
+        oldPasswordTv = findViewById(R.id.login_modification_password_phone_number_tv);
         oldPasswordTv.setFilters(new InputFilter[]{filter});
 
-        newPasswordTv = (EditText) findViewById(R.id.login_modification_two_password_tv);
+        newPasswordTv = findViewById(R.id.login_modification_two_password_tv);
 
-        imageView = (ImageView) findViewById(R.id.login_modification_watch_iv);
+        imageView = findViewById(R.id.login_modification_watch_iv);
 
         oldPasswordTv.addTextChangedListener(watcher_one);
         newPasswordTv.addTextChangedListener(watcher_two);
@@ -89,7 +89,7 @@ public class ModificationPasswordActivity extends LoginBaseActivity implements I
         oldPasswordTv.setFilters(new InputFilter[]{filter});
         newPasswordTv.setFilters(new InputFilter[]{filter});
 
-        next = (Button) findViewById(R.id.login_modification_two_bt);
+        next = findViewById(R.id.login_modification_two_bt);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
