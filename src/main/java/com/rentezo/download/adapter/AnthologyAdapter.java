@@ -96,20 +96,20 @@ public class AnthologyAdapter extends RecyclerView.Adapter<AnthologyViewHolder> 
     @Override
     public void onBindViewHolder(AnthologyViewHolder holder, int position) {
         AbthologyBean.DataBean.SerialBean serialBean = serialBeans.get(position);
-        String string = serialBean.getNumber();
-        if (null != string && !TextUtils.isEmpty(string)) {
-            holder.getSeries_tv().setText(string);
+        String number = serialBean.getNumber();
+        if (null != number && !TextUtils.isEmpty(number)) {
+            holder.getSeries_tv().setText(number);
         }
-        String string0 = "";
+        String url = "";
         // A type outside 0 to 2 leaves the URL empty, so the item shows as having no resource.
         if (type == ONE) {
-            string0 = serialBean.getSd().getUrl();
+            url = serialBean.getSd().getUrl();
         } else if (type == TWO) {
-            string0 = serialBean.getHd().getUrl();
+            url = serialBean.getHd().getUrl();
         } else if (type == THREE) {
-            string0 = serialBean.getFhd().getUrl();
+            url = serialBean.getFhd().getUrl();
         }
-        if (TextUtils.isEmpty(string0)) {
+        if (TextUtils.isEmpty(url)) {
             //无资源
             holder.getSeries_tv().setBackgroundColor(Color.parseColor("#ff0000"));
             holder.getSeries_tv().setEnabled(false);
@@ -117,10 +117,10 @@ public class AnthologyAdapter extends RecyclerView.Adapter<AnthologyViewHolder> 
         } else {
             holder.getSeries_tv().setBackground(null == seriesBackground ? null : seriesBackground.newDrawable());
             //下载好的
-            if (mStringList != null && mStringList.contains(string0)) {
+            if (mStringList != null && mStringList.contains(url)) {
                 holder.getSeries_tv().setEnabled(false);
                 holder.getImageView().setImageResource(R.mipmap.down_anthology_complete);
-            } else if (mDowningList != null && mDowningList.contains(string0)) {
+            } else if (mDowningList != null && mDowningList.contains(url)) {
                 holder.getSeries_tv().setEnabled(false);
                 holder.getImageView().setImageResource(R.mipmap.down_anthology_being);
             } else {
