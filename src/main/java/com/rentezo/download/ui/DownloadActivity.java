@@ -244,14 +244,14 @@ public class DownloadActivity extends AppCompatActivity implements View.OnClickL
             // Speeds are summed. Cover and description come from whichever entry is iterated last.
             for (Map.Entry<Long,DownloadEntity> entry:downloadEntityMap.entrySet()){
                 DownloadEntity value = entry.getValue();
-                long speed1 = value.getSpeed();
-                int percent1 = value.getPercent();
+                long taskSpeed = value.getSpeed();
+                int taskPercent = value.getPercent();
                 String str = value.getStr();
                 Gson gson = new Gson();
                 DownloadSerialBean downloadSerialBean = gson.fromJson(str, DownloadSerialBean.class);
                 pic=downloadSerialBean.getPic();
-                speed+=speed1;
-                percent+=percent1;
+                speed+=taskSpeed;
+                percent+=taskPercent;
                 description = downloadSerialBean.getName()+"第"+downloadSerialBean.getNumber()+"集等视频";
             }
             speedTv.setText(FileUtil.getPrintSize(speed));
