@@ -464,10 +464,10 @@ public class DownloadGroupActivity extends AppCompatActivity implements View.OnC
                 })
                 .addOnClickListener(R.id.tvCancle, R.id.tvConfirm)
                 .setOnViewClickListener((holder, view, dialog) -> {
-                    int i1 = view.getId();
-                    if (i1 == R.id.tvCancle) {
+                    int viewId = view.getId();
+                    if (viewId == R.id.tvCancle) {
                         dialog.dismiss();
-                    } else if (i1 == R.id.tvConfirm) {
+                    } else if (viewId == R.id.tvConfirm) {
                         //这里应该删除
                         delTaskById();
                         dialog.dismiss();
