@@ -215,8 +215,8 @@ public class AccountLoginActivity extends LoginBaseActivity implements IPassword
     private void sendloginBroadCast() {
         Intent intent = new Intent();
         intent.setAction("com.dalridex.broadcast.login");
-        ComponentName component2 = new ComponentName("com.dalridex", "com.dalridex.broadcast.RnLoginedBroadCastReceiver");
-        intent.setComponent(component2);
+        ComponentName component = new ComponentName("com.dalridex", "com.dalridex.broadcast.RnLoginedBroadCastReceiver");
+        intent.setComponent(component);
         sendBroadcast(intent);
     }
 
