@@ -36,7 +36,7 @@ class DownloadEpisodesAdapter(
         // The same LayoutParams objects are changed in place. Since episodeType is fixed for the
         // adapter, every row takes the same branch.
         val params = flItem.layoutParams as FrameLayout.LayoutParams
-        val params1 = ivDownloadState.layoutParams as FrameLayout.LayoutParams
+        val stateParams = ivDownloadState.layoutParams as FrameLayout.LayoutParams
         if (episodeType == 1) {
             params.width = mContext.resources.getDimensionPixelSize(R.dimen.dp_47)
             params.height = mContext.resources.getDimensionPixelSize(R.dimen.dp_47)
@@ -50,12 +50,12 @@ class DownloadEpisodesAdapter(
                 0
             )
             tvEpisodesNum.gravity = Gravity.START or Gravity.CENTER_VERTICAL
-            params1.gravity = Gravity.END or Gravity.CENTER_VERTICAL
-            params1.setMargins(0, 0, mContext.resources.getDimensionPixelSize(R.dimen.dp_10), 0)
+            stateParams.gravity = Gravity.END or Gravity.CENTER_VERTICAL
+            stateParams.setMargins(0, 0, mContext.resources.getDimensionPixelSize(R.dimen.dp_10), 0)
         }
         // Assigning the params back makes the views lay out again with the new size and gravity.
         flItem.layoutParams = params
-        ivDownloadState.layoutParams = params1
+        ivDownloadState.layoutParams = stateParams
         // An episode with no entry in the map has never been queued for download. The icon is
         // hidden so a recycled row does not keep another episode's state.
         val downloadEntity = downloadEntityMap[item.id]
