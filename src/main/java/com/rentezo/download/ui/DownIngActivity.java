@@ -272,14 +272,14 @@ public class DownIngActivity extends AppCompatActivity implements View.OnClickLi
         if (allDownloadEntityList == null || allDownloadEntityList.size() == 0) {
             Throwable t = new Throwable("the data is null");
         }
-        DownloadEntity re = null;
+        DownloadEntity toRemove = null;
         for (DownloadEntity task : allDownloadEntityList) {
             if (task.getId() == downEntryID) {
-                re = task;
+                toRemove = task;
             }
         }
-        if (re != null) {
-            allDownloadEntityList.remove(re);
+        if (toRemove != null) {
+            allDownloadEntityList.remove(toRemove);
         }
 
     }
