@@ -353,11 +353,11 @@ public class DownloadGroupActivity extends AppCompatActivity implements View.OnC
         if (id == R.id.download_group_tvSelectAll) {
             // The current label decides the action. It must match the exact strings set by
             // updateAllSelectData.
-            String tv = mAllTv.getText().toString();
-            if (tv.equals("取消全选")) {
+            String label = mAllTv.getText().toString();
+            if (label.equals("取消全选")) {
                 setAllCancelSelectData();
             }
-            if (tv.equals("全选")) {
+            if (label.equals("全选")) {
                 setAllSelectData();
             }
         } else if (id == R.id.download_group_tvDel) {
