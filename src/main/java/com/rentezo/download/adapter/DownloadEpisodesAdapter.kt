@@ -80,8 +80,8 @@ class DownloadEpisodesAdapter(
         }
         // Episodes without the chosen quality are greyed out and never get the selected
         // background.
-        val b = PlaySeriesDataHelper.checkQualityAvailable(item, currentDownloadQuality)
-        if (!b) {
+        val qualityAvailable = PlaySeriesDataHelper.checkQualityAvailable(item, currentDownloadQuality)
+        if (!qualityAvailable) {
             tvEpisodesNum.setTextColor(Color.parseColor("#E1E1E1"))
             tvEpisodesNum.setBackgroundResource(0)
         } else {
