@@ -6,6 +6,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import com.arialyy.aria.core.download.DownloadEntity
+import com.arialyy.aria.core.inf.IEntity
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -66,15 +67,15 @@ class DownloadEpisodesAdapter(
             Glide.with(mContext).clear(ivDownloadState)
             // 0 = failed, 1 = complete, 2 = stopped, 3 = waiting, 4 = running
             when (downloadEntity.state) {
-                0 -> ivDownloadState.setImageResource(R.mipmap.player_ic_download_fail)
-                2, 3 -> ivDownloadState.setImageResource(
+                IEntity.STATE_FAIL -> ivDownloadState.setImageResource(R.mipmap.player_ic_download_fail)
+                IEntity.STATE_STOP, IEntity.STATE_WAIT -> ivDownloadState.setImageResource(
                     R.mipmap.player_ic_download_wait
                 )
                 // Only the running state uses an animated GIF through Glide. The other states set
                 // a static image.
-                4 -> Glide.with(mContext).asGif()
+                IEntity.STATE_RUNNING -> Glide.with(mContext).asGif()
                     .load(R.mipmap.player_ic_download_ing).into(ivDownloadState)
-                1 -> ivDownloadState.setImageResource(R.mipmap.player_ic_download_success)
+                IEntity.STATE_COMPLETE -> ivDownloadState.setImageResource(R.mipmap.player_ic_download_success)
                 else -> ViewUtil.hide(ivDownloadState)
             }
         }
