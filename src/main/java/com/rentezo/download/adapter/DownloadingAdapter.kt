@@ -5,6 +5,7 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import com.arialyy.aria.core.download.DownloadEntity
+import com.arialyy.aria.core.inf.IEntity
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -58,25 +59,25 @@ class DownloadingAdapter(
         when (downloadEntity.state) {
             // For failed and stopped tasks, the primary bar is zeroed and the percent goes to the
             // secondary bar, so inactive progress is drawn differently from active progress.
-            0 -> {
+            IEntity.STATE_FAIL -> {
                 progressBar.progress = 0
                 progressBar.secondaryProgress = downloadEntity.percent
                 tvDownloadState.setTextColor(mContext.getColor(R.color._color_F02D2D))
                 tvDownloadState.setText(R.string.down_being_down_state_failed)
             }
-            2 -> {
+            IEntity.STATE_STOP -> {
                 progressBar.progress = 0
                 progressBar.secondaryProgress = downloadEntity.percent
                 tvDownloadState.setText(R.string.down_being_down_state_stop)
                 tvDownloadState.setTextColor(mContext.getColor(R.color._color_888888))
             }
-            3 -> {
+            IEntity.STATE_WAIT -> {
                 progressBar.progress = downloadEntity.percent
                 progressBar.secondaryProgress = 0
                 tvDownloadState.setTextColor(mContext.getColor(R.color._color_3A86FF))
                 tvDownloadState.setText(R.string.down_being_down_state_wait)
             }
-            4 -> {
+            IEntity.STATE_RUNNING -> {
                 progressBar.progress = downloadEntity.percent
                 progressBar.secondaryProgress = 0
                 tvDownloadState.setTextColor(mContext.getColor(R.color._color_3A86FF))
@@ -84,13 +85,13 @@ class DownloadingAdapter(
                 // status label.
                 tvDownloadState.text = FileUtil.getFormatSize(downloadEntity.speed, 1) + "/s"
             }
-            5 -> {
+            IEntity.STATE_PRE -> {
                 progressBar.progress = downloadEntity.percent
                 progressBar.secondaryProgress = 0
                 tvDownloadState.setTextColor(mContext.getColor(R.color._color_3A86FF))
                 tvDownloadState.setText(R.string.down_being_down_state_pre)
             }
-            1 -> {
+            IEntity.STATE_COMPLETE -> {
                 progressBar.progress = downloadEntity.percent
                 progressBar.secondaryProgress = 0
                 tvDownloadState.setTextColor(mContext.getColor(R.color._color_3A86FF))
