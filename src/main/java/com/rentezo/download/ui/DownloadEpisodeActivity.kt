@@ -17,6 +17,7 @@ import cn.ycbjie.ycstatusbarlib.bar.StateAppBar
 import com.alibaba.android.arouter.launcher.ARouter
 import com.arialyy.aria.core.Aria
 import com.arialyy.aria.core.download.DownloadEntity
+import com.arialyy.aria.core.inf.IEntity
 import com.arialyy.aria.core.task.DownloadTask
 import com.example.pigcoresupportlibrary.bean.SeriesActivityBean
 import com.example.pigcoresupportlibrary.bean.SeriesListBean
@@ -200,7 +201,7 @@ class DownloadEpisodeActivity : AppCompatActivity(), View.OnClickListener, IDown
                 if (downloadExtendData.vod_id == seriesId) {
                     // Tasks in state 7 or -1 are left out, so those episodes count as not yet
                     // downloaded.
-                    if (it.state != 7 && it.state != -1) {
+                    if (it.state != IEntity.STATE_CANCEL && it.state != IEntity.STATE_OTHER) {
                         currentEntityMap[downloadExtendData.id] = it
                     }
                 }
@@ -241,7 +242,7 @@ class DownloadEpisodeActivity : AppCompatActivity(), View.OnClickListener, IDown
         var currentDownloadCount = 0
         val allNotCompleteTask = Aria.download(this).allNotCompleteTask
         allNotCompleteTask?.forEach {
-            if (it.state != 1) {
+            if (it.state != IEntity.STATE_COMPLETE) {
                 currentDownloadCount++
             }
         }
@@ -330,7 +331,7 @@ class DownloadEpisodeActivity : AppCompatActivity(), View.OnClickListener, IDown
     ) {
         val state = downloadEntity.state
         // Taps on entries in state 0 or 1 do nothing.
-        if (state != 0 && state != 1) {
+        if (state != IEntity.STATE_FAIL && state != IEntity.STATE_COMPLETE) {
             //进度较小时直接取消，否则暂停并弹窗确认
             if (downloadEntity.percent < 3) {
                 ToastCustom.getInstance(applicationContext).show("该视频已取消下载", 2000)
