@@ -61,8 +61,8 @@ public class FindPasswordActivity extends LoginBaseActivity implements View.OnCl
     private Application application;
     private boolean isFinished;
     private ProgressBar progressBar;
-    private String one;
-    private String two;
+    private String newPassword;
+    private String confirmPassword;
     private ImageView imageView;
     private static final String TAG="dev debug";
     /**
@@ -244,7 +244,7 @@ public class FindPasswordActivity extends LoginBaseActivity implements View.OnCl
             next.setEnabled(false);
             return;
         }
-        else if (one==null)
+        else if (newPassword==null)
         {
             isFinished=false;
             next.setEnabled(false);
@@ -252,7 +252,7 @@ public class FindPasswordActivity extends LoginBaseActivity implements View.OnCl
         }
         else
         {
-            int length=one.length();
+            int length=newPassword.length();
             if ((length>=6)&&(length<=20))
             {
                 isFinished=true;
@@ -272,13 +272,13 @@ public class FindPasswordActivity extends LoginBaseActivity implements View.OnCl
     {
         resetPresenter=new ResetPresenter(this);
         SignStepTwoRequestBodyBean body=new SignStepTwoRequestBodyBean();
-        // The SMS code travels in the password field, and the new password travels in one.
+        // The SMS code travels in the password field, and the new password travels in newPassword.
         body.setCode(password);
         // The service id was saved by findSucceed, and "0" is sent if no code was requested yet.
         body.setService_id(SPUtils.getString(context,"reset_service_id","0"));
         body.setMobile(this.phone);
         // The new password is sent only as its MD5 hash.
-        body.setPassword(MD_5.handMD_5(one));
+        body.setPassword(MD_5.handMD_5(newPassword));
         DeviceBean deviceBean=new DeviceBean();
         deviceBean.setId(MD_5.handMD_5(OsUtils.getAndroidId(this)));
         deviceBean.setOs(OS);
@@ -317,16 +317,16 @@ public class FindPasswordActivity extends LoginBaseActivity implements View.OnCl
      * first failure shows a toast.
      */
     private boolean checkSamePassword(){
-        if ((one==null)||(TextUtils.isEmpty(one))){
+        if ((newPassword==null)||(TextUtils.isEmpty(newPassword))){
             toast("请输入正确的新密码");
             return false;
         }
         else {
-            if ((one.length()<6)||(one.length()>20)){
+            if ((newPassword.length()<6)||(newPassword.length()>20)){
                 toast("密码格式不对");
                 return false;
             }else {
-                if (!(one.equals(two))){
+                if (!(newPassword.equals(confirmPassword))){
                     toast("两次输入的密码不一致");
                     return false;
                 }
@@ -403,7 +403,7 @@ public class FindPasswordActivity extends LoginBaseActivity implements View.OnCl
         public void afterTextChanged(Editable s) {
             // Every field watcher stores its text and then re-runs checkState, so the button
             // always reflects the latest input.
-            two=s.toString();
+            confirmPassword=s.toString();
             checkState();
         }
     };
@@ -470,7 +470,7 @@ public class FindPasswordActivity extends LoginBaseActivity implements View.OnCl
 
         @Override
         public void afterTextChanged(Editable s) {
-            one=s.toString();
+            newPassword=s.toString();
             checkState();
         }
     };
