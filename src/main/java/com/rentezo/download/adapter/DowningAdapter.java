@@ -190,12 +190,10 @@ public class DowningAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // returns that same field.
         if (type==TYPE_NORMAL){
             View layout= LayoutInflater.from(context).inflate(R.layout.downing_item_layout,parent,false);
-            RecyclerView.ViewHolder viewHolder=new DowningViewHolder(layout);
-            return viewHolder;
+            return new DowningViewHolder(layout);
         }
         View layout= LayoutInflater.from(context).inflate(R.layout.downing_edit_item_layout,parent,false);
-        RecyclerView.ViewHolder viewHolder=new DowningViewEtViewHolder(layout);
-        return viewHolder;
+        return new DowningViewEtViewHolder(layout);
     }
 
 
