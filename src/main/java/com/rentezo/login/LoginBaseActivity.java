@@ -64,7 +64,6 @@ public class LoginBaseActivity extends Activity {
      * getDimension returns the value in pixels for the current display density, as a float.
      */
     protected float getScreenMatch(int id){
-        float dimen = getResources().getDimension(id);
-        return dimen;
+        return getResources().getDimension(id);
     }
 }
