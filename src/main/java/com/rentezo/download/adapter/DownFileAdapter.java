@@ -165,8 +165,8 @@ public class DownFileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             downFileViewHolder.getSize().setText(FileUtil.getFormatSize(downloadEntity.getFileSize(), 1));
 
             // Runs a database query on every bind of a row.
-            HistoryBean data = getHistorybean(downloadSerialBean.getId());
-            String progress = getProgressTv(data);
+            HistoryBean history = getHistorybean(downloadSerialBean.getId());
+            String progress = getProgressTv(history);
             downFileViewHolder.getProgress().setText(progress);
 
             // The player gets the row position at bind time as "index", so the row order must
@@ -185,17 +185,17 @@ public class DownFileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             DownloadSerialBean downloadSerialBean = new Gson().fromJson(str, DownloadSerialBean.class);
           String title= SeriesHepler.setTitle(downloadSerialBean.getEpisodeType(),downMyBean.getSeries_name(),downloadSerialBean.getNumber());
             int id = downloadSerialBean.getId();
-            HistoryBean data = getHistorybean(downloadSerialBean.getId());
-            String progress = getProgressTv(data);
+            HistoryBean history = getHistorybean(downloadSerialBean.getId());
+            String progress = getProgressTv(history);
             downFileViewEtHolder.getProgress().setText(progress);
             downFileViewEtHolder.getName().setText(title);
             downFileViewEtHolder.getSize().setText(FileUtil.getPrintSize(downloadEntity.getFileSize()));
             // An id that is not in the map shows as unchecked.
-            Boolean aBoolean = isCheckedHashMap.get(id);
-            if (aBoolean == null) {//默认不选中其他的
+            Boolean isChecked = isCheckedHashMap.get(id);
+            if (isChecked == null) {//默认不选中其他的
                 downFileViewEtHolder.getCheckBox().setChecked(false);
             } else {
-                downFileViewEtHolder.getCheckBox().setChecked(aBoolean);
+                downFileViewEtHolder.getCheckBox().setChecked(isChecked);
             }
 
             downFileViewEtHolder.getConstraintLayout().setOnClickListener(new View.OnClickListener() {
@@ -251,9 +251,9 @@ public class DownFileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * Looks up watch history whose Vod_id equals the episode id. Returns the first match, or null
      * when there is none.
      */
-    private HistoryBean getHistorybean(int index) {
+    private HistoryBean getHistorybean(int episodeId) {
         HistoryBeanDao historyBeanDao = PigCoreApplication.getInstance().getDaoSession().getHistoryBeanDao();
-        WhereCondition whereCondition = HistoryBeanDao.Properties.Vod_id.eq(index);
+        WhereCondition whereCondition = HistoryBeanDao.Properties.Vod_id.eq(episodeId);
         List<HistoryBean> historyBeans = historyBeanDao.queryBuilder().where(whereCondition).list();
         if (historyBeans.isEmpty()) {
             return null;
@@ -262,14 +262,14 @@ public class DownFileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
     }
 
-    private String getProgressTv(HistoryBean data) {
+    private String getProgressTv(HistoryBean history) {
 
         String str = "未观看";
-        if (data == null) {
+        if (history == null) {
             return str;
         }
-        long totalTime = data.getTotalTime();
-        long progress = data.getProgress();
+        long totalTime = history.getTotalTime();
+        long progress = history.getProgress();
         // A total of zero or less would divide by zero, so it shows as unwatched.
         if (totalTime <= 0) {
             return str;
