@@ -201,11 +201,11 @@ public class DownloagGroupAdapter extends BaseQuickAdapter<DownMyBean, BaseViewH
     /**
      * 观看进度文本
      */
-    private String getProgressTv(HistoryBean detaileBean) {
+    private String getProgressTv(HistoryBean history) {
         String progress = "未观看";
-        if (detaileBean != null) {
-            long totalTime = detaileBean.getTotalTime();
-            long detailProgress = detaileBean.getProgress();
+        if (history != null) {
+            long totalTime = history.getTotalTime();
+            long detailProgress = history.getProgress();
             // A zero or negative total returns the not-watched text before dividing.
             if (totalTime <= 0) {
                 return progress;
@@ -213,8 +213,8 @@ public class DownloagGroupAdapter extends BaseQuickAdapter<DownMyBean, BaseViewH
             // For example, a progress of 30 against a total of 120 gives 3000 / 120 = 25, shown as
             // 25.0%. The division is on longs, so any fraction is dropped before the float
             // conversion.
-            long matingTime = detailProgress * 100;
-            float percent = matingTime / totalTime;
+            long scaledProgress = detailProgress * 100;
+            float percent = scaledProgress / totalTime;
             if (percent > 0) {
                 progress = "已观看" + percent + "%";
                 return progress;
