@@ -338,7 +338,7 @@ public class DownloadActivity extends AppCompatActivity implements View.OnClickL
                 public void loadsure() {
                     // Aria tasks are cancelled first; the list itself is rebuilt when the cancel
                     // callbacks reach onTaskCancel.
-                    remoteTaskById();
+                    removeTaskById();
                     downMyAdapter.setType(0);
                     bottomCy.setVisibility(View.GONE);
                     downMyAdapter.setType(0);
@@ -357,7 +357,7 @@ public class DownloadActivity extends AppCompatActivity implements View.OnClickL
         }
     }
 
-    private void remoteTaskById() {
+    private void removeTaskById() {
         // Each checked key is looked up in mapList as a vod_id, and every episode in that group is
         // cancelled with cancel(true).
         HashMap<Integer, Boolean> isCheckHashMap = downMyAdapter.getIsCheckHashMap();
