@@ -171,8 +171,8 @@ public class DownloadActivity extends AppCompatActivity implements View.OnClickL
             // The row size is the sum of its episode files, for example 100 MB + 120 MB + 80 MB
             // gives 300 MB.
             long size = 0;
-            for (DownloadEntity value1 : value) {
-                size += value1.getFileSize();
+            for (DownloadEntity taskEntity : value) {
+                size += taskEntity.getFileSize();
             }
             downMyBean.setSize(size);
 
@@ -408,8 +408,8 @@ public class DownloadActivity extends AppCompatActivity implements View.OnClickL
         if (isCheckHashMap == null || isCheckHashMap.size() == 0) {
             return 0;
         }
-        Set<Map.Entry<Integer, Boolean>> hashMap = isCheckHashMap.entrySet();
-        for (Map.Entry<Integer, Boolean> entry : hashMap) {
+        Set<Map.Entry<Integer, Boolean>> entries = isCheckHashMap.entrySet();
+        for (Map.Entry<Integer, Boolean> entry : entries) {
             if (entry.getValue()) {
                 ++size;
             }
