@@ -346,7 +346,7 @@ public class DownIngActivity extends AppCompatActivity implements View.OnClickLi
                     constraintLayout.setVisibility(View.GONE);
                     // This must run before the check map is reset below, because it reads the
                     // checked ids; resetting first would cancel nothing.
-                    remoteTaskById();
+                    removeTaskById();
 
                     //Hide BottomView
                     mDowningAdapter.setType(0);
@@ -404,7 +404,7 @@ public class DownIngActivity extends AppCompatActivity implements View.OnClickLi
         return checkedSize;
     }
 
-    private void remoteTaskById(){
+    private void removeTaskById(){
         // Keys are Aria task ids; cancel(true) also asks Aria to remove the downloaded file. Each
         // cancel later triggers onTaskCancel.
         Iterator<Map.Entry<Long, Boolean>> iterator = mDowningAdapter.getIsCheckHashMap().entrySet().iterator();
