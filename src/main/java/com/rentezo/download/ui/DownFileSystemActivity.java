@@ -268,7 +268,7 @@ public class DownFileSystemActivity  extends AppCompatActivity implements View.O
                         } else if (viewId == R.id.tvConfirm) {
                             downFileAdapter.setType(0);
                             bottomCy.setVisibility(View.GONE);
-                            remoteTaskById();
+                            removeTaskById();
                             editTV.setText("编辑");
                             currentDialog.dismiss();
                         }
@@ -312,12 +312,12 @@ public class DownFileSystemActivity  extends AppCompatActivity implements View.O
      * Each checked key must be an episode id present in entityMap. The true argument also asks
      * Aria to remove the downloaded file.
      */
-    private void remoteTaskById() {
+    private void removeTaskById() {
         HashMap<Integer, Boolean> isCheckHashMap = downFileAdapter.getIsCheckHashMap();
         Set<Map.Entry<Integer, Boolean>> entrySet = isCheckHashMap.entrySet();
-        for (Map.Entry<Integer,Boolean>  gerEntry: entrySet) {
-            if (gerEntry.getValue()) {
-                int key = gerEntry.getKey();
+        for (Map.Entry<Integer,Boolean>  entry: entrySet) {
+            if (entry.getValue()) {
+                int key = entry.getKey();
                 List<DownloadEntity> downloadEntities = entityMap.get(key);
                 for (DownloadEntity downloadEntity : downloadEntities) {
                     Aria.download(this).load(downloadEntity.getId()).cancel(true);
@@ -338,8 +338,8 @@ public class DownFileSystemActivity  extends AppCompatActivity implements View.O
             return result;
         }
         Set<Map.Entry<Integer, Boolean>> entrySet = isCheckHashMap.entrySet();
-        for (Map.Entry<Integer,Boolean>  gerEntry: entrySet) {
-            if (gerEntry.getValue()) {
+        for (Map.Entry<Integer,Boolean>  entry: entrySet) {
+            if (entry.getValue()) {
                 result++;
             }
         }
