@@ -395,9 +395,9 @@ public class DownIngActivity extends AppCompatActivity implements View.OnClickLi
         int checkedSize = 0;
         Iterator<Map.Entry<Long, Boolean>> iterator = mCheckMap.entrySet().iterator();
         while (iterator.hasNext()) {
-            Map.Entry<Long, Boolean> jsonEntryToggle = iterator.next();
-            Boolean aBoolean = jsonEntryToggle.getValue();
-            if (aBoolean) {
+            Map.Entry<Long, Boolean> entry = iterator.next();
+            Boolean checked = entry.getValue();
+            if (checked) {
                 checkedSize++;
             }
         }
