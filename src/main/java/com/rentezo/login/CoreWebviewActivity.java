@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.pigcoresupportlibrary.view_d.LoadingDialog;
 import com.rentezo.login.bean.UserProtocolsBean;
 import com.rentezo.login.service.UserProtocolsService;
-import com.rentezo.login.utils.NetUtils2;
+import com.rentezo.login.utils.LoginNetUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -69,7 +69,7 @@ public class CoreWebviewActivity extends AppCompatActivity {
         // the user agreement.
         if (tag == 2) {
             titleTv.setText("隐私协议");
-            NetUtils2.getRetrofitStringHolder3().create(UserProtocolsService.class).getUserProtoclsService()
+            LoginNetUtils.getRetrofitStringHolder3().create(UserProtocolsService.class).getUserProtoclsService()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(new Consumer<Disposable>() {
@@ -111,7 +111,7 @@ public class CoreWebviewActivity extends AppCompatActivity {
 
         } else {
             titleTv.setText("用户协议");
-            NetUtils2.getRetrofitStringHolder3().create(UserProtocolsService.class).getUserUserService()
+            LoginNetUtils.getRetrofitStringHolder3().create(UserProtocolsService.class).getUserUserService()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(new Consumer<Disposable>() {

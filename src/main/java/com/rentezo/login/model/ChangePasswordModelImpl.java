@@ -3,7 +3,7 @@ package com.rentezo.login.model;
 import com.rentezo.login.bean.ChangePasswordRequestBean;
 import com.rentezo.login.bean.CommenResultBean;
 import com.rentezo.login.service.PostChangepasswordServcie;
-import com.rentezo.login.utils.NetUtils2;
+import com.rentezo.login.utils.LoginNetUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -33,7 +33,7 @@ public class ChangePasswordModelImpl implements ChangePasswordModel {
     public void setChangePasswordModelListener(IChangePasswordModelListener listener) {
         // Each call builds a new service and fires a new request. The listener is captured for
         // this call only and is not stored.
-        NetUtils2.getRetrofitNoTokenStringHolder3().create(PostChangepasswordServcie.class).getChangepasswordService(bean)
+        LoginNetUtils.getRetrofitNoTokenStringHolder3().create(PostChangepasswordServcie.class).getChangepasswordService(bean)
                 //被观察者在IO线程发出
                 .subscribeOn(Schedulers.io())
                 //观察者在主线程接收

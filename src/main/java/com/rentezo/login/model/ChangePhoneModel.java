@@ -8,7 +8,7 @@ import com.rentezo.login.bean.CheckPasswdReqBody;
 import com.rentezo.login.bean.LoginStep;
 import com.rentezo.login.bean.LoginStepRequestBodyBean;
 import com.rentezo.login.service.ChangePhoneService;
-import com.rentezo.login.utils.NetUtils2;
+import com.rentezo.login.utils.LoginNetUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -20,7 +20,7 @@ import io.reactivex.schedulers.Schedulers;
  * request and reports back on the main thread through the callback it is given.
  */
 public class ChangePhoneModel {
-    private final ChangePhoneService service = NetUtils2.getRetrofitIsStringTokenHolder().create(ChangePhoneService.class);
+    private final ChangePhoneService service = LoginNetUtils.getRetrofitIsStringTokenHolder().create(ChangePhoneService.class);
 
     /**
      * iCallback is called without a null check, so it must not be null. Every failure, HTTP or

@@ -3,7 +3,7 @@ package com.rentezo.login.model;
 import com.rentezo.login.bean.LoginStep;
 import com.rentezo.login.bean.LoginStepRequestBodyBean;
 import com.rentezo.login.service.FindPasswordService;
-import com.rentezo.login.utils.NetUtils2;
+import com.rentezo.login.utils.LoginNetUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -37,7 +37,7 @@ public class FindPasswordModelImpl implements FindPasswordModel {
     public void setILoginModel(IFindPasswordModelListener listener) {
         // Each call creates a new service and a new request. The listener is captured for this
         // call only.
-        NetUtils2.getRetrofitStringHolder3().create(FindPasswordService.class).getUserLoginStep(mRequestBody)
+        LoginNetUtils.getRetrofitStringHolder3().create(FindPasswordService.class).getUserLoginStep(mRequestBody)
                 //被观察者在IO线程发出
                 .subscribeOn(Schedulers.io())
                 //观察者在主线程接收

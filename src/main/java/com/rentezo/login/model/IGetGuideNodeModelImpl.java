@@ -3,7 +3,7 @@ package com.rentezo.login.model;
 import com.google.gson.Gson;
 import com.rentezo.login.bean.GetGuideNodeResponse;
 import com.rentezo.login.service.GetGuideNodeService;
-import com.rentezo.login.utils.NetUtils2;
+import com.rentezo.login.utils.LoginNetUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -17,7 +17,7 @@ public class IGetGuideNodeModelImpl implements IGetGuideNodeModel {
 
     @Override
     public void setIGetGuideNodeModel(IGetGuideNodeModelListener listener) {
-        NetUtils2.getRetrofitIsStringTokenHolder().create(GetGuideNodeService.class).getGuideNodeService()
+        LoginNetUtils.getRetrofitIsStringTokenHolder().create(GetGuideNodeService.class).getGuideNodeService()
                 //被观察者在IO线程发出
                 .subscribeOn(Schedulers.io())
                 //观察者在主线程接收

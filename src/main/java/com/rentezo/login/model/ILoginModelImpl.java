@@ -3,7 +3,7 @@ package com.rentezo.login.model;
 import com.rentezo.login.bean.LoginStep;
 import com.rentezo.login.bean.LoginStepRequestBodyBean;
 import com.rentezo.login.service.LoginStepOne;
-import com.rentezo.login.utils.NetUtils2;
+import com.rentezo.login.utils.LoginNetUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -47,7 +47,7 @@ public class ILoginModelImpl implements ILoginModel {
     public void setILoginModel(ILoginModelListener listener) {
         // Sends the body and params last set. Every call creates a new service and request and
         // captures the listener for this call only.
-        NetUtils2.getRetrofitStringHolder3().create(LoginStepOne.class).getUserLoginStep(mRequestBody,params)
+        LoginNetUtils.getRetrofitStringHolder3().create(LoginStepOne.class).getUserLoginStep(mRequestBody,params)
                 //被观察者在IO线程发出
                 .subscribeOn(Schedulers.io())
                 //观察者在主线程接收

@@ -3,7 +3,7 @@ package com.rentezo.login.model;
 import com.rentezo.login.bean.LoginTwoStep;
 import com.rentezo.login.bean.LoginTwoVirtualRequestBodyBean;
 import com.rentezo.login.service.LoginStepTwo;
-import com.rentezo.login.utils.NetUtils2;
+import com.rentezo.login.utils.LoginNetUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -39,7 +39,7 @@ public class ILoginTwoModelImpl implements ILoginTwoModel {
     public void setILoginTwoModel(ILoginTwoModelListener listener) {
         // Each call builds a new service and a new request. The listener is captured for this call
         // only.
-        NetUtils2.getRetrofitStringHolder3().create(LoginStepTwo.class).getUserLoginTwoStep(loginStepTwoRequestBodyBean, params)
+        LoginNetUtils.getRetrofitStringHolder3().create(LoginStepTwo.class).getUserLoginTwoStep(loginStepTwoRequestBodyBean, params)
                     //被观察者在IO线程发出
                     .subscribeOn(Schedulers.io())
                     //观察者在主线程接收

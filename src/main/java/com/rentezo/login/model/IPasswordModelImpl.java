@@ -3,7 +3,7 @@ package com.rentezo.login.model;
 import com.rentezo.login.bean.LoginTwoStep;
 import com.rentezo.login.bean.PassWordLoginRequestBean;
 import com.rentezo.login.service.LoginPassword;
-import com.rentezo.login.utils.NetUtils2;
+import com.rentezo.login.utils.LoginNetUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -35,7 +35,7 @@ public class IPasswordModelImpl implements IPasswordModel {
     public void setIPasswordModelListener(IPasswordModelListener listener) {
         // Each call creates a new service and a new request. The listener is captured for this
         // call only.
-        NetUtils2.getRetrofitStringHolder3().create(LoginPassword.class).getUserLoginStep(passWordLoginRequestBean)
+        LoginNetUtils.getRetrofitStringHolder3().create(LoginPassword.class).getUserLoginStep(passWordLoginRequestBean)
                 //被观察者在IO线程发出
                 .subscribeOn(Schedulers.io())
                 //观察者在主线程接收

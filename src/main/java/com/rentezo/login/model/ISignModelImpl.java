@@ -3,7 +3,7 @@ package com.rentezo.login.model;
 import com.rentezo.login.bean.LoginStep;
 import com.rentezo.login.bean.LoginStepRequestBodyBean;
 import com.rentezo.login.service.SignOneStepService;
-import com.rentezo.login.utils.NetUtils2;
+import com.rentezo.login.utils.LoginNetUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -48,7 +48,7 @@ public class ISignModelImpl implements ISignModel {
     public void setILoginModel(ISignModelListener listener) {
         // Every call builds a new service and a new request. The listener is captured only for
         // this call.
-        NetUtils2.getRetrofitStringHolder3().create(SignOneStepService.class).getUserLoginStep(mRequestBody, params)
+        LoginNetUtils.getRetrofitStringHolder3().create(SignOneStepService.class).getUserLoginStep(mRequestBody, params)
                 //被观察者在IO线程发出
                 .subscribeOn(Schedulers.io())
                 //观察者在主线程接收

@@ -3,7 +3,7 @@ package com.rentezo.login.model;
 import com.rentezo.login.bean.LoginTwoStep;
 import com.rentezo.login.bean.SignStepTwoRequestBodyBean;
 import com.rentezo.login.service.SignTwoStepService;
-import com.rentezo.login.utils.NetUtils2;
+import com.rentezo.login.utils.LoginNetUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -42,7 +42,7 @@ public class ISignTwoModeImple implements ISignTwoModel {
 
     @Override
     public void setISignTwoModel(ISignTwoModelListener listener) {
-        Retrofit retrofit = NetUtils2.getRetrofitStringHolder3();
+        Retrofit retrofit = LoginNetUtils.getRetrofitStringHolder3();
         SignTwoStepService stepOneService = retrofit.create(SignTwoStepService.class);
         // Starts the request right away. The network call runs on the IO scheduler and results
         // arrive on the main thread, so listener callbacks may update views directly.

@@ -3,7 +3,7 @@ package com.rentezo.login.model;
 import com.rentezo.login.bean.ResetBean;
 import com.rentezo.login.bean.SignStepTwoRequestBodyBean;
 import com.rentezo.login.service.ResetPasswordService;
-import com.rentezo.login.utils.NetUtils2;
+import com.rentezo.login.utils.LoginNetUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -41,7 +41,7 @@ public class ResetPasswordModelImpl implements ResetPasswordModel {
 
     @Override
     public void setResetPasswordModel(IResetPasswordModelListener listener) {
-        Retrofit retrofit = NetUtils2.getRetrofitStringHolder3();
+        Retrofit retrofit = LoginNetUtils.getRetrofitStringHolder3();
         ResetPasswordService stepOneService = retrofit.create(ResetPasswordService.class);
         // Starts the request right away. It runs on the IO scheduler and delivers results on the
         // main thread, so callbacks may update views.

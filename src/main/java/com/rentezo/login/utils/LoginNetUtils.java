@@ -12,7 +12,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
 /**
  * Retrofits of the login module. Each reads String replies through Scalars and beans through Gson.
  */
-public class NetUtils2 {
+public class LoginNetUtils {
     /**
      * Signed headers without the user's token (login, sign-up, password reset, agreements).
      */
