@@ -69,7 +69,7 @@ public class CoreWebviewActivity extends AppCompatActivity {
         // the user agreement.
         if (tag == 2) {
             titleTv.setText("隐私协议");
-            LoginNetUtils.getRetrofitStringHolder3().create(UserProtocolsService.class).getUserProtoclsService()
+            LoginNetUtils.getRetrofitStringHolder().create(UserProtocolsService.class).getUserProtoclsService()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(new Consumer<Disposable>() {
@@ -111,7 +111,7 @@ public class CoreWebviewActivity extends AppCompatActivity {
 
         } else {
             titleTv.setText("用户协议");
-            LoginNetUtils.getRetrofitStringHolder3().create(UserProtocolsService.class).getUserUserService()
+            LoginNetUtils.getRetrofitStringHolder().create(UserProtocolsService.class).getUserUserService()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(new Consumer<Disposable>() {

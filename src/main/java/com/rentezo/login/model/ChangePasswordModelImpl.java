@@ -33,7 +33,7 @@ public class ChangePasswordModelImpl implements ChangePasswordModel {
     public void setChangePasswordModelListener(IChangePasswordModelListener listener) {
         // Each call builds a new service and fires a new request. The listener is captured for
         // this call only and is not stored.
-        LoginNetUtils.getRetrofitNoTokenStringHolder3().create(PostChangepasswordServcie.class).getChangepasswordService(bean)
+        LoginNetUtils.getRetrofitNoTokenStringHolder().create(PostChangepasswordServcie.class).getChangepasswordService(bean)
                 //被观察者在IO线程发出
                 .subscribeOn(Schedulers.io())
                 //观察者在主线程接收

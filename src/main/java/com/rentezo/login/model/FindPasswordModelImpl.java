@@ -37,7 +37,7 @@ public class FindPasswordModelImpl implements FindPasswordModel {
     public void setILoginModel(IFindPasswordModelListener listener) {
         // Each call creates a new service and a new request. The listener is captured for this
         // call only.
-        LoginNetUtils.getRetrofitStringHolder3().create(FindPasswordService.class).getUserLoginStep(mRequestBody)
+        LoginNetUtils.getRetrofitStringHolder().create(FindPasswordService.class).getUserLoginStep(mRequestBody)
                 //被观察者在IO线程发出
                 .subscribeOn(Schedulers.io())
                 //观察者在主线程接收

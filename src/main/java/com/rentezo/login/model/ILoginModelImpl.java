@@ -47,7 +47,7 @@ public class ILoginModelImpl implements ILoginModel {
     public void setILoginModel(ILoginModelListener listener) {
         // Sends the body and params last set. Every call creates a new service and request and
         // captures the listener for this call only.
-        LoginNetUtils.getRetrofitStringHolder3().create(LoginStepOne.class).getUserLoginStep(mRequestBody,params)
+        LoginNetUtils.getRetrofitStringHolder().create(LoginStepOne.class).getUserLoginStep(mRequestBody,params)
                 //被观察者在IO线程发出
                 .subscribeOn(Schedulers.io())
                 //观察者在主线程接收

@@ -39,7 +39,7 @@ public class ILoginTwoModelImpl implements ILoginTwoModel {
     public void setILoginTwoModel(ILoginTwoModelListener listener) {
         // Each call builds a new service and a new request. The listener is captured for this call
         // only.
-        LoginNetUtils.getRetrofitStringHolder3().create(LoginStepTwo.class).getUserLoginTwoStep(loginStepTwoRequestBodyBean, params)
+        LoginNetUtils.getRetrofitStringHolder().create(LoginStepTwo.class).getUserLoginTwoStep(loginStepTwoRequestBodyBean, params)
                     //被观察者在IO线程发出
                     .subscribeOn(Schedulers.io())
                     //观察者在主线程接收

@@ -35,7 +35,7 @@ public class IPasswordModelImpl implements IPasswordModel {
     public void setIPasswordModelListener(IPasswordModelListener listener) {
         // Each call creates a new service and a new request. The listener is captured for this
         // call only.
-        LoginNetUtils.getRetrofitStringHolder3().create(LoginPassword.class).getUserLoginStep(passWordLoginRequestBean)
+        LoginNetUtils.getRetrofitStringHolder().create(LoginPassword.class).getUserLoginStep(passWordLoginRequestBean)
                 //被观察者在IO线程发出
                 .subscribeOn(Schedulers.io())
                 //观察者在主线程接收

@@ -48,7 +48,7 @@ public class ISignModelImpl implements ISignModel {
     public void setILoginModel(ISignModelListener listener) {
         // Every call builds a new service and a new request. The listener is captured only for
         // this call.
-        LoginNetUtils.getRetrofitStringHolder3().create(SignOneStepService.class).getUserLoginStep(mRequestBody, params)
+        LoginNetUtils.getRetrofitStringHolder().create(SignOneStepService.class).getUserLoginStep(mRequestBody, params)
                 //被观察者在IO线程发出
                 .subscribeOn(Schedulers.io())
                 //观察者在主线程接收

@@ -42,7 +42,7 @@ public class ISignTwoModeImple implements ISignTwoModel {
 
     @Override
     public void setISignTwoModel(ISignTwoModelListener listener) {
-        Retrofit retrofit = LoginNetUtils.getRetrofitStringHolder3();
+        Retrofit retrofit = LoginNetUtils.getRetrofitStringHolder();
         SignTwoStepService stepOneService = retrofit.create(SignTwoStepService.class);
         // Starts the request right away. The network call runs on the IO scheduler and results
         // arrive on the main thread, so listener callbacks may update views directly.

@@ -41,7 +41,7 @@ public class ResetPasswordModelImpl implements ResetPasswordModel {
 
     @Override
     public void setResetPasswordModel(IResetPasswordModelListener listener) {
-        Retrofit retrofit = LoginNetUtils.getRetrofitStringHolder3();
+        Retrofit retrofit = LoginNetUtils.getRetrofitStringHolder();
         ResetPasswordService stepOneService = retrofit.create(ResetPasswordService.class);
         // Starts the request right away. It runs on the IO scheduler and delivers results on the
         // main thread, so callbacks may update views.

@@ -16,8 +16,8 @@ public class LoginNetUtils {
     /**
      * Signed headers without the user's token (login, sign-up, password reset, agreements).
      */
-    public static Retrofit getRetrofitStringHolder3() {
-        return StringHolder3.RETROFIT;
+    public static Retrofit getRetrofitStringHolder() {
+        return StringHolder.RETROFIT;
     }
 
     /**
@@ -30,8 +30,8 @@ public class LoginNetUtils {
     /**
      * Signed headers with the user's token, without the token-refresh interceptor.
      */
-    public static Retrofit getRetrofitNoTokenStringHolder3() {
-        return NoTokenStringHolder3.RETROFIT;
+    public static Retrofit getRetrofitNoTokenStringHolder() {
+        return NoTokenStringHolder.RETROFIT;
     }
 
     private static Retrofit build(OkHttpClient client) {
@@ -42,7 +42,7 @@ public class LoginNetUtils {
                 .client(client).build();
     }
 
-    private static final class StringHolder3 {
+    private static final class StringHolder {
         static final Retrofit RETROFIT = build(RetroCreator.OkHttpHolder2.OK_HTTP_CLIENT);
     }
 
@@ -50,7 +50,7 @@ public class LoginNetUtils {
         static final Retrofit RETROFIT = build(RetroCreator.OkHttpIsTokenHolder.OK_HTTP_CLIENT);
     }
 
-    private static final class NoTokenStringHolder3 {
+    private static final class NoTokenStringHolder {
         static final Retrofit RETROFIT = build(RetroCreator.OkHttpIsHolder.OK_HTTP_CLIENT);
     }
 }
