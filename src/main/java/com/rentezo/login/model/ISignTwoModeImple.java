@@ -43,10 +43,10 @@ public class ISignTwoModeImple implements ISignTwoModel {
     @Override
     public void setISignTwoModel(ISignTwoModelListener listener) {
         Retrofit retrofit = LoginNetUtils.getRetrofitStringHolder();
-        SignTwoStepService stepOneService = retrofit.create(SignTwoStepService.class);
+        SignTwoStepService signTwoStepService = retrofit.create(SignTwoStepService.class);
         // Starts the request right away. The network call runs on the IO scheduler and results
         // arrive on the main thread, so listener callbacks may update views directly.
-        stepOneService.getUserLoginStep(loginStepTwoRequestBodyBean,params)
+        signTwoStepService.getUserLoginStep(loginStepTwoRequestBodyBean,params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<LoginTwoStep>() {
