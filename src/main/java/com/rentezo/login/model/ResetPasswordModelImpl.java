@@ -42,10 +42,10 @@ public class ResetPasswordModelImpl implements ResetPasswordModel {
     @Override
     public void setResetPasswordModel(IResetPasswordModelListener listener) {
         Retrofit retrofit = LoginNetUtils.getRetrofitStringHolder();
-        ResetPasswordService stepOneService = retrofit.create(ResetPasswordService.class);
+        ResetPasswordService resetPasswordService = retrofit.create(ResetPasswordService.class);
         // Starts the request right away. It runs on the IO scheduler and delivers results on the
         // main thread, so callbacks may update views.
-        stepOneService.getUserLoginStep(loginStepTwoRequestBodyBean)
+        resetPasswordService.getUserLoginStep(loginStepTwoRequestBodyBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ResetBean>() {
