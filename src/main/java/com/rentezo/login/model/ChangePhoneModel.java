@@ -66,8 +66,8 @@ public class ChangePhoneModel {
                     }
 
                     @Override
-                    public void onNext(BaseBean loginStep) {
-                        iCallback.onSuccess(loginStep);
+                    public void onNext(BaseBean baseBean) {
+                        iCallback.onSuccess(baseBean);
                     }
 
                     @Override
@@ -97,8 +97,8 @@ public class ChangePhoneModel {
                     }
 
                     @Override
-                    public void onNext(BaseBean loginStep) {
-                        iCallback.onSuccess(loginStep);
+                    public void onNext(BaseBean baseBean) {
+                        iCallback.onSuccess(baseBean);
                     }
 
                     @Override
@@ -128,8 +128,8 @@ public class ChangePhoneModel {
                     }
 
                     @Override
-                    public void onNext(BaseBean loginStep) {
-                        iCallback.onSuccess(loginStep);
+                    public void onNext(BaseBean baseBean) {
+                        iCallback.onSuccess(baseBean);
                     }
 
                     @Override
