@@ -130,17 +130,17 @@ public class ChangePhonePresenter<T extends IChangePhoneView> {
     public void getVerifyCode(String mobile) {
         LoginStepRequestBodyBean bean = new LoginStepRequestBodyBean();
         bean.setMobile(mobile);
-        LoginStepRequestBodyBean.DeviceBean dbean = new LoginStepRequestBodyBean.DeviceBean();
+        LoginStepRequestBodyBean.DeviceBean deviceBean = new LoginStepRequestBodyBean.DeviceBean();
         // The device id is handMD_5 of the Android id.
-        dbean.setId(MD_5.handMD_5(OsUtils.getAndroidId(Utils.getApp())));
-        dbean.setOs(OS);
-        dbean.setVersion(OsUtils.getSystemVersion());
-        dbean.setImei(OsUtils.getIMEI(Utils.getApp()));
+        deviceBean.setId(MD_5.handMD_5(OsUtils.getAndroidId(Utils.getApp())));
+        deviceBean.setOs(OS);
+        deviceBean.setVersion(OsUtils.getSystemVersion());
+        deviceBean.setImei(OsUtils.getIMEI(Utils.getApp()));
         // The MAC address is always sent empty.
-        dbean.setMac("");
+        deviceBean.setMac("");
         // The token falls back to an empty string when the preference is not stored.
-        dbean.setToken(SPUtils.getString(Utils.getApp(), "umeng_device_id", ""));
-        bean.setDevice(dbean);
+        deviceBean.setToken(SPUtils.getString(Utils.getApp(), "umeng_device_id", ""));
+        bean.setDevice(deviceBean);
 
         requestVerifyCode(bean);
     }
