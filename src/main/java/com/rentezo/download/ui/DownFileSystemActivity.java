@@ -1,5 +1,6 @@
 package com.rentezo.download.ui;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.TextUtils;
@@ -71,7 +72,7 @@ public class DownFileSystemActivity  extends AppCompatActivity implements View.O
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.down_file_system_layout);
-        StateAppBar.setStatusBarLightMode(this, -1);
+        StateAppBar.setStatusBarLightMode(this, Color.WHITE);
         // Must run before initData, which parses the injected data field.
         ARouter.getInstance().inject(this);
         // Registers this activity so Aria delivers the @Download.onTaskCancel callback.
