@@ -1,5 +1,6 @@
 package com.rentezo.download.ui
 
+import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.text.Html
@@ -48,7 +49,7 @@ class DownloadingActivity : AppCompatActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_downloading)
-        StateAppBar.setStatusBarLightMode(this, -0x1)
+        StateAppBar.setStatusBarLightMode(this, Color.WHITE)
         // Registering routes Aria task callbacks to the onTask* methods below; onDestroy
         // unregisters, so callbacks only arrive while the activity is alive.
         Aria.download(this).register()
