@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputFilter;
@@ -82,7 +83,7 @@ public class AccountLoginActivity extends LoginBaseActivity implements IPassword
         Log.i(TAG, "onCreate: " + tag);
         application = this.getApplication();
         context = AccountLoginActivity.this;
-        StateAppBar.setStatusBarLightMode(this, 0xFFFFFFFF);
+        StateAppBar.setStatusBarLightMode(this, Color.WHITE);
         ARouter.getInstance().inject(this);
         ImmersionBar.with(this)
                 .statusBarDarkFont(true, 0.2f)
