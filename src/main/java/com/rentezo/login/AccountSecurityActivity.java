@@ -1,6 +1,7 @@
 package com.rentezo.login;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -28,7 +29,7 @@ public class AccountSecurityActivity extends Activity implements View.OnClickLis
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.account_security_layout);
-        StateAppBar.setStatusBarLightMode(this, 0xFFFFFFFF);
+        StateAppBar.setStatusBarLightMode(this, Color.WHITE);
         ImmersionBar.with(this)
                 .statusBarDarkFont(true, 0.2f)
                 .statusBarColor(R.color._color_ffffff).init();
