@@ -76,7 +76,7 @@ public class LoginActivity extends LoginBaseActivity implements ILoginView, View
         super.onCreate(savedInstanceState);
         setContentView(R.layout.login_activity_main_layout);
 
-        StateAppBar.setStatusBarLightMode(LoginActivity.this, -1);
+        StateAppBar.setStatusBarLightMode(LoginActivity.this, Color.WHITE);
         //沉浸式状态栏 --- begin
         ImmersionBar.with(this).
                 statusBarDarkFont(true, 0.2f)
