@@ -737,9 +737,9 @@ public class MainActivity extends BaseProjectionActivity implements DefaultHardw
                     return false;
                 })
                 .setOnBindViewListener(holder -> {
-                    RoundTextView btnCancel = (RoundTextView) holder.getView(R.id.btn_cancel);
-                    TextView tvTime = (TextView) holder.getView(R.id.tv_time);
-                    EditText tvDesc = (EditText) holder.getView(R.id.tv_desc);
+                    RoundTextView btnCancel = holder.getView(R.id.btn_cancel);
+                    TextView tvTime = holder.getView(R.id.tv_time);
+                    EditText tvDesc = holder.getView(R.id.tv_desc);
                     // The cancel button is shown only when update_type is 1. Otherwise the only
                     // way out is to update.
                     ViewUtil.INSTANCE.showIf(btnCancel, info.getUpdate_type() == 1);
@@ -780,11 +780,11 @@ public class MainActivity extends BaseProjectionActivity implements DefaultHardw
             ToastCustom.getInstance(getApplicationContext()).show("后台下载中，请稍候...", 2000);
             updateVersionDialog.dismissAllowingStateLoss();
         } else {
-            LinearLayout llDownloadState = (LinearLayout) holder.getView(R.id.llDownloadState);
-            RoundTextView tvConfirm = (RoundTextView) holder.getView(R.id.btn_confirm);
-            RoundTextView tvCanel = (RoundTextView) holder.getView(R.id.btn_cancel);
-            ProgressBar progressBar = (ProgressBar) holder.getView(R.id.pbDownload);
-            TextView tvDownloadState = (TextView) holder.getView(R.id.tvDownloadState);
+            LinearLayout llDownloadState = holder.getView(R.id.llDownloadState);
+            RoundTextView tvConfirm = holder.getView(R.id.btn_confirm);
+            RoundTextView tvCanel = holder.getView(R.id.btn_cancel);
+            ProgressBar progressBar = holder.getView(R.id.pbDownload);
+            TextView tvDownloadState = holder.getView(R.id.tvDownloadState);
             ViewUtil.INSTANCE.hide(tvConfirm);
             ViewUtil.INSTANCE.hide(tvCanel);
             ViewUtil.INSTANCE.show(llDownloadState);
