@@ -292,17 +292,17 @@ public class VideoPlayerTopController implements View.OnClickListener,
         View getView = LayoutInflater.from(mActivity).inflate(
                 R.layout.sd_pig_more_screenlayout, null);
         View rightView = getView.findViewById(R.id.smart_more_screen_other_ly);
-        LinearLayout ll_collect = (LinearLayout) getView.findViewById(R.id.ll_play_collect);
-        LinearLayout ll_screen_scale = (LinearLayout) getView.findViewById(R.id.ll_screen_scale);
-        LinearLayout ll_share = (LinearLayout) getView.findViewById(R.id.ll_play_share);
-        LinearLayout ll_barrage = (LinearLayout) getView.findViewById(R.id.ll_play_danmu_setting);
-        TextView tvFeedBack = (TextView) getView.findViewById(R.id.tv_feed_back);
+        LinearLayout ll_collect = getView.findViewById(R.id.ll_play_collect);
+        LinearLayout ll_screen_scale = getView.findViewById(R.id.ll_screen_scale);
+        LinearLayout ll_share = getView.findViewById(R.id.ll_play_share);
+        LinearLayout ll_barrage = getView.findViewById(R.id.ll_play_danmu_setting);
+        TextView tvFeedBack = getView.findViewById(R.id.tv_feed_back);
         TextView tvDownload = getView.findViewById(R.id.tvDownload);
         // Both images are rebound to the newest popup each time it opens. setCollectImg and
         // setScaleImg need them, and collect or scale actions start only from this popup, so they
         // are set before the callbacks run.
-        imCollect = (ImageView) getView.findViewById(R.id.im_collect);//看看是否收藏
-        imScale = (ImageView) getView.findViewById(R.id.im_scale);//是否放大处理
+        imCollect = getView.findViewById(R.id.im_collect);//看看是否收藏
+        imScale = getView.findViewById(R.id.im_scale);//是否放大处理
         ll_collect.setOnClickListener(this);
         ll_screen_scale.setOnClickListener(this);
         ll_share.setOnClickListener(this);
@@ -311,9 +311,9 @@ public class VideoPlayerTopController implements View.OnClickListener,
         tvDownload.setOnClickListener(this);
         setCollectImg(mIsCollect);//收藏赋值
         setScaleImg(isNormalScale);//缩放默认值赋值
-        SeekBar volumeSeek = (SeekBar) getView.findViewById(R.id.player_volume_seek);
-        SeekBar lightSeek = (SeekBar) getView.findViewById(R.id.player_light_seek);
-        SwitchView switchView = (SwitchView) getView.findViewById(R.id.switchview);
+        SeekBar volumeSeek = getView.findViewById(R.id.player_volume_seek);
+        SeekBar lightSeek = getView.findViewById(R.id.player_light_seek);
+        SwitchView switchView = getView.findViewById(R.id.switchview);
         // The auto-play flag defaults to true when nothing is stored. Each toggle updates both the
         // user profile and the local copy.
         switchView.toggleSwitch((Boolean) SPUtils.get(mActivity, "auto_paly_next", true));
@@ -663,15 +663,15 @@ public class VideoPlayerTopController implements View.OnClickListener,
                 ViewGroup.LayoutParams.MATCH_PARENT, true);
         View smartOtherly = view.findViewById(R.id.smart_barrage_other_ly);
         //透明度处理
-        IndicatorSeekBar sdplayerSbTransparency = (IndicatorSeekBar) view.findViewById(R.id.sdplayer_sb_transparency);
-        RelativeLayout rlrightview = (RelativeLayout) view.findViewById(R.id.rl_right_view);
-        TextView sdplayerTvTransparencyPercentage = (TextView) view.findViewById(R.id.sdplayer_tv_transparency_percentage);
-        tvShowArea = (TextView) view.findViewById(R.id.tv_show_area);
-        tvTextSize = (TextView) view.findViewById(R.id.tv_text_size);
-        tvDanmuSpeed = (TextView) view.findViewById(R.id.tv_danmu_speed);
-        sbShowArea = (IndicatorSeekBar) view.findViewById(R.id.sb_show_area);
-        sbTextSize = (IndicatorSeekBar) view.findViewById(R.id.sb_text_size);
-        sbDanmuSpeed = (IndicatorSeekBar) view.findViewById(R.id.sb_danmu_speed);
+        IndicatorSeekBar sdplayerSbTransparency = view.findViewById(R.id.sdplayer_sb_transparency);
+        RelativeLayout rlrightview = view.findViewById(R.id.rl_right_view);
+        TextView sdplayerTvTransparencyPercentage = view.findViewById(R.id.sdplayer_tv_transparency_percentage);
+        tvShowArea = view.findViewById(R.id.tv_show_area);
+        tvTextSize = view.findViewById(R.id.tv_text_size);
+        tvDanmuSpeed = view.findViewById(R.id.tv_danmu_speed);
+        sbShowArea = view.findViewById(R.id.sb_show_area);
+        sbTextSize = view.findViewById(R.id.sb_text_size);
+        sbDanmuSpeed = view.findViewById(R.id.sb_danmu_speed);
         Gson gson = new Gson();
         // All danmaku settings are kept as one JSON string. When nothing is stored, the defaults
         // are serialized and parsed back, so spDanmuData is never null here. Every listener below
