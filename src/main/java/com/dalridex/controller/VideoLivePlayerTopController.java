@@ -46,9 +46,9 @@ public class VideoLivePlayerTopController implements View.OnClickListener {
         View mOtherLy = window.findViewById(R.id.share_other_ly);
 
 
-        ImageView mShareCircleView = (ImageView) window.findViewById(R.id.smart_pig_popup_share_pengyouquan);
-        ImageView mShareFriendView = (ImageView) window.findViewById(R.id.smart_pig_popup_share_pengyou);
-        ImageView mShareWebLinkView = (ImageView) window.findViewById(R.id.smart_pig_popup_share_web_link);
+        ImageView mShareCircleView = window.findViewById(R.id.smart_pig_popup_share_pengyouquan);
+        ImageView mShareFriendView = window.findViewById(R.id.smart_pig_popup_share_pengyou);
+        ImageView mShareWebLinkView = window.findViewById(R.id.smart_pig_popup_share_web_link);
 
 
         mShareCircleView.setOnClickListener(new View.OnClickListener() {
