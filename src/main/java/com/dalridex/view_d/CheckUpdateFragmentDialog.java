@@ -55,7 +55,7 @@ public class CheckUpdateFragmentDialog extends DialogFragment implements ICheckU
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.check_update_fragment_layout, container);
-        mAnimationView = (ImageView) view.findViewById(R.id.app_check_update_iv);
+        mAnimationView = view.findViewById(R.id.app_check_update_iv);
         return view;
     }
 
