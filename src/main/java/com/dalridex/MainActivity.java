@@ -502,7 +502,7 @@ public class MainActivity extends BaseProjectionActivity implements DefaultHardw
                     flAdvert.setVisibility(View.VISIBLE);
                     fabAdvertPic.setVisibility(View.VISIBLE);
                     imgClose.setVisibility(View.VISIBLE);
-                    RequestManager with = Glide.with((Context) context);
+                    RequestManager with = Glide.with(context);
                     RequestBuilder<Drawable> load = with.load(advertResponseBean.getData().get(0).getPic());
                     load.into(fabAdvertPic);
                     link_id = advertResponseBean.getData().get(0).getLink_id();
