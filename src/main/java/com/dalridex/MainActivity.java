@@ -4,7 +4,6 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -39,8 +38,6 @@ import com.arialyy.aria.core.Aria;
 import com.arialyy.aria.core.download.DownloadEntity;
 import com.arialyy.aria.core.task.DownloadTask;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 import com.example.pigcoresupportlibrary.bean.HtmlInjertBean;
 import com.example.pigcoresupportlibrary.bean.NetworkType;
 import com.example.pigcoresupportlibrary.bean.SerialInfoBean;
@@ -502,9 +499,7 @@ public class MainActivity extends BaseProjectionActivity implements DefaultHardw
                     flAdvert.setVisibility(View.VISIBLE);
                     fabAdvertPic.setVisibility(View.VISIBLE);
                     imgClose.setVisibility(View.VISIBLE);
-                    RequestManager with = Glide.with(context);
-                    RequestBuilder<Drawable> load = with.load(advertResponseBean.getData().get(0).getPic());
-                    load.into(fabAdvertPic);
+                    Glide.with(context).load(advertResponseBean.getData().get(0).getPic()).into(fabAdvertPic);
                     link_id = advertResponseBean.getData().get(0).getLink_id();
                     fabAdvertPic.setOnClickListener(new View.OnClickListener() {
                         @Override
