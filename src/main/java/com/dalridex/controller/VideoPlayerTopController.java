@@ -955,11 +955,11 @@ public class VideoPlayerTopController implements View.OnClickListener,
         ImageView popupWebLink;// 复制链接
         View share_other_ly;// 可以点击背景消失的布局
         share_other_ly = view.findViewById(R.id.share_other_ly);
-        popupPengyouquan = (ImageView) view
+        popupPengyouquan = view
                 .findViewById(R.id.smart_pig_popup_share_pengyouquan);
-        popupPengyou = (ImageView) view
+        popupPengyou = view
                 .findViewById(R.id.smart_pig_popup_share_pengyou);
-        popupWebLink = (ImageView) view
+        popupWebLink = view
                 .findViewById(R.id.smart_pig_popup_share_web_link);
         popupPengyouquan.setOnClickListener(new View.OnClickListener() {
 
