@@ -911,9 +911,9 @@ public class VideoPlayerTopController implements View.OnClickListener,
         ToastCustom.getInstance(mActivity).show("收藏成功", 1000);
         // Tag 1 announces a collect to other screens; loadDeleteSeriesData posts tag 2 for an
         // uncollect.
-        CollectTranlateBean cTB = new CollectTranlateBean();
-        cTB.setTag(1);
-        EventBus.getDefault().post(cTB);
+        CollectTranlateBean collectEvent = new CollectTranlateBean();
+        collectEvent.setTag(1);
+        EventBus.getDefault().post(collectEvent);
         mIsCollect = true;
         setCollectImg(true);
     }
@@ -935,9 +935,9 @@ public class VideoPlayerTopController implements View.OnClickListener,
         mIsCollect = false;
         setCollectImg(false);
         //取消收藏成功之后，发送通知
-        CollectTranlateBean cTB = new CollectTranlateBean();
-        cTB.setTag(2);
-        EventBus.getDefault().post(cTB);
+        CollectTranlateBean collectEvent = new CollectTranlateBean();
+        collectEvent.setTag(2);
+        EventBus.getDefault().post(collectEvent);
     }
 
     @Override
