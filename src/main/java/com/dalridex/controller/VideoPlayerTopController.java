@@ -289,20 +289,20 @@ public class VideoPlayerTopController implements View.OnClickListener,
     private void handler_screen_more() {
         mActivity.hideBoardView();
         // 更多展示布局
-        View getView = LayoutInflater.from(mActivity).inflate(
+        View moreView = LayoutInflater.from(mActivity).inflate(
                 R.layout.sd_pig_more_screenlayout, null);
-        View rightView = getView.findViewById(R.id.smart_more_screen_other_ly);
-        LinearLayout ll_collect = getView.findViewById(R.id.ll_play_collect);
-        LinearLayout ll_screen_scale = getView.findViewById(R.id.ll_screen_scale);
-        LinearLayout ll_share = getView.findViewById(R.id.ll_play_share);
-        LinearLayout ll_barrage = getView.findViewById(R.id.ll_play_danmu_setting);
-        TextView tvFeedBack = getView.findViewById(R.id.tv_feed_back);
-        TextView tvDownload = getView.findViewById(R.id.tvDownload);
+        View rightView = moreView.findViewById(R.id.smart_more_screen_other_ly);
+        LinearLayout ll_collect = moreView.findViewById(R.id.ll_play_collect);
+        LinearLayout ll_screen_scale = moreView.findViewById(R.id.ll_screen_scale);
+        LinearLayout ll_share = moreView.findViewById(R.id.ll_play_share);
+        LinearLayout ll_barrage = moreView.findViewById(R.id.ll_play_danmu_setting);
+        TextView tvFeedBack = moreView.findViewById(R.id.tv_feed_back);
+        TextView tvDownload = moreView.findViewById(R.id.tvDownload);
         // Both images are rebound to the newest popup each time it opens. setCollectImg and
         // setScaleImg need them, and collect or scale actions start only from this popup, so they
         // are set before the callbacks run.
-        imCollect = getView.findViewById(R.id.im_collect);//看看是否收藏
-        imScale = getView.findViewById(R.id.im_scale);//是否放大处理
+        imCollect = moreView.findViewById(R.id.im_collect);//看看是否收藏
+        imScale = moreView.findViewById(R.id.im_scale);//是否放大处理
         ll_collect.setOnClickListener(this);
         ll_screen_scale.setOnClickListener(this);
         ll_share.setOnClickListener(this);
@@ -311,9 +311,9 @@ public class VideoPlayerTopController implements View.OnClickListener,
         tvDownload.setOnClickListener(this);
         setCollectImg(mIsCollect);//收藏赋值
         setScaleImg(isNormalScale);//缩放默认值赋值
-        SeekBar volumeSeek = getView.findViewById(R.id.player_volume_seek);
-        SeekBar lightSeek = getView.findViewById(R.id.player_light_seek);
-        SwitchView switchView = getView.findViewById(R.id.switchview);
+        SeekBar volumeSeek = moreView.findViewById(R.id.player_volume_seek);
+        SeekBar lightSeek = moreView.findViewById(R.id.player_light_seek);
+        SwitchView switchView = moreView.findViewById(R.id.switchview);
         // The auto-play flag defaults to true when nothing is stored. Each toggle updates both the
         // user profile and the local copy.
         switchView.toggleSwitch((Boolean) SPUtils.get(mActivity, "auto_paly_next", true));
@@ -421,7 +421,7 @@ public class VideoPlayerTopController implements View.OnClickListener,
         });
         // A new popup replaces the field on every open. The popup is focusable, so the back key
         // and outside touches reach it.
-        popupWindow = new PopupWindow(getView, ViewGroup.LayoutParams.MATCH_PARENT,
+        popupWindow = new PopupWindow(moreView, ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT, true);
 
         popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
