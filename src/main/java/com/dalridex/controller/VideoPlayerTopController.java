@@ -158,9 +158,9 @@ public class VideoPlayerTopController implements View.OnClickListener,
                         return;
                     }
 
-                    String s = new Gson().toJson(mSeriesDateBean);
+                    String seriesJson = new Gson().toJson(mSeriesDateBean);
                     ARouter.getInstance().build("/app/projection_activity")
-                            .withString("data", s)
+                            .withString("data", seriesJson)
                             .withInt("select", selectIndex)
                             .withInt("tag", currentVideoQuality)
                             .greenChannel()
