@@ -41,14 +41,14 @@ public class VideoLivePlayerTopController implements View.OnClickListener {
     public void setUM_SharePos() {
         // With a null root the layout's own root params are dropped; the popup size below sets the
         // size.
-        View window = LayoutInflater.from(mActivity).inflate(R.layout.sd_share_content_layout, null);
+        View shareView = LayoutInflater.from(mActivity).inflate(R.layout.sd_share_content_layout, null);
 
-        View mOtherLy = window.findViewById(R.id.share_other_ly);
+        View mOtherLy = shareView.findViewById(R.id.share_other_ly);
 
 
-        ImageView mShareCircleView = window.findViewById(R.id.smart_pig_popup_share_pengyouquan);
-        ImageView mShareFriendView = window.findViewById(R.id.smart_pig_popup_share_pengyou);
-        ImageView mShareWebLinkView = window.findViewById(R.id.smart_pig_popup_share_web_link);
+        ImageView mShareCircleView = shareView.findViewById(R.id.smart_pig_popup_share_pengyouquan);
+        ImageView mShareFriendView = shareView.findViewById(R.id.smart_pig_popup_share_pengyou);
+        ImageView mShareWebLinkView = shareView.findViewById(R.id.smart_pig_popup_share_web_link);
 
 
         mShareCircleView.setOnClickListener(new View.OnClickListener() {
@@ -95,7 +95,7 @@ public class VideoLivePlayerTopController implements View.OnClickListener {
 
         // Each call builds a new focusable popup and stores it in sharePopupWindow, which the
         // button handlers then dismiss.
-        sharePopupWindow = new PopupWindow(window, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
+        sharePopupWindow = new PopupWindow(shareView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
         sharePopupWindow.setSoftInputMode(android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         sharePopupWindow.setTouchable(true);
         // A background drawable lets the focusable popup close on back presses and outside
