@@ -16,7 +16,7 @@ import java.util.ArrayList;
  */
 public class FeedBackUpdatePresenter<T extends IFeedUpdateIVew> {
     WeakReference<T> mView;
-    FeedbackModelImple imple = new FeedbackModelImple();
+    FeedbackModelImple model = new FeedbackModelImple();
 
     public FeedBackUpdatePresenter(T vew) {
         mView = new WeakReference<>(vew);
@@ -25,7 +25,7 @@ public class FeedBackUpdatePresenter<T extends IFeedUpdateIVew> {
     public void fetch(FeedBackRequestBean requestBean){
         // The request bean is handed to the model together with the listener. Both loaddata and
         // onError are passed to the view method of the same name.
-        imple.setFeedbackModelListener(new FeedbackModel.FeedbackModelListener() {
+        model.setFeedbackModelListener(new FeedbackModel.FeedbackModelListener() {
             @Override
             public void loaddata(FeedbackResultBean bean) {
                 if (mView !=null && mView.get()!=null){
@@ -44,7 +44,7 @@ public class FeedBackUpdatePresenter<T extends IFeedUpdateIVew> {
 
     public void updateImg(ArrayList<AlbumFile> albumFiles){
         // Upload failures arrive through loadMsg and are shown by the view as image load errors.
-        imple.uploadImage(albumFiles, new FeedbackModel.IFeedbackImageListener() {
+        model.uploadImage(albumFiles, new FeedbackModel.IFeedbackImageListener() {
             @Override
             public void onSuccess(String urlList) {
                 if (mView !=null && mView.get()!=null){
