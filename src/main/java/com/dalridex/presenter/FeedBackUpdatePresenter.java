@@ -18,8 +18,8 @@ public class FeedBackUpdatePresenter<T extends IFeedUpdateIVew> {
     WeakReference<T> mView;
     FeedbackModelImple model = new FeedbackModelImple();
 
-    public FeedBackUpdatePresenter(T vew) {
-        mView = new WeakReference<>(vew);
+    public FeedBackUpdatePresenter(T view) {
+        mView = new WeakReference<>(view);
     }
 
     public void fetch(FeedBackRequestBean requestBean){
