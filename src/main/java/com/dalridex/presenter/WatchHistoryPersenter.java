@@ -31,8 +31,8 @@ public class WatchHistoryPersenter<T extends IWatchHistoryView> {
         this.params = params;
     }
 
-    public void setData(String idss) {
-        this.ids = idss;
+    public void setData(String ids) {
+        this.ids = ids;
     }
 
     public WatchHistoryPersenter(T IWatchHistoryView) {
