@@ -67,18 +67,18 @@ public class SearchPresenter<T extends ISearchView> {
     }
 
     /**
-     * This is called as the search text changes. wd is captured by the listener and handed back
+     * This is called as the search text changes. keyword is captured by the listener and handed back
      * with the result.
      */
-    public void editMonitor(String wd) {
+    public void editMonitor(String keyword) {
         if (mView.get() != null && model != null) {
-            model.searchVague(wd, new SearchModel.ISearchVagueListener() {
+            model.searchVague(keyword, new SearchModel.ISearchVagueListener() {
                 @Override
                 public void showVagueData(List<SearchListBean.DataBean> data) {
                     if (mView.get() != null) {
-                        // Passing wd back lets the view match the list to the input it was
+                        // Passing keyword back lets the view match the list to the input it was
                         // requested for.
-                        mView.get().showVagueList(wd, data);
+                        mView.get().showVagueList(keyword, data);
                     }
                 }
 
