@@ -902,7 +902,7 @@ public class MainActivity extends BaseProjectionActivity implements DefaultHardw
         guideNode = intent.getStringExtra("guideNode");
         new_user_prized = intent.getBooleanExtra("new_user_prized", false);
         if (dailyTask) {
-            NoviceTaskShow is = new NoviceTaskShow(this, "new_user_register");
+            NoviceTaskShow noviceTaskShow = new NoviceTaskShow(this, "new_user_register");
         }
         try {
             if (loginFlag == 1) {
