@@ -29,7 +29,7 @@ import telrara.util.AdvertisingJumpUtils;
 public class ProjectionAdvertHelper {
     private final ImageView logoIv;
     private final TextView name;
-    private final TextView contont;
+    private final TextView content;
     private final ConstraintLayout constraintLayout;
     private AdvertBean advertBean;
     private final Context mContext;
@@ -43,7 +43,7 @@ public class ProjectionAdvertHelper {
         this.mContext = activity;
         logoIv = view.findViewById(R.id.app_projection_advert_logo);
         name = view.findViewById(R.id.app_projection_title_tv);
-        contont = view.findViewById(R.id.app_projection_advert_content_tv);
+        content = view.findViewById(R.id.app_projection_advert_content_tv);
         seeTv = view.findViewById(R.id.app_projection_advert_see);
         constraintLayout = view.findViewById(R.id.app_projection_advert_cy);
     }
@@ -92,10 +92,10 @@ public class ProjectionAdvertHelper {
         // CenterCrop runs before RoundedCorners, so the corners are cut on the cropped image, not
         // the original.
         RequestOptions requestOptions = new RequestOptions().transform(new MultiTransformation(new CenterCrop(), new RoundedCorners(radius)));
-        Glide.with(contont).load(detailAdvert.getPic()).apply(requestOptions).diskCacheStrategy(DiskCacheStrategy.ALL).into(logoIv);
+        Glide.with(content).load(detailAdvert.getPic()).apply(requestOptions).diskCacheStrategy(DiskCacheStrategy.ALL).into(logoIv);
 
         name.setText(detailAdvert.getName());
-        contont.setText(detailAdvert.getDesc());
+        content.setText(detailAdvert.getDesc());
         // The click target is built from the advertBean field, not from detailAdvert. init must
         // therefore have stored a non-null bean first. The jump bean is captured once, at bind
         // time.
