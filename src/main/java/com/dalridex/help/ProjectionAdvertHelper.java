@@ -54,7 +54,6 @@ public class ProjectionAdvertHelper {
      * null.
      */
     private AdvertisingJumpBean getAdData(AdvertBean advertBean) {
-        AdvertisingJumpBean advertBean2 = new AdvertisingJumpBean();
         AdvertisingJumpBean advertisingJumpBean = new AdvertisingJumpBean();
         advertisingJumpBean.setPic(advertBean.getPic());
         advertisingJumpBean.setDesc(advertBean.getDesc());
