@@ -55,7 +55,7 @@ public class GradeRankPresenter<T extends IGradeRankView> {
 
             // Failures are dropped, so the view receives only successful grade rank results.
             @Override
-            public void onFail(String massage) {
+            public void onFail(String message) {
 
             }
         });
@@ -77,7 +77,7 @@ public class GradeRankPresenter<T extends IGradeRankView> {
             }
 
             @Override
-            public void onFail(String massage) {
+            public void onFail(String message) {
 
             }
         });
