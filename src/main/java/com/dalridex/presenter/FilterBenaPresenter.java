@@ -42,9 +42,9 @@ public class FilterBenaPresenter<T extends IFilterActView> {
             }
 
             @Override
-            public void loadErrorData(String massage) {
+            public void loadErrorData(String message) {
                 T view = mView.get();
-                if (view != null) view.loadErrorData(massage);
+                if (view != null) view.loadErrorData(message);
             }
         });
     }
