@@ -22,7 +22,7 @@ public class RecommendAdapterMoreModelIMple implements IRecommendAdapterMoreMode
     }
 
     @Override
-    public void setIRecommendAdapterMoreModelLisnener(IRecommendAdapterMoreModelListener lisnener) {
+    public void setIRecommendAdapterMoreModelLisnener(IRecommendAdapterMoreModelListener listener) {
         NetUtils
                 .getRetrofitJSONNoTokenHolder()
                 .create(GetRecommendAdapterItemService.class)
@@ -38,7 +38,7 @@ public class RecommendAdapterMoreModelIMple implements IRecommendAdapterMoreMode
                     @Override
                     public void onNext(RecommendItemBean recommendItemBean) {
                         if (recommendItemBean != null && recommendItemBean.getCode() == 0 && recommendItemBean.getData().size() > 0) {
-                            lisnener.loadData(recommendItemBean);
+                            listener.loadData(recommendItemBean);
                         }
                     }
 
