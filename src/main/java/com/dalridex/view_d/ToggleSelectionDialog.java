@@ -54,8 +54,8 @@ public class ToggleSelectionDialog extends BottomSheetDialog {
         mSeriesListBeans = seriesListBeans;
     }
 
-    public void setAnthologyClick(OnClickActionLisener lisener) {
-        mClickActionLisener = lisener;
+    public void setAnthologyClick(OnClickActionLisener listener) {
+        mClickActionLisener = listener;
     }
 
     @Override
