@@ -15,9 +15,9 @@ public interface ISearchResultView {
     /**
      * Sheets and videos arrive through separate calls with different element types.
      */
-    void showSheetData(List<SearchSheetBean.DataBean.SheetBean> mview);        // 收到影单列表
+    void showSheetData(List<SearchSheetBean.DataBean.SheetBean> sheets);        // 收到影单列表
 
-    void showVideoData(List<SearchVideoBean.DataBean.VideoBean> mvideonames);       // 收到视频列表
+    void showVideoData(List<SearchVideoBean.DataBean.VideoBean> videos);       // 收到视频列表
 
     /**
      * One failure callback for both result kinds.
