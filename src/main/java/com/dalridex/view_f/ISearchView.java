@@ -19,7 +19,7 @@ public interface ISearchView {
     /**
      * Hot and recommended lists share one element type but arrive through separate calls.
      */
-    void showHotData(List<SearchHotBean.DataBean> mscorelist);         // 加载热门榜单
+    void showHotData(List<SearchHotBean.DataBean> hotList);         // 加载热门榜单
 
     void showRecommendData(List<SearchHotBean.DataBean> movieNames);     // 加载推荐
 
