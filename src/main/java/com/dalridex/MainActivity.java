@@ -958,11 +958,11 @@ public class MainActivity extends BaseProjectionActivity implements DefaultHardw
         mBundle.putBundle("screenProps", rnMeBundle);
         rnMeFragment.setmBundle(mBundle);
         rnFindFragment = new RnFindFragment();
-        Bundle rnFindmBundle = new Bundle();
-        Bundle rnFindmBundleRn = new Bundle();
-        rnFindmBundleRn.putString("initialRouteName", "informationHome");
-        rnFindmBundle.putBundle("screenProps", rnFindmBundleRn);
-        rnFindFragment.setmBundle(rnFindmBundle);
+        Bundle findBundle = new Bundle();
+        Bundle rnFindBundle = new Bundle();
+        rnFindBundle.putString("initialRouteName", "informationHome");
+        findBundle.putBundle("screenProps", rnFindBundle);
+        rnFindFragment.setmBundle(findBundle);
         fragmentManager = getSupportFragmentManager();
         fragmentTransaction = fragmentManager.beginTransaction();
 
