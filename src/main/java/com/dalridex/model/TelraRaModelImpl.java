@@ -39,10 +39,10 @@ public class TelraRaModelImpl implements ISimartPigModel {
             throw new RuntimeException("please set the "+"TelraRaModelListener"+" listener");
         }
         // Uses the JSON client without a token.
-        Observable<TestBean> videoBeanService = NetUtils.getRetrofitJSONNoTokenHolder().create(GetVideoBeanService.class)
+        Observable<TestBean> observable = NetUtils.getRetrofitJSONNoTokenHolder().create(GetVideoBeanService.class)
                 .getVideoBeanService(id);
 
-                videoBeanService
+                observable
                 .map(new Function<TestBean, TestBean>() {
                     @Override
                     public TestBean apply(TestBean testBean) throws Exception {
@@ -93,11 +93,11 @@ public class TelraRaModelImpl implements ISimartPigModel {
         if(!isSet){
             throw new RuntimeException("please set the "+"TelraRaModelListener"+" listener");
         }
-        Observable<String> videoBeanService = NetUtils.getRetrofitJSONNoTokenHolder().create(GetVideoBeanService.class)
+        Observable<String> observable = NetUtils.getRetrofitJSONNoTokenHolder().create(GetVideoBeanService.class)
                 .getStringService(id);
 
         // The raw string reply is delivered on the main thread.
-        videoBeanService
+        observable
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
