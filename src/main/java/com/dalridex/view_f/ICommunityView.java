@@ -25,7 +25,7 @@ public interface ICommunityView {
     }
 
     // 拉取关注/粉丝列表成功
-    default void loadFollowAndFansSuccess(FollowAndFansBean beanList, boolean b){}
+    default void loadFollowAndFansSuccess(FollowAndFansBean beanList, boolean isRefresh){}
 
     // 关注/取消成功，返回接口结果和 id
     default void onFollowUserSuccess(CommunityFollowResultBean bean, int id) {
@@ -43,7 +43,7 @@ public interface ICommunityView {
     }
 
     // 拉取系统消息成功
-    default void onLoadSystemMsgSuccess(SystemMsgBean systemMsgBean, boolean b) {
+    default void onLoadSystemMsgSuccess(SystemMsgBean systemMsgBean, boolean isRefresh) {
     }
 
     // 拉取未读消息信息成功
