@@ -8,7 +8,7 @@ public interface LeLinkDeviceInfoObserver {
     void onObserverData(List<LelinkServiceInfo> list);
     void onPauseData();
     void onPlayingData(int position, int duration);
-    void onObserverData(long hours, long minutes, LelinkServiceInfo selectInfo, String s, int finalI, int size);
+    void onObserverData(long total, long current, LelinkServiceInfo selectInfo, String data, int selectIndex, int definitionTag);
     void  unObserverData();
     void onConnnectFail();
     void onConnect();
