@@ -16,13 +16,13 @@ public class CommonFragmentPresenter<T extends ICommonFragmentView> {
     IkoreaFragmentModelImpl koreaFrgmentModel = new IkoreaFragmentModelImpl();
     private Map<String, Object> params;
     /**
-     * i goes to the model's setId. params starts as an empty map, so fetch works without
+     * id goes to the model's setId. params starts as an empty map, so fetch works without
      * setParams.
      */
-    public CommonFragmentPresenter(T view, int i) {
+    public CommonFragmentPresenter(T view, int id) {
         mView = new WeakReference<>(view);
         params = new HashMap<>();
-        koreaFrgmentModel.setId(i);
+        koreaFrgmentModel.setId(id);
     }
     /**
      * Replaces the map entirely; a null is passed to the model as is.
