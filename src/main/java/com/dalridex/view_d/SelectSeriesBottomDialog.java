@@ -136,15 +136,15 @@ public class SelectSeriesBottomDialog extends BottomSheetDialog {
     NewProjectionSeriesAdapter.OnItemClickListener onItemClickListener = new NewProjectionSeriesAdapter.OnItemClickListener() {
 
         @Override
-        public void position(int i) {
+        public void position(int position) {
             if (clickListener != null) {
-                clickListener.position(i);
+                clickListener.position(position);
             }
         }
     };
 
     public interface OnItemClickListener {
-        void position(int i);
+        void position(int position);
     }
 
     /**
