@@ -61,8 +61,8 @@ public interface IVideoPieceView {
     }
 
     /**
-     * Carries an extra int whose meaning this interface does not fix.
+     * Carries the item position passed to fetchSublimeData, returned unchanged.
      */
-    default void loadSublimeData(VideosublimeData videosublimeData, int i) {
+    default void loadSublimeData(VideosublimeData videosublimeData, int position) {
     }
 }
