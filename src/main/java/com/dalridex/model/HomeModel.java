@@ -81,10 +81,10 @@ public class HomeModel {
      */
     public void saveSortedColumns(Map<String, Object> params,final ICallback<BaseTaskBean> iCallback){
         // The params map is handed straight to the service with no checks or copying here.
-        Observable<BaseTaskBean> listObservable = service.saveSortedColumns(params);
+        Observable<BaseTaskBean> observable = service.saveSortedColumns(params);
 
         // 2、线程调度区
-        listObservable.subscribeOn(Schedulers.io())
+        observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseTaskBean>() {
                     @Override
