@@ -74,8 +74,8 @@ public class InviteInfoImpl implements InviteInfoModel {
      * Unlike the listener methods, the callback is not null-checked, so it must be non-null.
      */
     public void receiveReward(final ICallback<InviteReceiveRewardBean> callback){
-        Observable<InviteReceiveRewardBean> borderObservable=service.receiveReward();
-        borderObservable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<InviteReceiveRewardBean>() {
+        Observable<InviteReceiveRewardBean> rewardObservable=service.receiveReward();
+        rewardObservable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<InviteReceiveRewardBean>() {
             @Override
             public void onSubscribe(Disposable d) {
 
