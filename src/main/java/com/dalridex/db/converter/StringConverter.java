@@ -22,12 +22,12 @@ public class StringConverter {
     /**
      * Elements must not contain a comma, or stringToObject splits them apart.
      */
-    public String objectToString(List<String> Str) {
-        if (Str == null || Str.size() == 0) {
+    public String objectToString(List<String> strings) {
+        if (strings == null || strings.size() == 0) {
             return null;
         } else {
             StringBuilder stringBuilder = new StringBuilder();
-            for (String temp : Str) {
+            for (String temp : strings) {
                 stringBuilder.append(temp);
                 stringBuilder.append(",");
             }
