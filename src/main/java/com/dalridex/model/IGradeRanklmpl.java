@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.Map;
 
 /**
- * Setters only store state. Call setType, setParams and setUsetId first, because each listener
+ * Setters only store state. Call setType, setParams and setUserId first, because each listener
  * setter sends its request at once.
  */
 public class IGradeRanklmpl implements IGradeRankModel {
@@ -24,16 +24,16 @@ public class IGradeRanklmpl implements IGradeRankModel {
     private int mType;
     private Map<String, Object> params;
     /**
-     * Stays 0 unless setUsetId is called before setIUserMiniModelListener.
+     * Stays 0 unless setUserId is called before setIUserMiniModelListener.
      */
-    private int usetId;
+    private int userId;
 
     public void setType(int type) {
         mType = type;
     }
 
-    public void setUsetId(int usetId) {
-        this.usetId = usetId;
+    public void setUserId(int userId) {
+        this.userId = userId;
     }
 
     public void setParams(Map<String, Object> params) {
@@ -81,7 +81,7 @@ public class IGradeRanklmpl implements IGradeRankModel {
         } else {
             getGradeRankService = NetUtils.getRetrofitJSONNoTokenHolder().create(GetGradeRankService.class);
         }
-        getGradeRankService.getUserMini(usetId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<MiniDialogBean>() {
+        getGradeRankService.getUserMini(userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<MiniDialogBean>() {
             @Override
             public void onSubscribe(Disposable d) {
 

@@ -66,7 +66,7 @@ public class GradeRankPresenter<T extends IGradeRankView> {
             return;
         }
         // Only the user id is passed here; type and params are used by fetch alone.
-        impl.setUsetId(mUserId);
+        impl.setUserId(mUserId);
 
         impl.setIUserMiniModelListener(new IUserMiniModel.IUserMiniModelListener() {
             @Override
