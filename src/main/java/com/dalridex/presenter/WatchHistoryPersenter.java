@@ -35,8 +35,8 @@ public class WatchHistoryPersenter<T extends IWatchHistoryView> {
         this.ids = ids;
     }
 
-    public WatchHistoryPersenter(T IWatchHistoryView) {
-        this.mView=new WeakReference<T>(IWatchHistoryView);
+    public WatchHistoryPersenter(T view) {
+        this.mView=new WeakReference<T>(view);
     }
 
     public void fetch(){
