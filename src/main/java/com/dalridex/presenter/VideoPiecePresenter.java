@@ -23,8 +23,8 @@ public class VideoPiecePresenter<T extends IVideoPieceView> {
     WeakReference<T> mView;
     VideoPieceModelImple impl=new VideoPieceModelImple();
 
-    public VideoPiecePresenter(T IVideoPieceView) {
-        this.mView=new WeakReference<T>(IVideoPieceView);
+    public VideoPiecePresenter(T view) {
+        this.mView=new WeakReference<T>(view);
     }
 
     /**
