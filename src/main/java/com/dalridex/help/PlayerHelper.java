@@ -29,11 +29,11 @@ public class PlayerHelper implements IPlayerUpdateView {
      * Always replaces the presenter. The advert getters below reuse whichever presenter is
      * current, creating one only if none exists yet.
      */
-    public void updatePlayNumber(int vod_id, int serion_id) {
+    public void updatePlayNumber(int vod_id, int serial_id) {
         playerUpdatePresenter = new PlayerUpdatePresenter(this);
         PlayerNumberRequestBean playerNumberRequestBean = new PlayerNumberRequestBean();
         playerNumberRequestBean.setVod_id(vod_id);
-        playerNumberRequestBean.setVod_serial_id(serion_id);
+        playerNumberRequestBean.setVod_serial_id(serial_id);
         playerUpdatePresenter.fetch(playerNumberRequestBean);
     }
 
