@@ -116,6 +116,6 @@ public class VideoLivePlayerTopController implements View.OnClickListener {
         /**
          * Tag is 1, 2 or 4, as sent by the share buttons.
          */
-        void loadTag(int Tag);
+        void loadTag(int tag);
     }
 }
