@@ -34,9 +34,9 @@ public class FeedBackUpdatePresenter<T extends IFeedUpdateIVew> {
             }
 
             @Override
-            public void onError(String errorMassage) {
+            public void onError(String errorMessage) {
                 if (mView !=null && mView.get()!=null){
-                    mView.get().onError(errorMassage);
+                    mView.get().onError(errorMessage);
                 }
             }
         },requestBean);
