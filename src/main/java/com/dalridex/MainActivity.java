@@ -721,7 +721,7 @@ public class MainActivity extends BaseProjectionActivity implements DefaultHardw
                 .setCancelableOutside(false)
                 .setScreenWidthAspect(this, 1.0f)
                 .setScreenHeightAspect(this, 1.0f)
-                .setOnKeyListener((dialog1, keyCode, event) -> {
+                .setOnKeyListener((dialog, keyCode, event) -> {
                     // The back key is consumed on key-down, so back cannot dismiss the update
                     // dialog.
                     if (keyCode == KeyEvent.KEYCODE_BACK) {
@@ -742,10 +742,10 @@ public class MainActivity extends BaseProjectionActivity implements DefaultHardw
                     tvDesc.setText(info.getDesc());
                 })
                 .addOnClickListener(R.id.btn_confirm, R.id.btn_cancel)
-                .setOnViewClickListener((holder, view1, dialog1) -> {
-                    switch (view1.getId()) {
+                .setOnViewClickListener((holder, view, dialog) -> {
+                    switch (view.getId()) {
                         case R.id.btn_cancel:
-                            dialog1.dismissAllowingStateLoss();
+                            dialog.dismissAllowingStateLoss();
                             break;
                         case R.id.btn_confirm:
                             onUpdateBtnClick(holder, info);
