@@ -155,12 +155,12 @@ public class NoviceTaskShow implements IPopupView, ITaskListView {
                                 continueLead_tv.setText("马上收下");
                             }
                         })
-                        .setOnKeyListener((dialog1, keyCode, event) -> keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN)
+                        .setOnKeyListener((dialog, keyCode, event) -> keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN)
                         .addOnClickListener(R.id.iv_close_bullet_frame, R.id.tv_heaven, R.id.rrl_continue_lead)
-                        .setOnViewClickListener((viewHolder, view, dialog12) -> {
+                        .setOnViewClickListener((viewHolder, view, dialog) -> {
                             switch (view.getId()) {
                                 case R.id.iv_close_bullet_frame:
-                                    dialog12.dismiss();
+                                    dialog.dismiss();
                                     break;
                                 case R.id.rrl_continue_lead:
                                     if (bean.getData().getIs_jump() == 1) {
@@ -172,9 +172,9 @@ public class NoviceTaskShow implements IPopupView, ITaskListView {
                                                 .withString("baseUrl", url)
                                                 .withString("title", "新手任务")
                                                 .navigation();
-                                        dialog12.dismiss();
+                                        dialog.dismiss();
                                     } else {
-                                        dialog12.dismiss();
+                                        dialog.dismiss();
                                     }
                                     break;
                             }
