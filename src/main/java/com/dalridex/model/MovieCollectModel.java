@@ -9,15 +9,15 @@ import com.dalridex.bean.FollowVideosBean;
 public interface MovieCollectModel {
     interface FollowSheetsListener{
         void onResult(FollowSheetsBean result);
-        void onFail(String s);
+        void onFail(String msg);
     }
     interface FollowVideosListener{
         void onResult(FollowVideosBean result);
-        void onFail(String s);
+        void onFail(String msg);
     }
     interface DeleteVideosListener{
         void onResult(Object result);
-        void onFail(String s);
+        void onFail(String msg);
     }
 
     void setFollowSheetsListener(FollowSheetsListener listener);
