@@ -33,7 +33,7 @@ public interface IDynamicDetailModel {
      * Every listener inherits onFail and the loading show and hide calls.
      */
     interface IDynamicBaseListener {
-        void onFail(String s);
+        void onFail(String msg);
 
         void showLoading();
 
