@@ -11,7 +11,7 @@ public interface IkoreaFrgmentModel {
 
     interface IkoreaFrgmentModelListener{
         void loadData(CommonFragmentBean bean);
-        void loadONError(String e);
+        void loadONError(String error);
         void loadNullData();
     }
 }
