@@ -58,12 +58,12 @@ public class InviteFriendBottomDiaolog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View inflate = inflater.inflate(R.layout.dialog_invite_friend_bottom, container, false);
-        vpInvite = inflate.findViewById(R.id.vp_invite);
-        stlInvite = inflate.findViewById(R.id.stl_invite);
-        rlRoot = inflate.findViewById(R.id.rl_root);
+        View view = inflater.inflate(R.layout.dialog_invite_friend_bottom, container, false);
+        vpInvite = view.findViewById(R.id.vp_invite);
+        stlInvite = view.findViewById(R.id.stl_invite);
+        rlRoot = view.findViewById(R.id.rl_root);
 
-        return inflate;
+        return view;
     }
 
     @Override
