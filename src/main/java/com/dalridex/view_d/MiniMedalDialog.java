@@ -69,16 +69,16 @@ public class MiniMedalDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View inflate = inflater.inflate(R.layout.dialog_mini_page, container, false);
-        rtvHomepage = inflate.findViewById(R.id.rtv_homepage);
-        rrlCancel = inflate.findViewById(R.id.rrl_cancel);
-        sdvAvatar = inflate.findViewById(R.id.sdv_avatar);
-        tvUserName = inflate.findViewById(R.id.tv_user_name);
-        rtvMedalGrade = inflate.findViewById(R.id.rtv_medal_grade);
-        ivMember = inflate.findViewById(R.id.iv_member);
-        tvMedalAchievement = inflate.findViewById(R.id.tv_medal_achievement);
-        rvMedal = inflate.findViewById(R.id.rv_medal);
-        return inflate;
+        View view = inflater.inflate(R.layout.dialog_mini_page, container, false);
+        rtvHomepage = view.findViewById(R.id.rtv_homepage);
+        rrlCancel = view.findViewById(R.id.rrl_cancel);
+        sdvAvatar = view.findViewById(R.id.sdv_avatar);
+        tvUserName = view.findViewById(R.id.tv_user_name);
+        rtvMedalGrade = view.findViewById(R.id.rtv_medal_grade);
+        ivMember = view.findViewById(R.id.iv_member);
+        tvMedalAchievement = view.findViewById(R.id.tv_medal_achievement);
+        rvMedal = view.findViewById(R.id.rv_medal);
+        return view;
     }
 
     @Override
