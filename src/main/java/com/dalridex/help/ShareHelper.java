@@ -99,7 +99,7 @@ public class ShareHelper {
         if (userCenterPresenter == null) {
             userCenterPresenter = new UserCenterPresenter(new IUserCenterView() {
                 @Override
-                public void loadUserCenterInfo(UserCenterBean tabListBeans) {
+                public void loadUserCenterInfo(UserCenterBean userCenterBean) {
 
                 }
 
