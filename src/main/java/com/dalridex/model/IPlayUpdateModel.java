@@ -10,7 +10,7 @@ import com.dalridex.bean.PlayerNumberRequestBean;
  */
 public interface IPlayUpdateModel {
     void setPlayNumberListener(PlayNumberListener playNumberListener,
-                               PlayerNumberRequestBean playerNumberRequestBeans);
+                               PlayerNumberRequestBean playerNumberRequestBean);
 
     void setPlayBeforeAdvertListener(PlayBeforeAdvertListener playBeforeAdvertListener);
 
