@@ -952,11 +952,11 @@ public class MainActivity extends BaseProjectionActivity implements DefaultHardw
 
         rnMeFragment = new RnMeFragment();
         meFragment = new MeFragment();
-        Bundle mBundle = new Bundle();
+        Bundle meBundle = new Bundle();
         Bundle rnMeBundle = new Bundle();
         rnMeBundle.putString("initialRouteName", "User");
-        mBundle.putBundle("screenProps", rnMeBundle);
-        rnMeFragment.setmBundle(mBundle);
+        meBundle.putBundle("screenProps", rnMeBundle);
+        rnMeFragment.setmBundle(meBundle);
         rnFindFragment = new RnFindFragment();
         Bundle findBundle = new Bundle();
         Bundle rnFindBundle = new Bundle();
