@@ -43,15 +43,15 @@ public class VideoLivePlayerTopController implements View.OnClickListener {
         // size.
         View shareView = LayoutInflater.from(mActivity).inflate(R.layout.sd_share_content_layout, null);
 
-        View mOtherLy = shareView.findViewById(R.id.share_other_ly);
+        View otherLy = shareView.findViewById(R.id.share_other_ly);
 
 
-        ImageView mShareCircleView = shareView.findViewById(R.id.smart_pig_popup_share_pengyouquan);
-        ImageView mShareFriendView = shareView.findViewById(R.id.smart_pig_popup_share_pengyou);
-        ImageView mShareWebLinkView = shareView.findViewById(R.id.smart_pig_popup_share_web_link);
+        ImageView shareCircleView = shareView.findViewById(R.id.smart_pig_popup_share_pengyouquan);
+        ImageView shareFriendView = shareView.findViewById(R.id.smart_pig_popup_share_pengyou);
+        ImageView shareWebLinkView = shareView.findViewById(R.id.smart_pig_popup_share_web_link);
 
 
-        mShareCircleView.setOnClickListener(new View.OnClickListener() {
+        shareCircleView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Targets map to 1 (pengyouquan), 2 (pengyou) and 4 (web link); no button here
@@ -63,7 +63,7 @@ public class VideoLivePlayerTopController implements View.OnClickListener {
                     sharePopupWindow.dismiss();
             }
         });
-        mShareFriendView.setOnClickListener(new View.OnClickListener() {
+        shareFriendView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (sharePosListener != null)
@@ -73,7 +73,7 @@ public class VideoLivePlayerTopController implements View.OnClickListener {
             }
         });
 
-        mShareWebLinkView.setOnClickListener(new View.OnClickListener() {
+        shareWebLinkView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (sharePosListener != null)
@@ -85,7 +85,7 @@ public class VideoLivePlayerTopController implements View.OnClickListener {
         });
 
         // Tapping the area outside the buttons closes the panel without calling the listener.
-        mOtherLy.setOnClickListener(new View.OnClickListener() {
+        otherLy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (sharePopupWindow != null)
