@@ -31,8 +31,8 @@ public class DanmakuController implements IDanmuResult {
     public void loadDanmu(int serialId) {
 
         // The switch defaults to true when it was never stored.
-        boolean mIsOpenDanmu = (boolean) SPUtils.get(mActivity.getApplicationContext(), "video_player_danmaku_switch", true);
-        if (!mIsOpenDanmu) return;
+        boolean isOpenDanmu = (boolean) SPUtils.get(mActivity.getApplicationContext(), "video_player_danmaku_switch", true);
+        if (!isOpenDanmu) return;
         //清除弹幕
         mActivity.clearDanmaku();
         // Clearing comes first so a new serial's list is not mixed with the previous one.
