@@ -70,18 +70,18 @@ public class DecodeBodyUtil {
     /**
      * URL编码
      */
-    public static String toURLEncoded(String paramString) {
+    public static String toURLEncoded(String text) {
         // Null or empty input, and any encoding failure, return "".
-        if (paramString == null || paramString.equals("")) {
+        if (text == null || text.equals("")) {
             return "";
         }
         try {
-            String str = new String(paramString.getBytes(), "UTF-8");
+            String str = new String(text.getBytes(), "UTF-8");
             // For example, "a b&c" becomes "a+b%26c".
             str = URLEncoder.encode(str, "UTF-8");
             return str;
-        } catch (Exception localException) {
-            localException.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         return "";
     }
