@@ -212,31 +212,31 @@ public class TreasureAdapter extends RecyclerView.Adapter<TreasureViewHolder> {
      * "02:05" and 600 gives "10:00". Minutes above 99 print in full, so 6000 gives "100:00".
      */
     private String buildContentText(int time) {
-        int miu = mCurrentTime / 60;
-        int shou = mCurrentTime % 60;
+        int minutes = mCurrentTime / 60;
+        int seconds = mCurrentTime % 60;
 
 
-        String a = null;
-        if (miu == 0) {
-            a = "00";
-        } else if (miu < 10) {
-            a = "0" + miu;
+        String minuteText = null;
+        if (minutes == 0) {
+            minuteText = "00";
+        } else if (minutes < 10) {
+            minuteText = "0" + minutes;
         } else {
-            a = miu + "";
+            minuteText = minutes + "";
         }
-        String b = null;
+        String secondText = null;
 
-        if (shou == 0) {
-            b = "00";
-        } else if (shou < 10) {
-            b = "0" + shou;
+        if (seconds == 0) {
+            secondText = "00";
+        } else if (seconds < 10) {
+            secondText = "0" + seconds;
         } else {
 
-            b = shou + "";
+            secondText = seconds + "";
         }
 
-        Log.i(TAG, "buildContentText: 固定的格式： " + (miu) + "\n" + "b:" + (shou));
-        return a + ":" + b;
+        Log.i(TAG, "buildContentText: 固定的格式： " + (minutes) + "\n" + "b:" + (seconds));
+        return minuteText + ":" + secondText;
     }
 
     @Override
