@@ -236,21 +236,19 @@ public class CommunityVideoAdapter extends RecyclerView.Adapter<CommunityVideoAd
 
     //单位、精度转换
     private String setUnit(int number) {
-        long number1 = number;
         String numbers;
-        if (number1 < 10000) {
-            numbers = number1 + "";
+        if (number < 10000) {
+            numbers = number + "";
         } else {
             DecimalFormat df = new DecimalFormat("#.0", DecimalFormatSymbols.getInstance(Locale.ROOT));
             //对于小数数值的处理
             df.setRoundingMode(RoundingMode.DOWN);
-            String s = df.format((double) number / 10000);
-            double temp = Double.valueOf(s);
-            double temp1 = temp % 1;
-            if (temp1 == 0) {
-                long number2 = (long) temp;
-                numbers = number2 + "W+";
-            } else numbers = s + "W+";
+            String shortText = df.format((double) number / 10000);
+            double shortValue = Double.valueOf(shortText);
+            double fraction = shortValue % 1;
+            if (fraction == 0) {
+                numbers = (long) shortValue + "W+";
+            } else numbers = shortText + "W+";
 
         }
         return numbers;
