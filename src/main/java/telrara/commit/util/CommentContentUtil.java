@@ -7,15 +7,15 @@ public class CommentContentUtil {
 
     public static void setCommentContent(String toName, String content, TextView tv) {
 
-        String str = null;
+        String html = null;
         // A null toName gives plain content. An empty one still gets the "@:" prefix.
         if (toName == null) {
-            str = "<font color=\"#000000\">" + content + "</font>";
+            html = "<font color=\"#000000\">" + content + "</font>";
         } else if (toName != null) {
-            str = "<font color=\"#5880C1\">@" + toName + ":" + "</font>"
+            html = "<font color=\"#5880C1\">@" + toName + ":" + "</font>"
                     + "<font color=\"#000000\">" + content + "</font>";
         }
 
-        tv.setText(Html.fromHtml(str));
+        tv.setText(Html.fromHtml(html));
     }
 }
