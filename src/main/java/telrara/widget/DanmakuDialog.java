@@ -567,8 +567,8 @@ public class DanmakuDialog extends Dialog implements IBulletVIew {
         // Without a listener, send does nothing and the dialog stays open. Text is trimmed, and
         // whitespace only counts as empty. Length is not checked here.
         if (danmuTextListener != null) {
-            String s = mEdtDanmu.getText().toString().trim();
-            if (TextUtils.isEmpty(s)) {
+            String danmuText = mEdtDanmu.getText().toString().trim();
+            if (TextUtils.isEmpty(danmuText)) {
                 ToastCustom.getInstance(getContext()).show("弹幕不能为空", 1000);
                 return;
             }
@@ -576,9 +576,9 @@ public class DanmakuDialog extends Dialog implements IBulletVIew {
             // A chosen medal routes to sendDanmuImg, whose default body does nothing. Listeners
             // must override it, or danmaku sent with a medal are dropped.
             if (medalBean != null) {
-                danmuTextListener.sendDanmuImg(s, danmakuColor, medalBean);
+                danmuTextListener.sendDanmuImg(danmuText, danmakuColor, medalBean);
             } else {
-                danmuTextListener.sendDanmu(s, danmakuColor);
+                danmuTextListener.sendDanmu(danmuText, danmakuColor);
             }
             dismiss();
         }
