@@ -38,11 +38,11 @@ public class NoNetWorkUtils {
      */
     public NoNetWorkUtils(final Context context, View view) {
         try {
-            lin_root = (LinearLayout) view.findViewById(R.id.lin_root);
-            lin_noNetwork = (LinearLayout) view.findViewById(R.id.lin_noNetwork);
-            lin_loading = (LinearLayout) view.findViewById(R.id.lin_loading);
-            tv_refresh = (TextView) view.findViewById(R.id.tv_refresh);
-            img_loading = (ImageView) view.findViewById(R.id.img_loading);
+            lin_root = view.findViewById(R.id.lin_root);
+            lin_noNetwork = view.findViewById(R.id.lin_noNetwork);
+            lin_loading = view.findViewById(R.id.lin_loading);
+            tv_refresh = view.findViewById(R.id.tv_refresh);
+            img_loading = view.findViewById(R.id.img_loading);
             lin_noNetwork.setVisibility(View.GONE);
             lin_loading.setVisibility(View.GONE);
             if (lin_root != null) {
