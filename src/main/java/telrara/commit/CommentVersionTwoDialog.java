@@ -94,9 +94,9 @@ public class CommentVersionTwoDialog extends BottomSheetDialog implements BaseQu
         View view = LayoutInflater.from(context)
                 .inflate(R.layout.comment_version2_dialog,
                         null);
-        title = (TextView) view.findViewById(R.id.commen_bottom_title_tv);
-        recyclerView = (RecyclerView) view.findViewById(R.id.commen_bottom_ry);
-        bottomTv = (RelativeLayout) view.findViewById(R.id.commen_botton_input);
+        title = view.findViewById(R.id.commen_bottom_title_tv);
+        recyclerView = view.findViewById(R.id.commen_bottom_ry);
+        bottomTv = view.findViewById(R.id.commen_botton_input);
 
         lin_root = view.findViewById(R.id.lin_root);
         // The bottom input bar posts a new top-level comment on this dialog's id.
@@ -200,7 +200,7 @@ public class CommentVersionTwoDialog extends BottomSheetDialog implements BaseQu
         // The design_bottom_sheet container exists only after setContentView, so this lookup and
         // setBottomSheet must come after it. The transparent background lets the layout's own
         // background show.
-        FrameLayout bottomSheet = (FrameLayout) getDelegate().findViewById(R.id.design_bottom_sheet);
+        FrameLayout bottomSheet = getDelegate().findViewById(R.id.design_bottom_sheet);
         bottomSheet.setBackgroundColor(Color.TRANSPARENT);
         setBottomSheet(view);
         setCanceledOnTouchOutside(true);     //外部取消  true
@@ -475,7 +475,7 @@ public class CommentVersionTwoDialog extends BottomSheetDialog implements BaseQu
     @Override
     protected void onStart() {
         super.onStart();
-        FrameLayout bottomSheet = (FrameLayout) findViewById(R.id.design_bottom_sheet);
+        FrameLayout bottomSheet = findViewById(R.id.design_bottom_sheet);
         BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
         bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
