@@ -60,7 +60,7 @@ public class FirstCommenViewHolder extends RecyclerView.ViewHolder {
 
 
     /**
-     * Each cast must match the view type in first_comment_bottom_layout, or construction throws
+     * Each field's type must match the view type in first_comment_bottom_layout, or construction throws
      * ClassCastException. An id that is missing from the layout leaves its field null, and the
      * adapter then fails when it calls methods on that getter's result.
      */
@@ -68,51 +68,51 @@ public class FirstCommenViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
 
         //头像
-        roundedImageView = (RoundedImageView) itemView.findViewById(R.id.iv_header);
+        roundedImageView = itemView.findViewById(R.id.iv_header);
         //名字
-        name = (TextView) itemView.findViewById(R.id.tv_user_name);
+        name = itemView.findViewById(R.id.tv_user_name);
         //回复时间
-        time = (TextView) itemView.findViewById(R.id.tv_time);
+        time = itemView.findViewById(R.id.tv_time);
 
         //评论内容
-        content = (TextView) itemView.findViewById(R.id.tv_content);
+        content = itemView.findViewById(R.id.tv_content);
         //喜欢
-        zanIv = (ImageView) itemView.findViewById(R.id.iv_like);
+        zanIv = itemView.findViewById(R.id.iv_like);
         //喜欢数量
-        zanNumber = (TextView) itemView.findViewById(R.id.tv_like_count);
+        zanNumber = itemView.findViewById(R.id.tv_like_count);
 
 
         // 二级评论外层布局
-        containerLy = (LinearLayout) itemView.findViewById(R.id.commen_video_pinglun_ly);
+        containerLy = itemView.findViewById(R.id.commen_video_pinglun_ly);
 
         // 第一条二级评论
-        oneLy = (LinearLayout) itemView.findViewById(R.id.commen_video_pinglun_ly_one);
+        oneLy = itemView.findViewById(R.id.commen_video_pinglun_ly_one);
 
         // 头像
-        oneRv = (RoundedImageView) itemView.findViewById(R.id.commen_video_pinglun_ly_one_header);
+        oneRv = itemView.findViewById(R.id.commen_video_pinglun_ly_one_header);
 
         // 评论名字和内容
-        nameContentone = (TextView) itemView.findViewById(R.id.commen_video_pinglun_ly_one_content);
+        nameContentone = itemView.findViewById(R.id.commen_video_pinglun_ly_one_content);
 
         // 第二条二级评论
-        towLy = (LinearLayout) itemView.findViewById(R.id.commen_video_pinglun_ly_two);
+        towLy = itemView.findViewById(R.id.commen_video_pinglun_ly_two);
 
         // 头像
-        twoRv = (RoundedImageView) itemView.findViewById(R.id.commen_video_pinglun_ly_two_header);
+        twoRv = itemView.findViewById(R.id.commen_video_pinglun_ly_two_header);
 
         // 评论名字和内容
-        nameContenttwo = (TextView) itemView.findViewById(R.id.commen_video_pinglun_ly_two_content);
+        nameContenttwo = itemView.findViewById(R.id.commen_video_pinglun_ly_two_content);
 
 
         // 第三条二级评论
-        threeLy = (LinearLayout) itemView.findViewById(R.id.commen_video_pinglun_ly_three);
+        threeLy = itemView.findViewById(R.id.commen_video_pinglun_ly_three);
         // 头像
-        threeRv = (RoundedImageView) itemView.findViewById(R.id.commen_video_pinglun_ly_three_header);
+        threeRv = itemView.findViewById(R.id.commen_video_pinglun_ly_three_header);
         // 评论名字和内容
-        nameContentthree = (TextView) itemView.findViewById(R.id.commen_video_pinglun_ly_three_content);
+        nameContentthree = itemView.findViewById(R.id.commen_video_pinglun_ly_three_content);
 
         // 展示全部数据
-        allTv = (TextView) itemView.findViewById(R.id.commen_video_pinglun_ly_all);
+        allTv = itemView.findViewById(R.id.commen_video_pinglun_ly_all);
 
 
     }
