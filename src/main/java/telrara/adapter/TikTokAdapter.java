@@ -55,7 +55,7 @@ public class TikTokAdapter extends RecyclerView.Adapter<TikTokAdapter.VideoHolde
 
         VideoHolder(View view) {
             super(view);
-            thumb = (ImageView) view.findViewById(R.id.thumb);
+            thumb = view.findViewById(R.id.thumb);
         }
     }
 
