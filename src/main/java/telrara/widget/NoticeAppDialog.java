@@ -59,10 +59,10 @@ public class NoticeAppDialog extends Dialog {
         setCanceledOnTouchOutside(false);
         window.setBackgroundDrawableResource(R.color._color_70000000);
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        Button closeButton = (Button) window.findViewById(R.id.btn_confirm);
-        TextView descTextView = (TextView) window.findViewById(R.id.tv_desc);
-        TextView titleTextView = (TextView) window.findViewById(R.id.tv_title);
-        TextView linkHrefTextView = (TextView) window.findViewById(R.id.tv_linkHref);
+        Button closeButton = window.findViewById(R.id.btn_confirm);
+        TextView descTextView = window.findViewById(R.id.tv_desc);
+        TextView titleTextView = window.findViewById(R.id.tv_title);
+        TextView linkHrefTextView = window.findViewById(R.id.tv_linkHref);
 
         // getData() must be non-null. Each field is applied only when non-empty; otherwise the
         // layout's own text stays.
