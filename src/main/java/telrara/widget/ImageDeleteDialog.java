@@ -90,10 +90,10 @@ public class ImageDeleteDialog extends Dialog {
         window.setBackgroundDrawableResource(R.color._color_66000000);                 //背景阴影
         window.setLayout(-1, -1);
 
-        tv_cancel = (TextView) window.findViewById(R.id.tv_cancel);
-        tv_delete = (TextView) window.findViewById(R.id.tv_delete);
-        tv_content = (TextView) window.findViewById(R.id.tv_content);
-        view = (View) window.findViewById(R.id.view);
+        tv_cancel = window.findViewById(R.id.tv_cancel);
+        tv_delete = window.findViewById(R.id.tv_delete);
+        tv_content = window.findViewById(R.id.tv_content);
+        view = window.findViewById(R.id.view);
 
 
         tv_content.setText(title);
