@@ -109,13 +109,13 @@ public class GameAdvertDialog extends Dialog {
         window.setBackgroundDrawableResource(R.color._color_B3000000);
         window.setLayout(-1, -1);
 
-        final ImageView img_pic = (ImageView) window.findViewById(R.id.img_pic);
-        TextView tv_name = (TextView) window.findViewById(R.id.tv_name);
-        final TextView tv_complete = (TextView) window.findViewById(R.id.tv_complete);
-        ImageView img_close = (ImageView) window.findViewById(R.id.img_close);
-        FrameLayout fl_advertPic = (FrameLayout) window.findViewById(R.id.fl_advertPic);
-        CardView cv_advertVideo = (CardView) window.findViewById(R.id.cv_advertVideo);
-        vv_advertVideo = (VideoView) window.findViewById(R.id.vv_advertVideo);
+        final ImageView img_pic = window.findViewById(R.id.img_pic);
+        TextView tv_name = window.findViewById(R.id.tv_name);
+        final TextView tv_complete = window.findViewById(R.id.tv_complete);
+        ImageView img_close = window.findViewById(R.id.img_close);
+        FrameLayout fl_advertPic = window.findViewById(R.id.fl_advertPic);
+        CardView cv_advertVideo = window.findViewById(R.id.cv_advertVideo);
+        vv_advertVideo = window.findViewById(R.id.vv_advertVideo);
 
         if (!TextUtils.isEmpty(gameGuideResponseBean.getData().getDesc())) {
             tv_name.setText(gameGuideResponseBean.getData().getDesc());
