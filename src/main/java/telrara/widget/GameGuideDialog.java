@@ -48,10 +48,10 @@ public class GameGuideDialog extends Dialog {
         window.setBackgroundDrawableResource(R.color._color_B3000000);
         window.setLayout(-1, -1);
 
-        ImageView img_understand = (ImageView) window.findViewById(R.id.img_understand);
-        ImageView img_experience = (ImageView) window.findViewById(R.id.img_experience);
-        final LinearLayout lin_theFirstPage = (LinearLayout) window.findViewById(R.id.lin_theFirstPage);
-        final LinearLayout lin_theSecondPage = (LinearLayout) window.findViewById(R.id.lin_theSecondPage);
+        ImageView img_understand = window.findViewById(R.id.img_understand);
+        ImageView img_experience = window.findViewById(R.id.img_experience);
+        final LinearLayout lin_theFirstPage = window.findViewById(R.id.lin_theFirstPage);
+        final LinearLayout lin_theSecondPage = window.findViewById(R.id.lin_theSecondPage);
 
         // The first page only leads to the second, and there is no way back.
         img_understand.setOnClickListener(new View.OnClickListener() {
