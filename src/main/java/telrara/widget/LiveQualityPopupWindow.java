@@ -71,7 +71,7 @@ public class LiveQualityPopupWindow extends PopupWindow{
         // touches on older platform versions.
         setBackgroundDrawable(new ColorDrawable());
 
-        RecyclerView definitionRy = (RecyclerView) contentView.findViewById(R.id.app_player_definition_ry);
+        RecyclerView definitionRy = contentView.findViewById(R.id.app_player_definition_ry);
         // This area lies outside the list, and tapping it closes the popup without a change.
         View definitionOtherView = contentView.findViewById(R.id.app_player_definition_other_ly);
 
