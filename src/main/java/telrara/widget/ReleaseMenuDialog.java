@@ -52,11 +52,11 @@ public class ReleaseMenuDialog extends Dialog {
         window.setBackgroundDrawableResource(R.color._color_D6000000);
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
 
-        final ImageView iv_sendarticle = (ImageView) window.findViewById(R.id.iv_sendarticle);
-        final ImageView iv_sendvideo = (ImageView) window.findViewById(R.id.iv_sendvideo);
-        final ImageView iv_unpublish = (ImageView) window.findViewById(R.id.iv_unpublish);
-        LinearLayout lin_root = (LinearLayout) window.findViewById(R.id.lin_root);
-        LinearLayout lin_dialog = (LinearLayout) window.findViewById(R.id.lin_dialog);
+        final ImageView iv_sendarticle = window.findViewById(R.id.iv_sendarticle);
+        final ImageView iv_sendvideo = window.findViewById(R.id.iv_sendvideo);
+        final ImageView iv_unpublish = window.findViewById(R.id.iv_unpublish);
+        LinearLayout lin_root = window.findViewById(R.id.lin_root);
+        LinearLayout lin_dialog = window.findViewById(R.id.lin_dialog);
 
         iv_unpublish.setOnClickListener(new View.OnClickListener() {
             @Override
