@@ -277,7 +277,7 @@ public class AdvertisingJumpUtils {
                                                 map.put("diceGames", dataBean.getLink_id());
 
                                                 Gson gson = new Gson();
-                                                String data3 = gson.toJson(map);
+                                                String gameParamsJson = gson.toJson(map);
                                                 // Copy without AuthCode, so the code never reaches
                                                 // the log.
                                                 HashMap<String, Object> logMap = new HashMap<>(map);
@@ -285,7 +285,7 @@ public class AdvertisingJumpUtils {
                                                 Log.i(TAG, "游戏参数：" + logMap.toString());
                                                 // The same parameters are stored as JSON under "SB"
                                                 // and passed to the route as the Serializable map.
-                                                SPUtils.putString(context.getApplicationContext(), "SB", data3);
+                                                SPUtils.putString(context.getApplicationContext(), "SB", gameParamsJson);
 
                                                 ARouter.getInstance()
                                                         .build("/rn/game_activity")
@@ -320,11 +320,11 @@ public class AdvertisingJumpUtils {
                                 map.put("diceGames", dataBean.getLink_id());
 
                                 Gson gson = new Gson();
-                                String data3 = gson.toJson(map);
+                                String gameParamsJson = gson.toJson(map);
                                 HashMap<String, Object> logMap = new HashMap<>(map);
                                 logMap.remove("AuthCode");
                                 Log.i(TAG, "游戏参数：" + logMap.toString());
-                                SPUtils.putString(context.getApplicationContext(), "SB", data3);
+                                SPUtils.putString(context.getApplicationContext(), "SB", gameParamsJson);
 
                                 ARouter.getInstance()
                                         .build("/rn/game_activity")
