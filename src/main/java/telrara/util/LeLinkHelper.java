@@ -116,18 +116,18 @@ public class LeLinkHelper {
         if (TextUtils.isEmpty(playUrl)) {
             //清晰度选择
             if ((Boolean) SPUtils.get(MainApplication.getInstance(), "is_member", false)) {
-                List<String> data1 = PlaySeriesDataHelper.getHighDefinitionUrl(mSeriesDateBean.getSerial(), mSelectIndex);
-                if (checkoutUrl(data1)) {
-                    playUrl = data1.get(0);
+                List<String> urlAndDefinition = PlaySeriesDataHelper.getHighDefinitionUrl(mSeriesDateBean.getSerial(), mSelectIndex);
+                if (checkoutUrl(urlAndDefinition)) {
+                    playUrl = urlAndDefinition.get(0);
                     // The second entry must be numeric, or Integer.valueOf throws
                     // NumberFormatException.
-                    mDefinitionTag = Integer.valueOf(data1.get(1));
+                    mDefinitionTag = Integer.valueOf(urlAndDefinition.get(1));
                 }
             } else {
-                List<String> data1 = PlaySeriesDataHelper.getSmallDefinitionUrl(mSeriesDateBean.getSerial(), mSelectIndex);
-                if (checkoutUrl(data1)) {
-                    playUrl = data1.get(0);
-                    mDefinitionTag = Integer.valueOf(data1.get(1));
+                List<String> urlAndDefinition = PlaySeriesDataHelper.getSmallDefinitionUrl(mSeriesDateBean.getSerial(), mSelectIndex);
+                if (checkoutUrl(urlAndDefinition)) {
+                    playUrl = urlAndDefinition.get(0);
+                    mDefinitionTag = Integer.valueOf(urlAndDefinition.get(1));
                 }
             }
         }
