@@ -696,8 +696,7 @@ public class DefinitionSecondVideoView extends VideoView implements DefinitionMe
         ImageSpan span = new ImageSpan(drawable);
         spannableString.setSpan(span, 0, text.length(),
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        String text2 = "图文混排";
-        spannableString.append(text2);
+        spannableString.append("图文混排");
         return spannableString;
     }
 
