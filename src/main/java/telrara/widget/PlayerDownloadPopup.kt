@@ -426,9 +426,8 @@ class PlayerDownloadPopup(
         // shows the down arrow.
         ViewUtil.toggle(llSelectQuality)
         if (ViewUtil.isVisible(llSelectQuality)) {
-            val drawableUp = UIUtils.getResources()
+            val drawable = UIUtils.getResources()
                 .getDrawable(R.mipmap.player_ic_download_select_quality_up)
-            val drawable = drawableUp
             drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
             tvSelectQuality.setCompoundDrawables(null, null, drawable, null)
             when (currentDownloadQuality) {
@@ -449,9 +448,8 @@ class PlayerDownloadPopup(
                 }
             }
         } else {
-            val drawableDown = UIUtils.getResources()
+            val drawable = UIUtils.getResources()
                 .getDrawable(R.mipmap.player_ic_download_select_quality_down)
-            val drawable = drawableDown
             drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
             tvSelectQuality.setCompoundDrawables(null, null, drawable, null)
         }
