@@ -267,8 +267,7 @@ public class CommunityVideoAdapter extends RecyclerView.Adapter<CommunityVideoAd
         if (list == null || list.isEmpty()) {
             return null;
         }
-        String url = list.get(0).getImg();
-        return url;
+        return list.get(0).getImg();
     }
 
     /**
