@@ -104,8 +104,7 @@ public class HomeGuideDialog extends Dialog {
  // Parses the default "package.ClassName@hash" form, e.g. "com.dalridex.MainActivity@1a2b" gives
  // "MainActivity". A string without "@" throws StringIndexOutOfBoundsException.
  String contextString = context.toString();
-        String substring = contextString.substring(contextString.lastIndexOf(".")+1, contextString.indexOf("@"));
-               return substring;
+        return contextString.substring(contextString.lastIndexOf(".")+1, contextString.indexOf("@"));
 }
 
     @Override
