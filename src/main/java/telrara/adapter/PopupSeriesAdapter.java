@@ -29,9 +29,9 @@ import telrara.widget.ImageDeleteDialog;
  * other value leaves every episode without a url, so none can be tapped.
  */
 public class PopupSeriesAdapter extends RecyclerView.Adapter<PlayerXuanjiHolder> {
-    private static final int ONE = 1;
-    private static final int TWO = 2;
-    private static final int THREE = 3;
+    private static final int TYPE_SD = 1;
+    private static final int TYPE_HD = 2;
+    private static final int TYPE_FHD = 3;
     private int type  ;
     private static final int  index = -5;
     private List<SeriesListBean> playUrlsBeans;
@@ -63,13 +63,13 @@ public class PopupSeriesAdapter extends RecyclerView.Adapter<PlayerXuanjiHolder>
         SeriesListBean playUrlsBean = playUrlsBeans.get(position);
         holder.textView.setText(playUrlsBean.getNumber());
         String mUrl = "";
-        if (type == ONE) {
+        if (type == TYPE_SD) {
             // The chosen quality's bean must be non-null, because getUrl is called on it without a
             // check.
             mUrl = playUrlsBean.getSd().getUrl();
-        } else if (type == TWO) {
+        } else if (type == TYPE_HD) {
             mUrl = playUrlsBean.getHd().getUrl();
-        } else if (type == THREE) {
+        } else if (type == TYPE_FHD) {
             mUrl = playUrlsBean.getFhd().getUrl();
         } else {
             mUrl = "";
