@@ -49,79 +49,79 @@ public class PlaySpeedPopupWindow  extends PopupWindow {
         // touches on older platform versions.
         setBackgroundDrawable(new ColorDrawable());
 
-        TextView tv1=contentView.findViewById(R.id.smart_pig_beisu_tv1);
+        TextView halfSpeedTv=contentView.findViewById(R.id.smart_pig_beisu_tv1);
 
-        TextView tv2=contentView.findViewById(R.id.smart_pig_beisu_tv2);
-        TextView tv3=contentView.findViewById(R.id.smart_pig_beisu_tv3);
-        TextView tv4=contentView.findViewById(R.id.smart_pig_beisu_tv4);
-        TextView tv5=contentView.findViewById(R.id.smart_pig_beisu_tv5);
-        TextView tv6=contentView.findViewById(R.id.smart_pig_beisu_tv6);
+        TextView threeQuarterSpeedTv=contentView.findViewById(R.id.smart_pig_beisu_tv2);
+        TextView normalSpeedTv=contentView.findViewById(R.id.smart_pig_beisu_tv3);
+        TextView oneAndQuarterSpeedTv=contentView.findViewById(R.id.smart_pig_beisu_tv4);
+        TextView oneAndHalfSpeedTv=contentView.findViewById(R.id.smart_pig_beisu_tv5);
+        TextView doubleSpeedTv=contentView.findViewById(R.id.smart_pig_beisu_tv6);
         // This area lies outside the speed rows, and tapping it closes the popup without reporting
         // a speed.
         View otherView=contentView.findViewById(R.id.smart_beisu_other_ly);
         // Highlights the incoming speed before any row is tapped.
-        setPlaySpeedTextColor(tv1,tv2,tv3,tv4,tv5,tv6);
+        setPlaySpeedTextColor(halfSpeedTv,threeQuarterSpeedTv,normalSpeedTv,oneAndQuarterSpeedTv,oneAndHalfSpeedTv,doubleSpeedTv);
 
 
         otherView.setOnClickListener((view)-> dismiss());
 
         // Each row reports its fixed speed, recolours the rows and closes. The float values here
         // must format to the strings matched in setPlaySpeedTextColor.
-        tv1.setOnClickListener((view)->{
+        halfSpeedTv.setOnClickListener((view)->{
             if(onPlaySpeedChangedListener!=null){
                 onPlaySpeedChangedListener.setPlaySpeed(0.5f);
             }
             currentPlaySpeed=0.5f;
 
-            setPlaySpeedTextColor(tv1,tv2,tv3,tv4,tv5,tv6);
+            setPlaySpeedTextColor(halfSpeedTv,threeQuarterSpeedTv,normalSpeedTv,oneAndQuarterSpeedTv,oneAndHalfSpeedTv,doubleSpeedTv);
             dismiss();
         });
-        tv2.setOnClickListener((view)->{
+        threeQuarterSpeedTv.setOnClickListener((view)->{
             if(onPlaySpeedChangedListener!=null){
                 onPlaySpeedChangedListener.setPlaySpeed(0.75f);
             }
             currentPlaySpeed=0.75f;
-            setPlaySpeedTextColor(tv1,tv2,tv3,tv4,tv5,tv6);
+            setPlaySpeedTextColor(halfSpeedTv,threeQuarterSpeedTv,normalSpeedTv,oneAndQuarterSpeedTv,oneAndHalfSpeedTv,doubleSpeedTv);
             dismiss();
         });
 
-        tv3.setOnClickListener((view)->{
+        normalSpeedTv.setOnClickListener((view)->{
             if(onPlaySpeedChangedListener!=null){
                 onPlaySpeedChangedListener.setPlaySpeed(1f);
             }
             currentPlaySpeed=1f;
-            setPlaySpeedTextColor(tv1,tv2,tv3,tv4,tv5,tv6);
+            setPlaySpeedTextColor(halfSpeedTv,threeQuarterSpeedTv,normalSpeedTv,oneAndQuarterSpeedTv,oneAndHalfSpeedTv,doubleSpeedTv);
 
             dismiss();
         });
 
-        tv4.setOnClickListener((view)->{
+        oneAndQuarterSpeedTv.setOnClickListener((view)->{
             if(onPlaySpeedChangedListener!=null){
                 onPlaySpeedChangedListener.setPlaySpeed(1.25f);
             }
             currentPlaySpeed=1.25f;
-            setPlaySpeedTextColor(tv1,tv2,tv3,tv4,tv5,tv6);
+            setPlaySpeedTextColor(halfSpeedTv,threeQuarterSpeedTv,normalSpeedTv,oneAndQuarterSpeedTv,oneAndHalfSpeedTv,doubleSpeedTv);
 
             dismiss();
         });
 
-        tv5.setOnClickListener((view)->{
+        oneAndHalfSpeedTv.setOnClickListener((view)->{
             if(onPlaySpeedChangedListener!=null){
                 onPlaySpeedChangedListener.setPlaySpeed(1.5f);
             }
             currentPlaySpeed=1.5f;
-            setPlaySpeedTextColor(tv1,tv2,tv3,tv4,tv5,tv6);
+            setPlaySpeedTextColor(halfSpeedTv,threeQuarterSpeedTv,normalSpeedTv,oneAndQuarterSpeedTv,oneAndHalfSpeedTv,doubleSpeedTv);
 
             dismiss();
         });
 
 
-        tv6.setOnClickListener((view)->{
+        doubleSpeedTv.setOnClickListener((view)->{
             if(onPlaySpeedChangedListener!=null){
                 onPlaySpeedChangedListener.setPlaySpeed(2f);
             }
             currentPlaySpeed=2f;
-            setPlaySpeedTextColor(tv1,tv2,tv3,tv4,tv5,tv6);
+            setPlaySpeedTextColor(halfSpeedTv,threeQuarterSpeedTv,normalSpeedTv,oneAndQuarterSpeedTv,oneAndHalfSpeedTv,doubleSpeedTv);
 
             dismiss();
         });
@@ -133,58 +133,58 @@ public class PlaySpeedPopupWindow  extends PopupWindow {
      * Any other value, such as 1.1f, matches no case and leaves all six rows in their layout
      * colours.
      */
-    private void setPlaySpeedTextColor(TextView tv1,TextView tv2,TextView tv3,TextView tv4,TextView tv5,TextView tv6){
+    private void setPlaySpeedTextColor(TextView halfSpeedTv,TextView threeQuarterSpeedTv,TextView normalSpeedTv,TextView oneAndQuarterSpeedTv,TextView oneAndHalfSpeedTv,TextView doubleSpeedTv){
         switch (String.valueOf(currentPlaySpeed)){
             case "0.5":
                 // navigation_checked_color marks the selected row, and bofang_beisu_color is used
                 // for every other row. Each case sets all six so that no earlier highlight
                 // remains.
-                tv1.setTextColor( mContext.getColor(R.color.navigation_checked_color));
-                tv2.setTextColor( mContext.getColor(R.color.bofang_beisu_color));
-                tv3.setTextColor( mContext.getColor(R.color.bofang_beisu_color));
-                tv4.setTextColor( mContext.getColor(R.color.bofang_beisu_color));
-                tv5.setTextColor( mContext.getColor(R.color.bofang_beisu_color));
-                tv6.setTextColor( mContext.getColor(R.color.bofang_beisu_color));
+                halfSpeedTv.setTextColor( mContext.getColor(R.color.navigation_checked_color));
+                threeQuarterSpeedTv.setTextColor( mContext.getColor(R.color.bofang_beisu_color));
+                normalSpeedTv.setTextColor( mContext.getColor(R.color.bofang_beisu_color));
+                oneAndQuarterSpeedTv.setTextColor( mContext.getColor(R.color.bofang_beisu_color));
+                oneAndHalfSpeedTv.setTextColor( mContext.getColor(R.color.bofang_beisu_color));
+                doubleSpeedTv.setTextColor( mContext.getColor(R.color.bofang_beisu_color));
                 break;
             case "0.75":
-                tv1.setTextColor( mContext.getColor(R.color.bofang_beisu_color));
-                tv2.setTextColor( mContext.getColor(R.color.navigation_checked_color));
-                tv3.setTextColor( mContext.getColor(R.color.bofang_beisu_color));
-                tv4.setTextColor( mContext.getColor(R.color.bofang_beisu_color));
-                tv5.setTextColor( mContext.getColor(R.color.bofang_beisu_color));
-                tv6.setTextColor( mContext.getColor(R.color.bofang_beisu_color));
+                halfSpeedTv.setTextColor( mContext.getColor(R.color.bofang_beisu_color));
+                threeQuarterSpeedTv.setTextColor( mContext.getColor(R.color.navigation_checked_color));
+                normalSpeedTv.setTextColor( mContext.getColor(R.color.bofang_beisu_color));
+                oneAndQuarterSpeedTv.setTextColor( mContext.getColor(R.color.bofang_beisu_color));
+                oneAndHalfSpeedTv.setTextColor( mContext.getColor(R.color.bofang_beisu_color));
+                doubleSpeedTv.setTextColor( mContext.getColor(R.color.bofang_beisu_color));
                 break;
             case "1.0":
-                tv1.setTextColor( mContext.getColor(R.color.bofang_beisu_color));
-                tv2.setTextColor( mContext.getColor(R.color.bofang_beisu_color));
-                tv3.setTextColor( mContext.getColor(R.color.navigation_checked_color));
-                tv4.setTextColor( mContext.getColor(R.color.bofang_beisu_color));
-                tv5.setTextColor( mContext.getColor(R.color.bofang_beisu_color));
-                tv6.setTextColor( mContext.getColor(R.color.bofang_beisu_color));
+                halfSpeedTv.setTextColor( mContext.getColor(R.color.bofang_beisu_color));
+                threeQuarterSpeedTv.setTextColor( mContext.getColor(R.color.bofang_beisu_color));
+                normalSpeedTv.setTextColor( mContext.getColor(R.color.navigation_checked_color));
+                oneAndQuarterSpeedTv.setTextColor( mContext.getColor(R.color.bofang_beisu_color));
+                oneAndHalfSpeedTv.setTextColor( mContext.getColor(R.color.bofang_beisu_color));
+                doubleSpeedTv.setTextColor( mContext.getColor(R.color.bofang_beisu_color));
                 break;
             case "1.25":
-                tv1.setTextColor( mContext.getColor(R.color.bofang_beisu_color));
-                tv2.setTextColor( mContext.getColor(R.color.bofang_beisu_color));
-                tv3.setTextColor( mContext.getColor(R.color.bofang_beisu_color));
-                tv4.setTextColor( mContext.getColor(R.color.navigation_checked_color));
-                tv5.setTextColor( mContext.getColor(R.color.bofang_beisu_color));
-                tv6.setTextColor( mContext.getColor(R.color.bofang_beisu_color));
+                halfSpeedTv.setTextColor( mContext.getColor(R.color.bofang_beisu_color));
+                threeQuarterSpeedTv.setTextColor( mContext.getColor(R.color.bofang_beisu_color));
+                normalSpeedTv.setTextColor( mContext.getColor(R.color.bofang_beisu_color));
+                oneAndQuarterSpeedTv.setTextColor( mContext.getColor(R.color.navigation_checked_color));
+                oneAndHalfSpeedTv.setTextColor( mContext.getColor(R.color.bofang_beisu_color));
+                doubleSpeedTv.setTextColor( mContext.getColor(R.color.bofang_beisu_color));
                 break;
             case "1.5":
-                tv1.setTextColor( mContext.getColor(R.color.bofang_beisu_color));
-                tv2.setTextColor( mContext.getColor(R.color.bofang_beisu_color));
-                tv3.setTextColor( mContext.getColor(R.color.bofang_beisu_color));
-                tv4.setTextColor( mContext.getColor(R.color.bofang_beisu_color));
-                tv5.setTextColor( mContext.getColor(R.color.navigation_checked_color));
-                tv6.setTextColor( mContext.getColor(R.color.bofang_beisu_color));
+                halfSpeedTv.setTextColor( mContext.getColor(R.color.bofang_beisu_color));
+                threeQuarterSpeedTv.setTextColor( mContext.getColor(R.color.bofang_beisu_color));
+                normalSpeedTv.setTextColor( mContext.getColor(R.color.bofang_beisu_color));
+                oneAndQuarterSpeedTv.setTextColor( mContext.getColor(R.color.bofang_beisu_color));
+                oneAndHalfSpeedTv.setTextColor( mContext.getColor(R.color.navigation_checked_color));
+                doubleSpeedTv.setTextColor( mContext.getColor(R.color.bofang_beisu_color));
                 break;
             case "2.0":
-                tv1.setTextColor( mContext.getColor(R.color.bofang_beisu_color));
-                tv2.setTextColor( mContext.getColor(R.color.bofang_beisu_color));
-                tv3.setTextColor( mContext.getColor(R.color.bofang_beisu_color));
-                tv4.setTextColor( mContext.getColor(R.color.bofang_beisu_color));
-                tv5.setTextColor( mContext.getColor(R.color.bofang_beisu_color));
-                tv6.setTextColor( mContext.getColor(R.color.navigation_checked_color));
+                halfSpeedTv.setTextColor( mContext.getColor(R.color.bofang_beisu_color));
+                threeQuarterSpeedTv.setTextColor( mContext.getColor(R.color.bofang_beisu_color));
+                normalSpeedTv.setTextColor( mContext.getColor(R.color.bofang_beisu_color));
+                oneAndQuarterSpeedTv.setTextColor( mContext.getColor(R.color.bofang_beisu_color));
+                oneAndHalfSpeedTv.setTextColor( mContext.getColor(R.color.bofang_beisu_color));
+                doubleSpeedTv.setTextColor( mContext.getColor(R.color.navigation_checked_color));
                 break;
 
         }
