@@ -22,7 +22,7 @@ public class CommunityVideoController extends BaseVideoController {
     private static final String TAG = "CHEN debug";
     private ImageView thumb;
     private ProgressBar mProgressBar;
-    private ImageView pauseIvl;
+    private ImageView pauseIv;
 
     private OnProgressLister onProgressLister;
 
@@ -54,7 +54,7 @@ public class CommunityVideoController extends BaseVideoController {
         OnTouchListener mOnTouchListener=(view, event) -> mGestureDetector.onTouchEvent(event);
         setOnTouchListener(mOnTouchListener);
         thumb = mControllerView.findViewById(R.id.community_container_thumb);
-        pauseIvl = mControllerView.findViewById(R.id.community_container_pause);
+        pauseIv = mControllerView.findViewById(R.id.community_container_pause);
         mProgressBar = mControllerView.findViewById(R.id.community_container_bottom_bar);
     }
 
@@ -81,12 +81,12 @@ public class CommunityVideoController extends BaseVideoController {
                 // listener stops getting progress.
                 post(mShowProgress);
                 thumb.setVisibility(View.GONE);
-                pauseIvl.setVisibility(View.GONE);
+                pauseIv.setVisibility(View.GONE);
                 break;
             case 4:
                 Log.i(TAG, "setPlayState: STATE_PAUSED");
 
-                pauseIvl.setVisibility(VISIBLE);
+                pauseIv.setVisibility(VISIBLE);
                 break;
             case 5:
                 Log.i(TAG, "setPlayState: STATE_PLAYBACK_COMPLETED");
