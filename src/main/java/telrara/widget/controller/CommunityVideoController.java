@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import com.dueeeke.videoplayer.controller.BaseVideoController;
+import com.sd.videoplayer.player.VideoView;
 import com.dueeeke.videoplayer.util.L;
 import com.dalridex.R;
 
@@ -59,22 +60,21 @@ public class CommunityVideoController extends BaseVideoController {
     }
 
     /**
-     * Case numbers follow the state names in the logs. States without a case keep the current
-     * views.
+     * States without a case keep the current views.
      */
     @Override
     public void setPlayState(int playState) {
         super.setPlayState(playState);
         switch (playState) {
-            case 0:
+            case VideoView.STATE_IDLE:
                 Log.i(TAG, "setPlayState: STATE_IDLE");
                 thumb.setVisibility(View.VISIBLE);
                 break;
-            case 2:
+            case VideoView.STATE_PREPARED:
                 Log.i(TAG, "setPlayState: STATE_PREPARED");
                 L.e("STATE_PREPARED");
                 break;
-            case 3:
+            case VideoView.STATE_PLAYING:
                 Log.i(TAG, "setPlayState: STATE_IDLE");
 
                 // Starts progress updates while playing. The completed case removes them, so the
@@ -83,12 +83,12 @@ public class CommunityVideoController extends BaseVideoController {
                 thumb.setVisibility(View.GONE);
                 pauseIv.setVisibility(View.GONE);
                 break;
-            case 4:
+            case VideoView.STATE_PAUSED:
                 Log.i(TAG, "setPlayState: STATE_PAUSED");
 
                 pauseIv.setVisibility(VISIBLE);
                 break;
-            case 5:
+            case VideoView.STATE_PLAYBACK_COMPLETED:
                 Log.i(TAG, "setPlayState: STATE_PLAYBACK_COMPLETED");
                 L.d("STATE_PLAYBACK_COMPLETED");
                 // On completion the controls are hidden and no progress runnable stays queued.
