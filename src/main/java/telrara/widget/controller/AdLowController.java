@@ -17,6 +17,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.dueeeke.videoplayer.controller.BaseVideoController;
+import com.sd.videoplayer.player.VideoView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.dalridex.R;
 
@@ -156,14 +157,13 @@ public class AdLowController extends BaseVideoController implements View.OnClick
     }
 
     /**
-     * Case numbers follow the state names in the logs. States without a case keep the current
-     * views.
+     * States without a case keep the current views.
      */
     @Override
     public void setPlayState(int playState) {
         super.setPlayState(playState);
         switch (playState) {
-            case 0:
+            case VideoView.STATE_IDLE:
                 Log.i(TAG, "setPlayState: STATE_IDLE");
                 mVoicce.setVisibility(VISIBLE);
                 mProgress.setVisibility(VISIBLE);
@@ -172,7 +172,7 @@ public class AdLowController extends BaseVideoController implements View.OnClick
                 setBackGround();
                 mPauseIv.setVisibility(VISIBLE);
                 break;
-            case 3:
+            case VideoView.STATE_PLAYING:
                 Log.i(TAG, "setPlayState: STATE_PLAYING");
                 mPauseIv.setVisibility(View.GONE);
                 // Progress updates start here and are removed on completion, so the bar stops
@@ -186,26 +186,26 @@ public class AdLowController extends BaseVideoController implements View.OnClick
                 }
 
                 break;
-            case 4:
+            case VideoView.STATE_PAUSED:
                 Log.i(TAG, "setPlayState: STATE_PAUSED");
                 mPauseIv.setVisibility(VISIBLE);
                 break;
-            case 1:
+            case VideoView.STATE_PREPARING:
                 Log.i(TAG, "setPlayState: STATE_PREPARING");
                 mPauseIv.setVisibility(VISIBLE);
                 break;
-            case 2:
+            case VideoView.STATE_PREPARED:
                 Log.i(TAG, "setPlayState: STATE_PREPARED");
                 break;
-            case 5:
+            case VideoView.STATE_PLAYBACK_COMPLETED:
                 Log.i(TAG, "setPlayState: STATE_PLAYBACK_COMPLETED");
                 removeCallbacks(mShowProgress);
                 playCompletedViewControl();
                 break;
-            case 6:
+            case VideoView.STATE_BUFFERING:
                 Log.i(TAG, "setPlayState: STATE_BUFFERING");
                 break;
-            case 7:
+            case VideoView.STATE_BUFFERED:
                 Log.i(TAG, "setPlayState: STATE_BUFFERED");
                 break;
         }
