@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.dueeeke.videoplayer.controller.BaseVideoController;
+import com.sd.videoplayer.player.VideoView;
 import com.dueeeke.videoplayer.util.L;
 import com.dalridex.R;
 
@@ -60,25 +61,25 @@ public class TikTokController extends BaseVideoController {
     public void setPlayState(int playState) {
         super.setPlayState(playState);
         switch (playState) {
-            case 0:
+            case VideoView.STATE_IDLE:
                 L.e("STATE_IDLE");
                 thumb.setVisibility(View.VISIBLE);
                 break;
-            case 2:
+            case VideoView.STATE_PREPARED:
                 L.e("STATE_PREPARED");
                 break;
-            case 3:
+            case VideoView.STATE_PLAYING:
                 L.e("STATE_PLAYING");
                 // Starts progress updates while playing. The completed case removes them again.
                 post(mShowProgress);
                 thumb.setVisibility(View.GONE);
                 centerPause.setVisibility(GONE);
                 break;
-            case 4:
+            case VideoView.STATE_PAUSED:
                 // The center pause icon shows only while paused and is hidden again on playing.
                 centerPause.setVisibility(VISIBLE);
                 break;
-            case 5:
+            case VideoView.STATE_PLAYBACK_COMPLETED:
                 L.d("STATE_PLAYBACK_COMPLETED");
                 hide();
                 removeCallbacks(mShowProgress);
