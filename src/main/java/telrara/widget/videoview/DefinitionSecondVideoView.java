@@ -435,20 +435,20 @@ public class DefinitionSecondVideoView extends VideoView implements DefinitionMe
         // The stored value must be an Integer, or the cast throws ClassCastException. Key 1 is the
         // same type as BaseDanmaku.TYPE_SCROLL_RL in initDanMuView.
         Object danmukuLineNumber = SPUtils.get(getContext(), "danmuku_line_number", 8);
-        int i = (int) danmukuLineNumber;
+        int maxLines = (int) danmukuLineNumber;
         HashMap<Integer ,Integer> maxLinesPair = new HashMap<>();
-        maxLinesPair.put(1,i);
+        maxLinesPair.put(1,maxLines);
         mDanmakuView.getConfig().setMaximumLines(maxLinesPair);
     }
 
     @Override
     public void setDanmuAlpha() {
         Object danmukuAlpha = SPUtils.get(getContext(), "danmuku_alpha", 255);
-        int i = (int) danmukuAlpha;
+        int alpha = (int) danmukuAlpha;
         DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
         // The stored integer is divided by 100 and rounded to two decimals. Example: 80 gives
         // "0.80", which becomes 0.8f.
-        String format = df.format((float) i / 100);
+        String format = df.format((float) alpha / 100);
         Float formatAlpha = Float.valueOf(format);
         mDanmakuView.getConfig().setDanmakuTransparency(formatAlpha);
     }
@@ -461,8 +461,8 @@ public class DefinitionSecondVideoView extends VideoView implements DefinitionMe
     private void initDanMuView() {
         HashMap<Integer, Integer> maxLinesPair = new HashMap<>();
         Object danmukuLineNumber = SPUtils.get(getContext(), "danmuku_line_number", 8);
-        int i = (int) danmukuLineNumber;
-        maxLinesPair.put(BaseDanmaku.TYPE_SCROLL_RL, i);
+        int maxLines = (int) danmukuLineNumber;
+        maxLinesPair.put(BaseDanmaku.TYPE_SCROLL_RL, maxLines);
 
         HashMap<Integer, Boolean> overlappingEnablePair = new HashMap<Integer, Boolean>();
         overlappingEnablePair.put(BaseDanmaku.TYPE_SCROLL_RL, true);
