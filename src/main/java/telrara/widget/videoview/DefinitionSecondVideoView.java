@@ -432,12 +432,11 @@ public class DefinitionSecondVideoView extends VideoView implements DefinitionMe
 
     @Override
     public void setDanmukuLineNumber(int value) {
-        // The stored value must be an Integer, or the cast throws ClassCastException. Key 1 is the
-        // same type as BaseDanmaku.TYPE_SCROLL_RL in initDanMuView.
+        // The stored value must be an Integer, or the cast throws ClassCastException.
         Object danmukuLineNumber = SPUtils.get(getContext(), "danmuku_line_number", 8);
         int maxLines = (int) danmukuLineNumber;
         HashMap<Integer ,Integer> maxLinesPair = new HashMap<>();
-        maxLinesPair.put(1,maxLines);
+        maxLinesPair.put(BaseDanmaku.TYPE_SCROLL_RL,maxLines);
         mDanmakuView.getConfig().setMaximumLines(maxLinesPair);
     }
 
