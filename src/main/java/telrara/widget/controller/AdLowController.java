@@ -96,8 +96,8 @@ public class AdLowController extends BaseVideoController implements View.OnClick
         nameTv = mControllerView.findViewById(R.id.ad_low_container_complete_tv);
         mTwoInstanceTv = mControllerView.findViewById(R.id.ad_low_container_complete_two_tv);
         mTwoInstanceTv.setOnClickListener(this);
-        mTwoFreshTv = mControllerView.findViewById(R.id.ad_low_container_complete_bottom_ly);
-        mTwoFreshTv.setOnClickListener(this);
+        mTwoFreshLy = mControllerView.findViewById(R.id.ad_low_container_complete_bottom_ly);
+        mTwoFreshLy.setOnClickListener(this);
 
         //一个选择的界面初始化
         mOneCy = mControllerView.findViewById(R.id.ad_low_container_later_one);
@@ -322,7 +322,7 @@ public class AdLowController extends BaseVideoController implements View.OnClick
 
     protected ConstraintLayout mTowCy;
     protected GestureDetector mGestureDetector;
-    protected LinearLayout mTwoFreshTv;
+    protected LinearLayout mTwoFreshLy;
     protected TextView mTwoInstanceTv;
     protected SimpleDraweeView headIv;
     protected TextView nameTv;
