@@ -73,7 +73,7 @@ public class AdLowController extends BaseVideoController implements View.OnClick
      * is on screen.
      */
     private void initFlag() {
-        mTowCy.setVisibility(View.GONE);
+        mTwoCy.setVisibility(View.GONE);
         mOneCy.setVisibility(View.GONE);
         mThreeCy.setVisibility(View.GONE);
         lin_container.setVisibility(VISIBLE);
@@ -91,7 +91,7 @@ public class AdLowController extends BaseVideoController implements View.OnClick
         mVoicce.setOnClickListener(this);
         mPauseIv = mControllerView.findViewById(R.id.ad_low_container_pause);
         //两个选择的界面初始化
-        mTowCy = mControllerView.findViewById(R.id.ad_low_container_later_two);
+        mTwoCy = mControllerView.findViewById(R.id.ad_low_container_later_two);
         headIv = mControllerView.findViewById(R.id.ad_low_container_complete_iv);
         nameTv = mControllerView.findViewById(R.id.ad_low_container_complete_tv);
         mTwoInstanceTv = mControllerView.findViewById(R.id.ad_low_container_complete_two_tv);
@@ -146,7 +146,7 @@ public class AdLowController extends BaseVideoController implements View.OnClick
         } else if (id == R.id.ad_low_container_complete_bottom_ly || id == R.id.ad_low_container_complete_bottom_one_ly || id == R.id.ad_low_container_complete_bottom_three_ly) {
             // Every replay button clears all three end panels before the listener restarts, so no
             // panel stays over the new run.
-            mTowCy.setVisibility(View.GONE);
+            mTwoCy.setVisibility(View.GONE);
             mOneCy.setVisibility(View.GONE);
             mThreeCy.setVisibility(View.GONE);
             lin_container.setVisibility(VISIBLE);
@@ -179,10 +179,10 @@ public class AdLowController extends BaseVideoController implements View.OnClick
                 // updating once the end panel is up.
                 post(mShowProgress);
                 backgroundIv.setVisibility(GONE);
-                if (mTowCy != null) {
+                if (mTwoCy != null) {
                     // INVISIBLE rather than GONE keeps the panel's space in the layout while it is
                     // hidden.
-                    mTowCy.setVisibility(INVISIBLE);
+                    mTwoCy.setVisibility(INVISIBLE);
                 }
 
                 break;
@@ -233,7 +233,7 @@ public class AdLowController extends BaseVideoController implements View.OnClick
                 // were.
                 mVoicce.setVisibility(INVISIBLE);
                 mProgress.setVisibility(INVISIBLE);
-                mTowCy.setVisibility(VISIBLE);
+                mTwoCy.setVisibility(VISIBLE);
                 mOneCy.setVisibility(GONE);
                 mThreeCy.setVisibility(GONE);
                 // Icon and desc are applied only when present. An empty one leaves whatever the
@@ -252,7 +252,7 @@ public class AdLowController extends BaseVideoController implements View.OnClick
                 // With neither icon nor desc the two-choice panel would be blank, so this falls
                 // back to the one-choice panel.
                 if (android.text.TextUtils.isEmpty(video_icon)&&android.text.TextUtils.isEmpty(video_desc)){
-                    mTowCy.setVisibility(GONE);
+                    mTwoCy.setVisibility(GONE);
                     mOneCy.setVisibility(VISIBLE);
                     mThreeCy.setVisibility(GONE);
                     lin_container.setVisibility(GONE);
@@ -260,14 +260,14 @@ public class AdLowController extends BaseVideoController implements View.OnClick
                 }
                 break;
             case 3:
-                mTowCy.setVisibility(GONE);
+                mTwoCy.setVisibility(GONE);
                 mThreeCy.setVisibility(GONE);
                 mOneCy.setVisibility(VISIBLE);
                 lin_container.setVisibility(GONE);
                 backgroundIv.setVisibility(VISIBLE);
                 break;
             case 4:
-                mTowCy.setVisibility(GONE);
+                mTwoCy.setVisibility(GONE);
                 mOneCy.setVisibility(GONE);
                 mThreeCy.setVisibility(VISIBLE);
                 lin_container.setVisibility(GONE);
@@ -320,7 +320,7 @@ public class AdLowController extends BaseVideoController implements View.OnClick
      */
     protected ImageView backgroundIv;
 
-    protected ConstraintLayout mTowCy;
+    protected ConstraintLayout mTwoCy;
     protected GestureDetector mGestureDetector;
     protected LinearLayout mTwoFreshLy;
     protected TextView mTwoInstanceTv;
