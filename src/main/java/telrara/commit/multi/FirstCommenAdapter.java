@@ -208,7 +208,7 @@ public class FirstCommenAdapter extends RecyclerView.Adapter<FirstCommenViewHold
                 holder.getContainerLy().setVisibility(View.VISIBLE);
 
                 holder.getOneLy().setVisibility(View.VISIBLE);
-                holder.getTowLy().setVisibility(View.GONE);
+                holder.getTwoLy().setVisibility(View.GONE);
                 holder.getThreeLy().setVisibility(View.GONE);
 
                 final CommentItemBean.CommentsSecondBean commentsSecondBean = commentsSecondBeans.get(0);
@@ -249,7 +249,7 @@ public class FirstCommenAdapter extends RecyclerView.Adapter<FirstCommenViewHold
                 holder.getNameContentone().setText(Html.fromHtml(firstContentOne));
 
                 // 设置第二条
-                holder.getTowLy().setVisibility(View.VISIBLE);
+                holder.getTwoLy().setVisibility(View.VISIBLE);
 
                 final CommentItemBean.CommentsSecondBean commentsSecondBean1 = commentsSecondBeans.get(1);
 
@@ -274,7 +274,7 @@ public class FirstCommenAdapter extends RecyclerView.Adapter<FirstCommenViewHold
                     }
                 });
 
-                holder.getTowLy().setOnClickListener(new View.OnClickListener() {
+                holder.getTwoLy().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (listener != null) {
@@ -302,7 +302,7 @@ public class FirstCommenAdapter extends RecyclerView.Adapter<FirstCommenViewHold
                 holder.getNameContentone().setText(Html.fromHtml(firstContentOne));
 
                 // 第二条
-                holder.getTowLy().setVisibility(View.VISIBLE);
+                holder.getTwoLy().setVisibility(View.VISIBLE);
 
                 final CommentItemBean.CommentsSecondBean commentsSecondBean1 = commentsSecondBeans.get(1);
 
@@ -342,7 +342,7 @@ public class FirstCommenAdapter extends RecyclerView.Adapter<FirstCommenViewHold
 
 
 
-                holder.getTowLy().setOnClickListener(new View.OnClickListener() {
+                holder.getTwoLy().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (listener != null) {
@@ -381,7 +381,7 @@ public class FirstCommenAdapter extends RecyclerView.Adapter<FirstCommenViewHold
 
 
                 //设置第二个
-                holder.getTowLy().setVisibility(View.VISIBLE);
+                holder.getTwoLy().setVisibility(View.VISIBLE);
 
                 final CommentItemBean.CommentsSecondBean commentsSecondBean1 = commentsSecondBeans.get(1);
 
@@ -417,7 +417,7 @@ public class FirstCommenAdapter extends RecyclerView.Adapter<FirstCommenViewHold
                 });
 
                 //中间
-                holder.getTowLy().setOnClickListener(new View.OnClickListener() {
+                holder.getTwoLy().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (listener != null) {

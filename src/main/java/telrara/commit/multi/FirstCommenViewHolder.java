@@ -41,7 +41,7 @@ public class FirstCommenViewHolder extends RecyclerView.ViewHolder {
 
 
     // 第二条二级评论
-    private LinearLayout towLy;
+    private LinearLayout twoLy;
     // 头像
     private RoundedImageView twoRv;
     // 评论名字和内容
@@ -95,7 +95,7 @@ public class FirstCommenViewHolder extends RecyclerView.ViewHolder {
         nameContentone = itemView.findViewById(R.id.commen_video_pinglun_ly_one_content);
 
         // 第二条二级评论
-        towLy = itemView.findViewById(R.id.commen_video_pinglun_ly_two);
+        twoLy = itemView.findViewById(R.id.commen_video_pinglun_ly_two);
 
         // 头像
         twoRv = itemView.findViewById(R.id.commen_video_pinglun_ly_two_header);
@@ -149,8 +149,8 @@ public class FirstCommenViewHolder extends RecyclerView.ViewHolder {
         return oneLy;
     }
 
-    public LinearLayout getTowLy() {
-        return towLy;
+    public LinearLayout getTwoLy() {
+        return twoLy;
     }
 
     public LinearLayout getThreeLy() {
