@@ -6,9 +6,9 @@ import telrara.bean.CommenResultBean;
  * Sending a like, where setting the listener starts the request.
  */
 public interface CommunityZanModel {
-    void setCommunityZanModelListener(CommunityZanModelListener commmunityZanModeListener);
+    void setCommunityZanModelListener(CommunityZanModelListener communityZanModelListener);
     interface CommunityZanModelListener {
         void onSucceed(CommenResultBean bean);
-        void onFail(String reuslt);
+        void onFail(String result);
     }
 }
