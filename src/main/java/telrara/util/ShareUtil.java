@@ -129,10 +129,10 @@ public class ShareUtil {
                 });
                 break;
             case 178324:
-                new InviteShareDiyView(activity, shareBean, onUpdateFinish, shareBean.getShareUrl());
+                new InviteShareDiyView(activity, shareBean, onInviteShareDiyViewFinish, shareBean.getShareUrl());
                 break;
             default:
-                new ShareDiyView(activity, shareBean, onUpdataFinish, shareBean.getShareUrl());
+                new ShareDiyView(activity, shareBean, onShareDiyViewFinish, shareBean.getShareUrl());
                 break;
         }
     }
@@ -141,7 +141,7 @@ public class ShareUtil {
      * The poster callbacks read the listener fields when they run. A later share() call on the
      * same instance therefore changes which listeners they use.
      */
-    ShareDiyView.OnUpdataFinish onUpdataFinish = (act, shareDiyView) -> {
+    ShareDiyView.OnUpdataFinish onShareDiyViewFinish = (act, shareDiyView) -> {
         if (this.progressDialog != null) {
             this.progressDialog.dismiss();
             progressDialog = null;
@@ -157,7 +157,7 @@ public class ShareUtil {
         dialog.show();
     };
 
-    InviteShareDiyView.OnUpdataFinish onUpdateFinish = new InviteShareDiyView.OnUpdataFinish() {
+    InviteShareDiyView.OnUpdataFinish onInviteShareDiyViewFinish = new InviteShareDiyView.OnUpdataFinish() {
         @Override
         public void loadFinish(Activity activity, InviteShareDiyView shareDiyView) {
             if (progressDialog != null) {
