@@ -78,8 +78,7 @@ public class ShareUtil {
                 // Copies the clipboard content when present, otherwise the share URL. The toast
                 // shows only when the copy succeeds.
                 if (com.alibaba.android.arouter.utils.TextUtils.isEmpty(shareBean.getClipboardContent())) {
-                    boolean res = ClipboardUtils.INSTANCE.copyText(shareBean.getShareUrl());
-                    if (res)
+                    if (ClipboardUtils.INSTANCE.copyText(shareBean.getShareUrl()))
                         ToastCustom.getInstance(activity).show("复制成功", 1000);
                 } else {
                     if (ClipboardUtils.INSTANCE.copyText(shareBean.getClipboardContent())) {
