@@ -38,7 +38,7 @@ public class LeLinkHelper {
     private final static int MSG_CONNECT_FAILURE = 101;
     private final static int MSG_CONNECT_SUCCESS = 102;
     private final static int MSG_UPDATE_PROGRESS = 103;
-    private final static int MSG_STOP_PROJGERSS = 105;
+    private final static int MSG_STOP_PROJECTION = 105;
     private UIHandler mUiHandler;
 
     /**
@@ -187,7 +187,7 @@ public class LeLinkHelper {
         public void onStop() {
             Log.i(TAG, "onStop: ");
             if (mUiHandler != null) {
-                mUiHandler.sendMessage(Message.obtain(null, MSG_STOP_PROJGERSS, text));
+                mUiHandler.sendMessage(Message.obtain(null, MSG_STOP_PROJECTION, text));
             }
         }
 
@@ -510,7 +510,7 @@ public class LeLinkHelper {
                     mCurrent = msg.arg2;//当前时间
                     singleton.notifyDataPositionObservers(total, mCurrent);
                     break;
-                case MSG_STOP_PROJGERSS:
+                case MSG_STOP_PROJECTION:
                     singleton.notifyStopObsetvers();
                     break;
             }
