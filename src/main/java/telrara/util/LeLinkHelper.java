@@ -343,7 +343,7 @@ public class LeLinkHelper {
         }
     }
 
-    private void notifyStopObsetvers() {
+    private void notifyStopObservers() {
         if (mObservers == null) return;
         for (LeLinkDeviceInfoObserver mObserver : mObservers) {
             mObserver.onLeLinkStop();
@@ -511,7 +511,7 @@ public class LeLinkHelper {
                     singleton.notifyDataPositionObservers(total, mCurrent);
                     break;
                 case MSG_STOP_PROJECTION:
-                    singleton.notifyStopObsetvers();
+                    singleton.notifyStopObservers();
                     break;
             }
             super.handleMessage(msg);
