@@ -196,7 +196,7 @@ public class TikTokActivity extends AppCompatActivity {
         mVideoView.setUrl(mVideoList.get(position).getUrl());
 
         // 设置屏幕比例
-        mVideoView.setScreenScale(0);
+        mVideoView.setScreenScale(VideoView.SCREEN_SCALE_DEFAULT);
         mVideoView.start();
     }
 
