@@ -152,7 +152,7 @@ public class CommunityVideoActivity extends AppCompatActivity implements IFreshC
         }
         ((FrameLayout) itemView.findViewById(R.id.community_container)).addView(mVideoView);
         mVideoView.setUrl(bean.getVideo_url());
-        mVideoView.setScreenScale(0);
+        mVideoView.setScreenScale(VideoView.SCREEN_SCALE_DEFAULT);
         mVideoView.start();
     }
 
