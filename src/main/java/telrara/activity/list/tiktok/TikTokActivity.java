@@ -114,14 +114,14 @@ public class TikTokActivity extends AppCompatActivity {
 
         TikTokAdapter mTikTokAdapter = new TikTokAdapter(mVideoList, this);
 
-        ViewPagerLayoutManager ViewPagerLayoutManager = new ViewPagerLayoutManager(this, RecyclerView.VERTICAL);
+        ViewPagerLayoutManager layoutManager = new ViewPagerLayoutManager(this, RecyclerView.VERTICAL);
 
-        mRecyclerView.setLayoutManager(ViewPagerLayoutManager);
+        mRecyclerView.setLayoutManager(layoutManager);
 
         mRecyclerView.setAdapter(mTikTokAdapter);
         mRecyclerView.scrollToPosition(selectIndex);
 
-        ViewPagerLayoutManager.setOnViewPagerListener(new OnViewPagerListener() {
+        layoutManager.setOnViewPagerListener(new OnViewPagerListener() {
             @Override
             public void onInitComplete() {
                 // The first clip played is the one the caller asked for, not necessarily position
