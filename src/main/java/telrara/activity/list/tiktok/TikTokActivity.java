@@ -164,10 +164,10 @@ public class TikTokActivity extends AppCompatActivity {
      */
     private void handlermovieClip(List<MovieClipsBean> trailerBeans) {
         mVideoList.clear();
-        for (MovieClipsBean temp : trailerBeans) {
+        for (MovieClipsBean clip : trailerBeans) {
             VideoBean videoBean = new VideoBean();
-            videoBean.setThumb(temp.getThumb());
-            videoBean.setUrl(temp.getUrl());
+            videoBean.setThumb(clip.getThumb());
+            videoBean.setUrl(clip.getUrl());
             videoBean.setTitle("");
             mVideoList.add(videoBean);
         }
