@@ -96,11 +96,11 @@ public class TikTokActivity extends AppCompatActivity {
         //监听
         mTikTokController.setOnProgressLister(new TikTokController.OnProgressLister() {
             @Override
-            public void onSetProgressBar(int i) {
-                Log.i(TAG, "onSetProgressBar: pot: " + i);
+            public void onSetProgressBar(int progress) {
+                Log.i(TAG, "onSetProgressBar: pot: " + progress);
                 // The bottom bar shows the value the controller reports as is; no scaling is done
                 // here.
-                progressBar.setProgress(i);
+                progressBar.setProgress(progress);
             }
         });
         mVideoView.setVideoController(mTikTokController);
