@@ -46,7 +46,7 @@ import telrara.widget.TaskCompleteDialog;
 public class CommentVersionTwoDialog extends BottomSheetDialog implements BaseQuickAdapter.RequestLoadMoreListener {
     private TextView                  title;
     private RecyclerView              recyclerView;
-    private RelativeLayout            bottomTv;
+    private RelativeLayout            bottomInputLy;
     private ICommunityTextCommentsImpl impl;
     FirstCommenAdapter                firstCommenAdapter;
     private InputTextMsgDialog        inputTextMsgDialog;
@@ -96,11 +96,11 @@ public class CommentVersionTwoDialog extends BottomSheetDialog implements BaseQu
                         null);
         title = view.findViewById(R.id.commen_bottom_title_tv);
         recyclerView = view.findViewById(R.id.commen_bottom_ry);
-        bottomTv = view.findViewById(R.id.commen_botton_input);
+        bottomInputLy = view.findViewById(R.id.commen_botton_input);
 
         lin_root = view.findViewById(R.id.lin_root);
         // The bottom input bar posts a new top-level comment on this dialog's id.
-        bottomTv.setOnClickListener(new View.OnClickListener() {
+        bottomInputLy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 initInputBottomTextMsgDialog(id);
