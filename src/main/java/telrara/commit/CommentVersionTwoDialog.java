@@ -390,14 +390,14 @@ public class CommentVersionTwoDialog extends BottomSheetDialog implements BaseQu
                 public void onTextSend(String msg) {
                     //点击发送按钮后，回调此方法，msg为输入框内的值
                     Log.i(TAG, "onTextSend: msg: " + msg);
-                    ICommunityAddCommentImpl iCommunityTextComments =
+                    ICommunityAddCommentImpl iCommunityAddComment =
                             new ICommunityAddCommentImpl();
                     HashMap<String, Object> params = new HashMap<>();
                     // A new top-level comment uses the dialog's own id and sends no type key.
                     params.put("id", ID);
                     params.put("content", msg);
-                    iCommunityTextComments.setParams(params);
-                    iCommunityTextComments.setICommunityAddCommentListener(new ICommunityAddCommentModel.setICommunityAddCommentListener() {
+                    iCommunityAddComment.setParams(params);
+                    iCommunityAddComment.setICommunityAddCommentListener(new ICommunityAddCommentModel.setICommunityAddCommentListener() {
                         @Override
                         public void loadData(CommunityAddCommentBean response) {
                             //如果评论成功：
