@@ -117,20 +117,20 @@ public class CommentVersionTwoDialog extends BottomSheetDialog implements BaseQu
         recyclerView.setAdapter(firstCommenAdapter);
         firstCommenAdapter.setListener(new FirstCommenAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View v, int possision, CommentItemBean commentItemBean) {
+            public void onItemClick(View v, int position, CommentItemBean commentItemBean) {
                 Log.i(TAG, "onItemClick: " + "一级界面的数据： " + commentItemBean.toString());
                 initInputTextMsgDialog(commentItemBean);
 
             }
 
             @Override
-            public void onSecondClick(View v, int possision, int lastPossion,
-                                      CommentItemBean.CommentsSecondBean mItemBeeans) {
+            public void onSecondClick(View v, int position, int secondCommitId,
+                                      CommentItemBean.CommentsSecondBean secondBean) {
 
-                Log.i(TAG, "onSecondClick: " + "二级界面的数据： " + mItemBeeans.toString());
-                // The reply target is the lastPossion value supplied by the adapter, not anything
+                Log.i(TAG, "onSecondClick: " + "二级界面的数据： " + secondBean.toString());
+                // The reply target is the secondCommitId value supplied by the adapter, not anything
                 // taken from the tapped reply's bean.
-                initInputTextMsgDialog(lastPossion);
+                initInputTextMsgDialog(secondCommitId);
             }
 
             @Override
@@ -334,7 +334,7 @@ public class CommentVersionTwoDialog extends BottomSheetDialog implements BaseQu
     }
 
     //二级评论
-    private void initInputTextMsgDialog(final int lastPossion) {
+    private void initInputTextMsgDialog(final int secondCommitId) {
         dismissInputDialog();
         if (null == inputTextMsgDialog) {
             inputTextMsgDialog = new InputTextMsgDialog(getContext(), R.style.dialog_center);
@@ -346,8 +346,8 @@ public class CommentVersionTwoDialog extends BottomSheetDialog implements BaseQu
                     ICommunityReplyCommentImpl iCommunityReplyComment =
                             new ICommunityReplyCommentImpl();
                     HashMap<String, Object> params = new HashMap<>();
-                    // A second-level reply sends lastPossion as the id with type 2.
-                    params.put("id", lastPossion);
+                    // A second-level reply sends secondCommitId as the id with type 2.
+                    params.put("id", secondCommitId);
                     params.put("content", msg);
                     params.put("type", 2);     //二级目录就是 type = 2
                     iCommunityReplyComment.setParams(params);
