@@ -211,12 +211,12 @@ public class FirstCommenAdapter extends RecyclerView.Adapter<FirstCommenViewHold
                 holder.getTwoLy().setVisibility(View.GONE);
                 holder.getThreeLy().setVisibility(View.GONE);
 
-                final CommentItemBean.CommentsSecondBean commentsSecondBean = commentsSecondBeans.get(0);
+                final CommentItemBean.CommentsSecondBean firstReply = commentsSecondBeans.get(0);
 
-                Glide.with(mContext).load(commentsSecondBean.getUser_pic()).into(holder.getOneRv());
+                Glide.with(mContext).load(firstReply.getUser_pic()).into(holder.getOneRv());
 
-                String firstContentOne = getCommentContent(commentsSecondBean.getUser_name(),
-                        commentsSecondBean.getContent());
+                String firstContentOne = getCommentContent(firstReply.getUser_name(),
+                        firstReply.getContent());
 
                 holder.getNameContentone().setText(Html.fromHtml(firstContentOne));
 
@@ -227,8 +227,8 @@ public class FirstCommenAdapter extends RecyclerView.Adapter<FirstCommenViewHold
                     public void onClick(View v) {
                         if (listener != null) {
                             // The id is read from the list at click time. It matches
-                            // commentsSecondBean only while index 0 still holds that same object.
-                            listener.onSecondClick(v, position, commentsSecondBeans.get(0).getId(), commentsSecondBean);
+                            // firstReply only while index 0 still holds that same object.
+                            listener.onSecondClick(v, position, commentsSecondBeans.get(0).getId(), firstReply);
                         }
                     }
                 });
@@ -239,25 +239,25 @@ public class FirstCommenAdapter extends RecyclerView.Adapter<FirstCommenViewHold
 
                 // 设置第一条
                 holder.getOneLy().setVisibility(View.VISIBLE);
-                final CommentItemBean.CommentsSecondBean commentsSecondBean = commentsSecondBeans.get(0);
+                final CommentItemBean.CommentsSecondBean firstReply = commentsSecondBeans.get(0);
 
-                Glide.with(mContext).load(commentsSecondBean.getUser_pic()).into(holder.getOneRv());
+                Glide.with(mContext).load(firstReply.getUser_pic()).into(holder.getOneRv());
 
-                String firstContentOne = getCommentContent(commentsSecondBean.getUser_name(),
-                        commentsSecondBean.getContent());
+                String firstContentOne = getCommentContent(firstReply.getUser_name(),
+                        firstReply.getContent());
 
                 holder.getNameContentone().setText(Html.fromHtml(firstContentOne));
 
                 // 设置第二条
                 holder.getTwoLy().setVisibility(View.VISIBLE);
 
-                final CommentItemBean.CommentsSecondBean commentsSecondBean1 = commentsSecondBeans.get(1);
+                final CommentItemBean.CommentsSecondBean secondReply = commentsSecondBeans.get(1);
 
                 // 图片
-                Glide.with(mContext).load(commentsSecondBean1.getUser_pic()).into(holder.getTwoRv());
+                Glide.with(mContext).load(secondReply.getUser_pic()).into(holder.getTwoRv());
 
                 // 内容
-                String firstContentTwo = getCommentContent(commentsSecondBean1.getUser_name(), commentsSecondBean1.getContent());
+                String firstContentTwo = getCommentContent(secondReply.getUser_name(), secondReply.getContent());
 
                 holder.getNameContenttwo().setText(Html.fromHtml(firstContentTwo));
 
@@ -269,7 +269,7 @@ public class FirstCommenAdapter extends RecyclerView.Adapter<FirstCommenViewHold
                     @Override
                     public void onClick(View v) {
                         if (listener != null) {
-                            listener.onSecondClick(v, position, commentsSecondBeans.get(0).getId(), commentsSecondBean);
+                            listener.onSecondClick(v, position, commentsSecondBeans.get(0).getId(), firstReply);
                         }
                     }
                 });
@@ -278,7 +278,7 @@ public class FirstCommenAdapter extends RecyclerView.Adapter<FirstCommenViewHold
                     @Override
                     public void onClick(View v) {
                         if (listener != null) {
-                            listener.onSecondClick(v, position, commentsSecondBeans.get(1).getId(), commentsSecondBean1);
+                            listener.onSecondClick(v, position, commentsSecondBeans.get(1).getId(), secondReply);
                         }
                     }
                 });
@@ -291,27 +291,27 @@ public class FirstCommenAdapter extends RecyclerView.Adapter<FirstCommenViewHold
                 // 第一条
                 holder.getOneLy().setVisibility(View.VISIBLE);
 
-                final CommentItemBean.CommentsSecondBean commentsSecondBean = commentsSecondBeans.get(0);
+                final CommentItemBean.CommentsSecondBean firstReply = commentsSecondBeans.get(0);
 
                 // 图片
-                Glide.with(mContext).load(commentsSecondBean.getUser_pic()).into(holder.getOneRv());
+                Glide.with(mContext).load(firstReply.getUser_pic()).into(holder.getOneRv());
 
-                String firstContentOne = getCommentContent(commentsSecondBean.getUser_name(),
-                        commentsSecondBean.getContent());
+                String firstContentOne = getCommentContent(firstReply.getUser_name(),
+                        firstReply.getContent());
 
                 holder.getNameContentone().setText(Html.fromHtml(firstContentOne));
 
                 // 第二条
                 holder.getTwoLy().setVisibility(View.VISIBLE);
 
-                final CommentItemBean.CommentsSecondBean commentsSecondBean1 = commentsSecondBeans.get(1);
+                final CommentItemBean.CommentsSecondBean secondReply = commentsSecondBeans.get(1);
 
                 // 图片
 
-                Glide.with(mContext).load(commentsSecondBean1.getUser_pic()).into(holder.getTwoRv());
+                Glide.with(mContext).load(secondReply.getUser_pic()).into(holder.getTwoRv());
 
-                String firstContentTwo = getCommentContent(commentsSecondBean1.getUser_name(),
-                        commentsSecondBean1.getContent());
+                String firstContentTwo = getCommentContent(secondReply.getUser_name(),
+                        secondReply.getContent());
 
                 holder.getNameContenttwo().setText(Html.fromHtml(firstContentTwo));
 
@@ -319,15 +319,15 @@ public class FirstCommenAdapter extends RecyclerView.Adapter<FirstCommenViewHold
                 // 第三条
                 holder.getThreeLy().setVisibility(View.VISIBLE);
 
-                final CommentItemBean.CommentsSecondBean commentsSecondBean2 = commentsSecondBeans.get(2);
+                final CommentItemBean.CommentsSecondBean thirdReply = commentsSecondBeans.get(2);
 
                 // 图片
-                Glide.with(mContext).load(commentsSecondBean2.getUser_pic()).into(holder.getThreeRv());
+                Glide.with(mContext).load(thirdReply.getUser_pic()).into(holder.getThreeRv());
 
-                holder.getNameContentthree().setText(commentsSecondBean2.getContent());
+                holder.getNameContentthree().setText(thirdReply.getContent());
 
                 // 内容
-                String firstContentThree = getCommentContent(commentsSecondBean2.getUser_name(), commentsSecondBean2.getContent());
+                String firstContentThree = getCommentContent(thirdReply.getUser_name(), thirdReply.getContent());
                 holder.getNameContentthree().setText(Html.fromHtml(firstContentThree));
 
 
@@ -335,7 +335,7 @@ public class FirstCommenAdapter extends RecyclerView.Adapter<FirstCommenViewHold
                     @Override
                     public void onClick(View v) {
                         if (listener != null) {
-                            listener.onSecondClick(v, position, commentsSecondBeans.get(0).getId(), commentsSecondBean);
+                            listener.onSecondClick(v, position, commentsSecondBeans.get(0).getId(), firstReply);
                         }
                     }
                 });
@@ -346,7 +346,7 @@ public class FirstCommenAdapter extends RecyclerView.Adapter<FirstCommenViewHold
                     @Override
                     public void onClick(View v) {
                         if (listener != null) {
-                            listener.onSecondClick(v, position, commentsSecondBeans.get(1).getId(), commentsSecondBean1);
+                            listener.onSecondClick(v, position, commentsSecondBeans.get(1).getId(), secondReply);
                         }
                     }
                 });
@@ -356,7 +356,7 @@ public class FirstCommenAdapter extends RecyclerView.Adapter<FirstCommenViewHold
                     @Override
                     public void onClick(View v) {
                         if (listener != null) {
-                            listener.onSecondClick(v, position, commentsSecondBeans.get(2).getId(), commentsSecondBean2);
+                            listener.onSecondClick(v, position, commentsSecondBeans.get(2).getId(), thirdReply);
                         }
                     }
                 });
@@ -371,47 +371,47 @@ public class FirstCommenAdapter extends RecyclerView.Adapter<FirstCommenViewHold
                 // 设置第一个。
                 holder.getOneLy().setVisibility(View.VISIBLE);
 
-                final CommentItemBean.CommentsSecondBean commentsSecondBean = commentsSecondBeans.get(0);
+                final CommentItemBean.CommentsSecondBean firstReply = commentsSecondBeans.get(0);
 
                 // 图片
-                Glide.with(mContext).load(commentsSecondBean.getUser_pic())
+                Glide.with(mContext).load(firstReply.getUser_pic())
                         .into(holder.getOneRv());
 
-                holder.getNameContentone().setText(commentsSecondBean.getContent());
+                holder.getNameContentone().setText(firstReply.getContent());
 
 
                 //设置第二个
                 holder.getTwoLy().setVisibility(View.VISIBLE);
 
-                final CommentItemBean.CommentsSecondBean commentsSecondBean1 = commentsSecondBeans.get(1);
+                final CommentItemBean.CommentsSecondBean secondReply = commentsSecondBeans.get(1);
 
                 // 图片
                 Glide.with(mContext)
-                        .load(commentsSecondBean1.getUser_pic())
+                        .load(secondReply.getUser_pic())
                         .into(holder.getTwoRv());
 
                 // 内容
-                holder.getNameContenttwo().setText(commentsSecondBean1.getContent());
+                holder.getNameContenttwo().setText(secondReply.getContent());
 
 
                 //设置第三个
                 holder.getThreeLy().setVisibility(View.VISIBLE);
                 // 图片
 
-                final CommentItemBean.CommentsSecondBean commentsSecondBean2 = commentsSecondBeans.get(2);
+                final CommentItemBean.CommentsSecondBean thirdReply = commentsSecondBeans.get(2);
 
                 Glide.with(mContext)
-                        .load(commentsSecondBean2.getUser_pic())
+                        .load(thirdReply.getUser_pic())
                         .into(holder.getThreeRv());
 
-                holder.getNameContentthree().setText(commentsSecondBean2.getContent());
+                holder.getNameContentthree().setText(thirdReply.getContent());
 
 
                 holder.getOneLy().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (listener != null) {
-                            listener.onSecondClick(v, position, commentsSecondBeans.get(0).getId(), commentsSecondBean);
+                            listener.onSecondClick(v, position, commentsSecondBeans.get(0).getId(), firstReply);
                         }
                     }
                 });
@@ -421,7 +421,7 @@ public class FirstCommenAdapter extends RecyclerView.Adapter<FirstCommenViewHold
                     @Override
                     public void onClick(View v) {
                         if (listener != null) {
-                            listener.onSecondClick(v, position, commentsSecondBeans.get(1).getId(), commentsSecondBean1);
+                            listener.onSecondClick(v, position, commentsSecondBeans.get(1).getId(), secondReply);
                         }
                     }
                 });
@@ -432,7 +432,7 @@ public class FirstCommenAdapter extends RecyclerView.Adapter<FirstCommenViewHold
                     @Override
                     public void onClick(View v) {
                         if (listener != null) {
-                            listener.onSecondClick(v, position, commentsSecondBeans.get(2).getId(), commentsSecondBean2);
+                            listener.onSecondClick(v, position, commentsSecondBeans.get(2).getId(), thirdReply);
                         }
                     }
                 });
