@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -88,7 +89,7 @@ public class ImageDeleteDialog extends Dialog {
         Window window = getWindow();
         setCanceledOnTouchOutside(true);        //点击框的外部可以关闭dialog
         window.setBackgroundDrawableResource(R.color._color_66000000);                 //背景阴影
-        window.setLayout(-1, -1);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
         tv_cancel = window.findViewById(R.id.tv_cancel);
         tv_delete = window.findViewById(R.id.tv_delete);
