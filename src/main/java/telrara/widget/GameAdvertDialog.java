@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -107,7 +108,7 @@ public class GameAdvertDialog extends Dialog {
         Window window = getWindow();
         setCanceledOnTouchOutside(false);
         window.setBackgroundDrawableResource(R.color._color_B3000000);
-        window.setLayout(-1, -1);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
         final ImageView img_pic = window.findViewById(R.id.img_pic);
         TextView tv_name = window.findViewById(R.id.tv_name);
@@ -207,7 +208,7 @@ public class GameAdvertDialog extends Dialog {
         });
 
         vv_advertVideo.setLanjie(true);
-        vv_advertVideo.setScreenScale(5);
+        vv_advertVideo.setScreenScale(VideoView.SCREEN_SCALE_CENTER_CROP);
         vv_advertVideo.setVideoController(adLowController);
         vv_advertVideo.setUrl(gameGuideResponseBean.getData().getVideo_url());
         vv_advertVideo.start();
@@ -217,14 +218,14 @@ public class GameAdvertDialog extends Dialog {
     public void show() {
         try {
             //隐藏导航栏，系统界面可见性变化时重新进入沉浸模式
-            getWindow().getDecorView().setSystemUiVisibility(2);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
             // The listener reapplies the flags on every system UI visibility change: level 19 and
             // above get one flag set, older levels another.
             getWindow().getDecorView().setOnSystemUiVisibilityChangeListener(new View.OnSystemUiVisibilityChangeListener() {
                 @Override
                 public void onSystemUiVisibilityChange(int visibility) {
                     int systemVersion = Build.VERSION.SDK_INT;
-                    int flagFullScreen = systemVersion >= 19 ? 5890 : 1795;
+                    int flagFullScreen = systemVersion >= Build.VERSION_CODES.KITKAT ? 5890 : 1795;
                     getWindow().getDecorView().setSystemUiVisibility(flagFullScreen);
                 }
             });
@@ -245,13 +246,13 @@ public class GameAdvertDialog extends Dialog {
 
         try {
             //隐藏导航栏，系统界面可见性变化时重新进入沉浸模式
-            getWindow().getDecorView().setSystemUiVisibility(2);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
             // Same flag handling as show(), reinstalled on close.
             getWindow().getDecorView().setOnSystemUiVisibilityChangeListener(new View.OnSystemUiVisibilityChangeListener() {
                 @Override
                 public void onSystemUiVisibilityChange(int visibility) {
                     int systemVersion = Build.VERSION.SDK_INT;
-                    int flagFullScreen = systemVersion >= 19 ? 5890 : 1795;
+                    int flagFullScreen = systemVersion >= Build.VERSION_CODES.KITKAT ? 5890 : 1795;
                     getWindow().getDecorView().setSystemUiVisibility(flagFullScreen);
                 }
             });
