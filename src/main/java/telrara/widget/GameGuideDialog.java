@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -46,7 +47,7 @@ public class GameGuideDialog extends Dialog {
         // can, and that path does not write the flag below.
         setCanceledOnTouchOutside(false);
         window.setBackgroundDrawableResource(R.color._color_B3000000);
-        window.setLayout(-1, -1);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
         ImageView img_understand = window.findViewById(R.id.img_understand);
         ImageView img_experience = window.findViewById(R.id.img_experience);
@@ -78,14 +79,14 @@ public class GameGuideDialog extends Dialog {
     public void show() {
         try {
             //隐藏导航栏，系统界面可见性变化时重新进入沉浸模式
-            getWindow().getDecorView().setSystemUiVisibility(2);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
             // The listener reapplies the flags on every visibility change, with one flag set from
             // level 19 up and another below.
             getWindow().getDecorView().setOnSystemUiVisibilityChangeListener(new View.OnSystemUiVisibilityChangeListener() {
                 @Override
                 public void onSystemUiVisibilityChange(int visibility) {
                     int systemVersion = Build.VERSION.SDK_INT;
-                    int flagFullScreen = systemVersion >= 19 ? 5890 : 1795;
+                    int flagFullScreen = systemVersion >= Build.VERSION_CODES.KITKAT ? 5890 : 1795;
                     getWindow().getDecorView().setSystemUiVisibility(flagFullScreen);
                 }
             });
@@ -100,12 +101,12 @@ public class GameGuideDialog extends Dialog {
     public void dismiss() {
         try {
             //隐藏导航栏，系统界面可见性变化时重新进入沉浸模式
-            getWindow().getDecorView().setSystemUiVisibility(2);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
             getWindow().getDecorView().setOnSystemUiVisibilityChangeListener(new View.OnSystemUiVisibilityChangeListener() {
                 @Override
                 public void onSystemUiVisibilityChange(int visibility) {
                     int systemVersion = Build.VERSION.SDK_INT;
-                    int flagFullScreen = systemVersion >= 19 ? 5890 : 1795;
+                    int flagFullScreen = systemVersion >= Build.VERSION_CODES.KITKAT ? 5890 : 1795;
                     getWindow().getDecorView().setSystemUiVisibility(flagFullScreen);
                 }
             });
