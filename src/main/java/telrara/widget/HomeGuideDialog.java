@@ -59,7 +59,7 @@ public class HomeGuideDialog extends Dialog {
         Window window = getWindow();
         setCanceledOnTouchOutside(false);
         window.setBackgroundDrawableResource(R.color._color_B3000000);
-        window.setLayout(-1, -1);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         LinearLayout linDialog= window.findViewById(R.id.lin_dialog);
         ImageView imgMe=window.findViewById(R.id.img_me);
         imgMe.setOnClickListener(new View.OnClickListener() {
@@ -111,12 +111,12 @@ public class HomeGuideDialog extends Dialog {
     public void dismiss() {
         try {
             //隐藏导航栏，系统界面可见性变化时重新进入沉浸模式
-            getWindow().getDecorView().setSystemUiVisibility(2);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
             getWindow().getDecorView().setOnSystemUiVisibilityChangeListener(new View.OnSystemUiVisibilityChangeListener() {
                 @Override
                 public void onSystemUiVisibilityChange(int visibility) {
                     int systemVersion = Build.VERSION.SDK_INT;
-                    int flagFullScreen = systemVersion >= 19 ? 5890 : 1795;
+                    int flagFullScreen = systemVersion >= Build.VERSION_CODES.KITKAT ? 5890 : 1795;
                     getWindow().getDecorView().setSystemUiVisibility(flagFullScreen);
                 }
             });
@@ -220,12 +220,12 @@ public class HomeGuideDialog extends Dialog {
                 }
             }
             //隐藏导航栏，系统界面可见性变化时重新进入沉浸模式
-            getWindow().getDecorView().setSystemUiVisibility(2);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
             getWindow().getDecorView().setOnSystemUiVisibilityChangeListener(new View.OnSystemUiVisibilityChangeListener() {
                 @Override
                 public void onSystemUiVisibilityChange(int visibility) {
                     int systemVersion = Build.VERSION.SDK_INT;
-                    int flagFullScreen = systemVersion >= 19 ? 5890 : 1795;
+                    int flagFullScreen = systemVersion >= Build.VERSION_CODES.KITKAT ? 5890 : 1795;
                     getWindow().getDecorView().setSystemUiVisibility(flagFullScreen);
                 }
             });
