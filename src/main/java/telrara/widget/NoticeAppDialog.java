@@ -125,7 +125,7 @@ public class NoticeAppDialog extends Dialog {
                     int uiOptions;
                     // IMMERSIVE_STICKY exists from API 19. Older versions fall back to LOW_PROFILE
                     // with the same layout flags.
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         uiOptions = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                                 | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                                 | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
@@ -159,7 +159,7 @@ public class NoticeAppDialog extends Dialog {
                 @Override
                 public void onSystemUiVisibilityChange(int visibility) {
                     int uiOptions;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         uiOptions = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                                 | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                                 | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
