@@ -73,9 +73,9 @@ public class DanmuModelImpl implements IDanmuModel {
 
                             try {
                                 // The error body can be read only once.
-                                String string = errorBody.string();
+                                String errorJson = errorBody.string();
                                 try {
-                                    JSONObject jsonObject = new JSONObject(string);
+                                    JSONObject jsonObject = new JSONObject(errorJson);
                                     String msg = jsonObject.getString("msg");
                                     if(listener!=null){
                                         listener.loadLoadError(msg);
