@@ -20,7 +20,7 @@ import telrara.service.TreasureUpdataService;
 public class TreasureScheduleTask {
     private static final String TAG = "chen debug";
     private long timeStart;
-    private volatile boolean mIsInterreptor=false;
+    private volatile boolean mIsPaused=false;
     /**
      * There is a single worker thread, so runs never overlap. A run that overruns delays the next
      * run instead of running alongside it.
@@ -36,10 +36,10 @@ public class TreasureScheduleTask {
      * Pausing only skips the request inside each run; the timer keeps firing every 10 s.
      */
     public void pauseTime(){
-        mIsInterreptor=true;
+        mIsPaused=true;
     }
     public void resume(){
-        mIsInterreptor=false;
+        mIsPaused=false;
     }
     /**
      * shutdown cancels the periodic run. A later startReport on this instance throws
@@ -53,7 +53,7 @@ public class TreasureScheduleTask {
         @Override
         public void run() {
             Log.i(TAG, "run: 定时任务：");
-            if (!mIsInterreptor){
+            if (!mIsPaused){
                 TreasureUpdataService service=NetUtils.getRetrofitJSONTokenHolder().create(TreasureUpdataService.class);
                 TraseureRequestBean traseureRequestBean = new TraseureRequestBean();
                 // Every report sends countdown_now 10 and countdown_status 0.
