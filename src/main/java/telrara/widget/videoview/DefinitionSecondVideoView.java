@@ -64,7 +64,7 @@ import telrara.interf.SeriesMediaPlayerControl;
  */
 public class DefinitionSecondVideoView extends VideoView implements DefinitionMediaPlayerControl, SeriesMediaPlayerControl, DanmuInterface {
 
-    private DanmakuContext mContext;
+    private DanmakuContext mDanmakuContext;
 
     private DanmuRestartInterface danmuRestartInterface;
 
@@ -371,7 +371,7 @@ public class DefinitionSecondVideoView extends VideoView implements DefinitionMe
         // drawing.
         super.startPrepare(reset);
         if (null != mDanmakuView){
-            mDanmakuView.prepare(mParser,mContext);
+            mDanmakuView.prepare(mParser,mDanmakuContext);
         }
     }
 
@@ -474,11 +474,11 @@ public class DefinitionSecondVideoView extends VideoView implements DefinitionMe
 
         mDanmakuView = new DanmakuView(getContext());
 
-        mContext = DanmakuContext.create();
+        mDanmakuContext = DanmakuContext.create();
 
         // 设置最大显示行数
         // 设置是否禁止重叠
-        mContext.setDanmakuStyle(IDisplayer.DANMAKU_STYLE_STROKEN, 3)
+        mDanmakuContext.setDanmakuStyle(IDisplayer.DANMAKU_STYLE_STROKEN, 3)
         .setDuplicateMergingEnabled(false)
         .setScrollSpeedFactor(1.2f)
         .setScaleTextSize(1.2f)
@@ -577,7 +577,7 @@ public class DefinitionSecondVideoView extends VideoView implements DefinitionMe
         if (mDanmakuView == null){
             return;
         }
-        BaseDanmaku danmaku = mContext.mDanmakuFactory.createDanmaku(BaseDanmaku.TYPE_SCROLL_RL);
+        BaseDanmaku danmaku = mDanmakuContext.mDanmakuFactory.createDanmaku(BaseDanmaku.TYPE_SCROLL_RL);
 
         if (danmaku == null ||mDanmakuView == null) return;
         danmaku.text = content;
@@ -605,7 +605,7 @@ public class DefinitionSecondVideoView extends VideoView implements DefinitionMe
      */
     public void addDanmaKuShowTextAndImage(boolean islive) {
         //达到图文混排的目的就是使用spannablestringbuilder就可以做到自定义想要的样式
-        BaseDanmaku danmaku = mContext.mDanmakuFactory.createDanmaku(BaseDanmaku.TYPE_SCROLL_RL);
+        BaseDanmaku danmaku = mDanmakuContext.mDanmakuFactory.createDanmaku(BaseDanmaku.TYPE_SCROLL_RL);
 
         Drawable drawable = getResources().getDrawable(R.drawable.app_danmu_dialog_send);//获取一个Drawable对象
         //必须设置图片大小，否则不显示
@@ -631,7 +631,7 @@ public class DefinitionSecondVideoView extends VideoView implements DefinitionMe
         if (mDanmakuView == null){
             return;
         }
-        BaseDanmaku danmaku = mContext.mDanmakuFactory.createDanmaku(BaseDanmaku.TYPE_SCROLL_RL);
+        BaseDanmaku danmaku = mDanmakuContext.mDanmakuFactory.createDanmaku(BaseDanmaku.TYPE_SCROLL_RL);
 
         int medal_type;
         int medal_rank;
