@@ -315,7 +315,7 @@ public class DefinitionSecondVideoView extends VideoView implements DefinitionMe
         // 避免重复挂载
         mPlayerContainer.removeView(mDanmakuView);
 
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1,-1);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,FrameLayout.LayoutParams.MATCH_PARENT);
         // The status-bar height as top margin keeps danmaku out from under the status bar.
         params.topMargin = (int) PlayerUtils.getStatusBarHeight(this.getContext());
         // 将弹幕视图添加到播放器内部
@@ -345,7 +345,7 @@ public class DefinitionSecondVideoView extends VideoView implements DefinitionMe
         // 避免重复添加
         mPlayerContainer.removeView(mDanmakuView);
 
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1,-1);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,FrameLayout.LayoutParams.MATCH_PARENT);
 
         params.topMargin = (int) PlayerUtils.getStatusBarHeight(this.getContext());
 
