@@ -142,8 +142,6 @@ public class DefinitionSecondVideoView extends VideoView implements DefinitionMe
      */
     private void initPlayerOrHistory(int id, String currentUrl) {
 
-        final String TAG = "dev debug";
-
         // Loads the history row on the io scheduler and handles the result on the main thread. If
         // a row is found, playback resumes from its current_index. If there is no row
         // (onComplete), playback starts from the live position. onError only logs, so playback
