@@ -57,7 +57,7 @@ public class RotateVideoView extends VideoView {
         // the container sits in the content view.
         mIsFullScreen = true;
         // 全屏状态
-        setPlayerState(11);
+        setPlayerState(PLAYER_FULL_SCREEN);
     }
 
     /**
@@ -88,7 +88,7 @@ public class RotateVideoView extends VideoView {
 
         mIsFullScreen = false;
         //恢复普通状态
-        setPlayerState(10);
+        setPlayerState(PLAYER_NORMAL);
     }
 
 }
