@@ -53,13 +53,13 @@ public class DecodeBodyUtil {
 
     //处理data加密字段解码
     public static String decodeString(String dataCode) {
-        String jsonReader = Base64.decode(dataCode);
+        String keyAndCipher = Base64.decode(dataCode);
         // The decoded text is "key::cipher", split at the last "::". For example, "k1::abc" gives
         // key "k1" and cipher "abc". Without "::" the substring call throws, and decodeBody does
         // not catch that exception because it is not a JSONException.
-        int aeseStr = jsonReader.lastIndexOf("::");
-        String aeseKey = jsonReader.substring(0, aeseStr);
-        return AESUtils.decryptString(jsonReader.substring(aeseStr + 2, jsonReader.length()), aeseKey);
+        int separatorIndex = keyAndCipher.lastIndexOf("::");
+        String aesKey = keyAndCipher.substring(0, separatorIndex);
+        return AESUtils.decryptString(keyAndCipher.substring(separatorIndex + 2, keyAndCipher.length()), aesKey);
     }
 
     public static <T> T fromToJson(String jsonData, Type listType) {
