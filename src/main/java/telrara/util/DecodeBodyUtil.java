@@ -16,32 +16,32 @@ public class DecodeBodyUtil {
     //解码返回值
     public static String decodeBody(String jsonDatas) {
         String json = "";
-        JSONObject json_n = new JSONObject();
+        JSONObject decodedBody = new JSONObject();
         try {
-            JSONObject json_s = new JSONObject(jsonDatas);
+            JSONObject body = new JSONObject(jsonDatas);
             // "lol" stands for a missing key. A missing, empty or literally "lol" data field
             // returns the input unchanged.
-            String dataString = json_s.optString("data", "lol");
+            String dataString = body.optString("data", "lol");
             if (!dataString.equals("lol") && !dataString.isEmpty()) {
-                Iterator<String> keyIterator = json_s.keys();
+                Iterator<String> keyIterator = body.keys();
                 while (keyIterator.hasNext()) {
                     String key = keyIterator.next();
-                    Object val = json_s.opt(key);
+                    Object val = body.opt(key);
                     // Every top-level field except data is copied as is.
                     if (!key.equals("data")) {
-                        json_n.put(key, val);
+                        decodedBody.put(key, val);
                     }
                 }
-                json = decodeString(json_s.getString("data"));
+                json = decodeString(body.getString("data"));
                 // If the decoded text starts with neither [ nor {, data is left out of the result.
                 if (json.startsWith("[")) {
                     JSONArray json_data = new JSONArray(json);
-                    json_n.put("data", json_data);
+                    decodedBody.put("data", json_data);
                 } else if (json.startsWith("{")) {
                     JSONObject json_data = new JSONObject(json);
-                    json_n.put("data", json_data);
+                    decodedBody.put("data", json_data);
                 }
-                return json_n.toString();
+                return decodedBody.toString();
             }
         } catch (JSONException e) {
             e.printStackTrace();
