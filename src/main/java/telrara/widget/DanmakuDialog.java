@@ -320,11 +320,11 @@ public class DanmakuDialog extends Dialog implements IBulletVIew {
     private List<BulletGetBean.DataBean> initMedalData() {
         List<BulletGetBean.DataBean> bulletGetBeans = new ArrayList<>(8);
         for (int i = 1; i < 8; i++) {
-            BulletGetBean.DataBean dataBean8 = new BulletGetBean.DataBean();
-            dataBean8.setMedal_type(i);
-            dataBean8.setMedal_rank(0);
-            dataBean8.setIs_get(0);
-            bulletGetBeans.add(dataBean8);
+            BulletGetBean.DataBean emptyMedal = new BulletGetBean.DataBean();
+            emptyMedal.setMedal_type(i);
+            emptyMedal.setMedal_rank(0);
+            emptyMedal.setIs_get(0);
+            bulletGetBeans.add(emptyMedal);
         }
         return bulletGetBeans;
     }
