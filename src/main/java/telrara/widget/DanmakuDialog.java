@@ -456,10 +456,10 @@ public class DanmakuDialog extends Dialog implements IBulletVIew {
         int medalId = getContext().getResources().getIdentifier(medal, "mipmap", getContext().getPackageName());
         for (BulletGetBean.DataBean dataBean : dataBeans) {
             String topMedal = "app_medal_type_mini" + "_" + dataBean.getMedal_type() + "_" + dataBean.getMedal_rank();
-            int ids = getContext().getResources().getIdentifier(topMedal, "mipmap", getContext().getPackageName());
-            if (medalId == ids) {
+            int topMedalId = getContext().getResources().getIdentifier(topMedal, "mipmap", getContext().getPackageName());
+            if (medalId == topMedalId) {
                 if (dataBean.getIs_get() == 1) {
-                    currentMedalId = ids;
+                    currentMedalId = topMedalId;
                     medalBean = dataBean;
                     SPUtils.putString(getContext(), "video_player_danmaku_medal", topMedal);
                     setBulletVisiable(true, currentMedalId);
