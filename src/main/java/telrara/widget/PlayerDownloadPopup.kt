@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.arialyy.aria.core.Aria
 import com.arialyy.aria.core.download.DownloadEntity
+import com.arialyy.aria.core.inf.IEntity
 import com.arialyy.aria.core.task.DownloadTask
 import com.example.pigcoresupportlibrary.bean.SeriesDateBean
 import com.example.pigcoresupportlibrary.bean.SeriesListBean
@@ -220,7 +221,7 @@ class PlayerDownloadPopup(
     // 处理当前下载实体：状态为 0 或 1 时不处理；下载进度 < 3 直接取消下载，否则先停止下载并弹窗询问是否继续
     private fun handleCurrentDownloadEntity(downloadEntity: DownloadEntity) {
         val downloadState = downloadEntity.state
-        if (downloadState == 0 || downloadState == 1) {
+        if (downloadState == IEntity.STATE_FAIL || downloadState == IEntity.STATE_COMPLETE) {
             return
         }
         val percent = downloadEntity.percent
@@ -249,7 +250,7 @@ class PlayerDownloadPopup(
                 if (downloadSerialBean.vod_id == vodId) {
                     // Tasks in state 7 or -1 are left out of the map, so those episodes count as
                     // not downloaded.
-                    if (downloadEntity.state != 7 && downloadEntity.state != -1) {
+                    if (downloadEntity.state != IEntity.STATE_CANCEL && downloadEntity.state != IEntity.STATE_OTHER) {
                         currentEntityMap.put(downloadSerialBean.id, downloadEntity)
                     }
                 }
@@ -526,7 +527,7 @@ class PlayerDownloadPopup(
         var currentDownloadCount = 0
         if (allTask != null) {
             for (downloadEntity in allTask) {
-                if (downloadEntity.state != 1) {
+                if (downloadEntity.state != IEntity.STATE_COMPLETE) {
                     currentDownloadCount++
                 }
             }
