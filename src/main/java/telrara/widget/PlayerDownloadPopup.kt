@@ -74,7 +74,7 @@ class PlayerDownloadPopup(
     private var vodId = 0
 
     // 当前下载线路 1 标清 2 高清 3 超清
-    private var currentDownloadQuality: Int = 2
+    private var currentDownloadQuality: Int = PlaySeriesDataHelper.HD
 
     private val gson = Gson()
 
@@ -320,15 +320,15 @@ class PlayerDownloadPopup(
         val url: String
         val size: Long
         when (currentDownloadQuality) {
-            1 -> {
+            PlaySeriesDataHelper.SD -> {
                 url = itemBean.sd.url
                 size = itemBean.sd.size.toLong()
             }
-            2 -> {
+            PlaySeriesDataHelper.HD -> {
                 url = itemBean.hd.url
                 size = itemBean.hd.size.toLong()
             }
-            3 -> {
+            PlaySeriesDataHelper.FHD -> {
                 url = itemBean.fhd.url
                 size = itemBean.fhd.size.toLong()
             }
@@ -398,21 +398,21 @@ class PlayerDownloadPopup(
             R.id.tvStandardQuality -> {
                 // Changing quality affects only later downloads. Tasks already running keep their
                 // own quality.
-                currentDownloadQuality = 1
+                currentDownloadQuality = PlaySeriesDataHelper.SD
                 tvSelectQuality.text = PlaySeriesDataHelper.qualityNameMap[currentDownloadQuality]
                 downloadEpisodesAdapter.currentDownloadQuality = currentDownloadQuality
                 downloadEpisodesAdapter.notifyDataSetChanged()
                 ViewUtil.hide(llSelectQuality)
             }
             R.id.tvHighQuality -> {
-                currentDownloadQuality = 2
+                currentDownloadQuality = PlaySeriesDataHelper.HD
                 tvSelectQuality.text = PlaySeriesDataHelper.qualityNameMap[currentDownloadQuality]
                 downloadEpisodesAdapter.currentDownloadQuality = currentDownloadQuality
                 downloadEpisodesAdapter.notifyDataSetChanged()
                 ViewUtil.hide(llSelectQuality)
             }
             R.id.tvSuperQuality -> {
-                currentDownloadQuality = 3
+                currentDownloadQuality = PlaySeriesDataHelper.FHD
                 tvSelectQuality.text = PlaySeriesDataHelper.qualityNameMap[currentDownloadQuality]
                 downloadEpisodesAdapter.currentDownloadQuality = currentDownloadQuality
                 downloadEpisodesAdapter.notifyDataSetChanged()
@@ -432,17 +432,17 @@ class PlayerDownloadPopup(
             drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
             tvSelectQuality.setCompoundDrawables(null, null, drawable, null)
             when (currentDownloadQuality) {
-                1 -> {
+                PlaySeriesDataHelper.SD -> {
                     tvStandardQuality.setTextColor(mContext.getColor(R.color._color_3A86FF))
                     tvHighQuality.setTextColor(Color.WHITE)
                     tvSuperQuality.setTextColor(Color.WHITE)
                 }
-                2 -> {
+                PlaySeriesDataHelper.HD -> {
                     tvStandardQuality.setTextColor(Color.WHITE)
                     tvHighQuality.setTextColor(mContext.getColor(R.color._color_3A86FF))
                     tvSuperQuality.setTextColor(Color.WHITE)
                 }
-                3 -> {
+                PlaySeriesDataHelper.FHD -> {
                     tvStandardQuality.setTextColor(Color.WHITE)
                     tvHighQuality.setTextColor(Color.WHITE)
                     tvSuperQuality.setTextColor(mContext.getColor(R.color._color_3A86FF))
