@@ -130,13 +130,13 @@ public class SelectEpisodsPopup extends PopupWindow {
         String hdUrl = series.getHd().getUrl();
         String fhdUrl = series.getFhd().getUrl();
         if (!TextUtils.isEmpty(sdUrl)){
-            map.put(1,sdUrl);
+            map.put(PlaySeriesDataHelper.SD,sdUrl);
         }
         if (!TextUtils.isEmpty(hdUrl)){
-            map.put(2,hdUrl);
+            map.put(PlaySeriesDataHelper.HD,hdUrl);
         }
         if (!TextUtils.isEmpty(fhdUrl)){
-            map.put(3,fhdUrl);
+            map.put(PlaySeriesDataHelper.FHD,fhdUrl);
         }
 
         return map;
