@@ -144,9 +144,9 @@ public class CommunityVideoAdapter extends RecyclerView.Adapter<CommunityVideoAd
                 holder.zanIv.setImageResource(R.mipmap.community_zan_no_icon);
             } else holder.zanIv.setImageResource(R.mipmap.community_zan_sure_icon);
 
-            holder.zanNUmber.setText(setUnit(videoBean.getClick_like()));
+            holder.zanNUmber.setText(formatCount(videoBean.getClick_like()));
             // 分享数量
-            holder.shareNumber.setText(setUnit(videoBean.getTransmit()));
+            holder.shareNumber.setText(formatCount(videoBean.getTransmit()));
             holder.zanIv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -176,7 +176,7 @@ public class CommunityVideoAdapter extends RecyclerView.Adapter<CommunityVideoAd
             });
 
             //评论数量
-            holder.commitNUmber.setText(setUnit(videoBean.getComment_num()));
+            holder.commitNUmber.setText(formatCount(videoBean.getComment_num()));
             holder.commitIv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -220,12 +220,12 @@ public class CommunityVideoAdapter extends RecyclerView.Adapter<CommunityVideoAd
                 holder.zanIv.setImageResource(R.mipmap.community_zan_no_icon);
             } else holder.zanIv.setImageResource(R.mipmap.community_zan_sure_icon);
 
-            holder.zanNUmber.setText(setUnit(videoBean.getClick_like()));
+            holder.zanNUmber.setText(formatCount(videoBean.getClick_like()));
             Log.i(TAG, "onBindViewHolder: 点赞数量： " + videoBean.getComment_num());
             //评论数量
-            holder.commitNUmber.setText(setUnit(videoBean.getComment_num()));
+            holder.commitNUmber.setText(formatCount(videoBean.getComment_num()));
             // 分享数量
-            holder.shareNumber.setText(setUnit(videoBean.getTransmit()));
+            holder.shareNumber.setText(formatCount(videoBean.getTransmit()));
         }
     }
 
@@ -235,7 +235,7 @@ public class CommunityVideoAdapter extends RecyclerView.Adapter<CommunityVideoAd
     }
 
     //单位、精度转换
-    private String setUnit(int number) {
+    private String formatCount(int number) {
         String numbers;
         if (number < 10000) {
             numbers = number + "";
