@@ -144,7 +144,7 @@ public class CommunityVideoAdapter extends RecyclerView.Adapter<CommunityVideoAd
                 holder.zanIv.setImageResource(R.mipmap.community_zan_no_icon);
             } else holder.zanIv.setImageResource(R.mipmap.community_zan_sure_icon);
 
-            holder.zanNUmber.setText(formatCount(videoBean.getClick_like()));
+            holder.zanNumber.setText(formatCount(videoBean.getClick_like()));
             // 分享数量
             holder.shareNumber.setText(formatCount(videoBean.getTransmit()));
             holder.zanIv.setOnClickListener(new View.OnClickListener() {
@@ -176,7 +176,7 @@ public class CommunityVideoAdapter extends RecyclerView.Adapter<CommunityVideoAd
             });
 
             //评论数量
-            holder.commitNUmber.setText(formatCount(videoBean.getComment_num()));
+            holder.commitNumber.setText(formatCount(videoBean.getComment_num()));
             holder.commitIv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -220,10 +220,10 @@ public class CommunityVideoAdapter extends RecyclerView.Adapter<CommunityVideoAd
                 holder.zanIv.setImageResource(R.mipmap.community_zan_no_icon);
             } else holder.zanIv.setImageResource(R.mipmap.community_zan_sure_icon);
 
-            holder.zanNUmber.setText(formatCount(videoBean.getClick_like()));
+            holder.zanNumber.setText(formatCount(videoBean.getClick_like()));
             Log.i(TAG, "onBindViewHolder: 点赞数量： " + videoBean.getComment_num());
             //评论数量
-            holder.commitNUmber.setText(formatCount(videoBean.getComment_num()));
+            holder.commitNumber.setText(formatCount(videoBean.getComment_num()));
             // 分享数量
             holder.shareNumber.setText(formatCount(videoBean.getTransmit()));
         }
@@ -297,7 +297,7 @@ public class CommunityVideoAdapter extends RecyclerView.Adapter<CommunityVideoAd
         /**
          * 点赞数
          */
-        TextView zanNUmber;
+        TextView zanNumber;
         /**
          * 分享
          */
@@ -315,7 +315,7 @@ public class CommunityVideoAdapter extends RecyclerView.Adapter<CommunityVideoAd
         /**
          * 评论数
          */
-        TextView commitNUmber;
+        TextView commitNumber;
 
         LinearLayout linkLy;
         TextView linkName;
@@ -328,11 +328,11 @@ public class CommunityVideoAdapter extends RecyclerView.Adapter<CommunityVideoAd
             zanIv = itemView.findViewById(R.id.community_video_zan_iv);
             name = itemView.findViewById(R.id.community_video_name);
             content = itemView.findViewById(R.id.community_content);
-            zanNUmber = itemView.findViewById(R.id.community_video_zan_number);
+            zanNumber = itemView.findViewById(R.id.community_video_zan_number);
             shareIv = itemView.findViewById(R.id.community_video_share_iv);
             shareNumber = itemView.findViewById(R.id.community_video_share_number);
             commitIv = itemView.findViewById(R.id.community_commit_video_iv);
-            commitNUmber = itemView.findViewById(R.id.community_commit_video_number);
+            commitNumber = itemView.findViewById(R.id.community_commit_video_number);
             linkLy = itemView.findViewById(R.id.community_link_ly);
             linkName = itemView.findViewById(R.id.community_link_name_jidu_tv);
 
