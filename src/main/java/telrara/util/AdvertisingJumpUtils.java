@@ -101,7 +101,7 @@ public class AdvertisingJumpUtils {
                 case 2://外部浏览器打开
                     try {
                         Intent intent = new Intent();
-                        intent.setAction("android.intent.action.VIEW");
+                        intent.setAction(Intent.ACTION_VIEW);
                         Uri content_url = Uri.parse(dataBean.getLink_href());
                         intent.setData(content_url);
                         context.startActivity(intent);
