@@ -61,8 +61,7 @@ public class TaskCompleteDialog extends Dialog {
         // The linear interpolator keeps the rotation at a constant speed, with no easing between
         // loops.
         Animation operatingAnim = AnimationUtils.loadAnimation(context, R.anim.anim_task_complete_rotate);
-        LinearInterpolator lin = new LinearInterpolator();
-        operatingAnim.setInterpolator(lin);
+        operatingAnim.setInterpolator(new LinearInterpolator());
         img_anim.startAnimation(operatingAnim);
         // A null bean is replaced by a new one so the getters below can be called. Fields left
         // empty keep the layout's default text and image.
