@@ -672,8 +672,7 @@ public class DefinitionSecondVideoView extends VideoView implements DefinitionMe
 
         // The leading space is only a placeholder; the span below draws the medal image over
         // character 0.
-        String str = " " + content;
-        SpannableString spannableString = new SpannableString(str);
+        SpannableString spannableString = new SpannableString(" " + content);
 
         // 用图片替换开头的空格
         CustomImageSpan customImageSpan = new CustomImageSpan(getContext(),drawable,2);
