@@ -19,6 +19,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.example.pigcoresupportlibrary.app.NetConfigs
 import com.example.pigcoresupportlibrary.utils.DateUtils
 import com.example.pigcoresupportlibrary.utils.SPUtils
@@ -53,6 +54,8 @@ import com.dalridex.webview.RedPacketDialog
 import com.umeng.analytics.MobclickAgent
 
 import kotlinx.android.synthetic.main.activity_member_center.*
+
+import kotlin.jvm.internal.MutablePropertyReference0Impl
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -151,7 +154,7 @@ class MemberCenterActivity : AppCompatActivity(), View.OnClickListener, IMemberC
         rvPrivilege.layoutManager = LinearLayoutManager(applicationContext, RecyclerView.HORIZONTAL, false)
         rvPrivilege.addItemDecoration(SpacesItemDecoration(resources.getDimensionPixelOffset(R.dimen.dp_19), 0))
         rvPrivilege.adapter = privilegeAdapter
-        privilegeAdapter.setOnItemClickListener(MemberCenterActivityInitView1(this))
+        privilegeAdapter.setOnItemClickListener(PrivilegeItemClickListener(this))
         memberMoreWayAdapter = MemberMoreWayAdapter()
         rvMoreWay.layoutManager = GridLayoutManager(applicationContext, 2)
         rvMoreWay.addItemDecoration(GridSpacingItemDecoration(2,
@@ -490,7 +493,7 @@ class MemberCenterActivity : AppCompatActivity(), View.OnClickListener, IMemberC
                 signInDialog?.let {
                     it.setmIsInterepter(true)
                 }
-                signInDialog?.setOnShowListener(MemberCenterActivityOnMemberMoreWayClick2)
+                signInDialog?.setOnShowListener(SignInDialogShowListener)
                 signInDialog?.show()
             }
             // 全部剧集
@@ -564,4 +567,105 @@ class MemberCenterActivity : AppCompatActivity(), View.OnClickListener, IMemberC
         memberPayFailDialog?.dismissAllowingStateLoss()
         EventBus.getDefault().unregister(this)
     }
+}
+
+/**
+ * Opens the privilege dialog at the tapped position. Taps before member data has loaded are
+ * ignored.
+ */
+private class PrivilegeItemClickListener(internal val activity: MemberCenterActivity) : BaseQuickAdapter.OnItemClickListener {
+	override fun onItemClick(adapter: BaseQuickAdapter<*, *>,
+							 view: View,
+							 position: Int
+	) {
+        if (activity.isMemberCenterDataLoaded) {
+            // The dialog gets the current pay type, the cash amount and the gold plan's price, so
+            // it can show either payment.
+            activity.memberPrivilegeDialog = MemberPrivilegeDialog.newInstance(
+                    position,
+                    activity.memberCenterData.memberPrivilege,
+					activity.payType,
+					activity.payCashAmount.toString(),
+                    activity.memberGoldFragment.selectedMemberItem.price
+			)
+            activity.memberPrivilegeDialog?.show(
+					activity.supportFragmentManager,
+					"MemberPrivilegeDialog"
+            )
+            activity.memberPrivilegeDialog?.onPayClickListener = PrivilegeDialogPayClickListener(this)
+        }
+    }
+}
+
+/**
+ * Pay in the privilege dialog starts the same order as the pay button.
+ */
+private class PrivilegeDialogPayClickListener(private val outer: PrivilegeItemClickListener) : MemberPrivilegeDialog.OnPayClickListener {
+    override fun onPay() {
+            outer.activity.startPayForMember()
+    }
+}
+
+/**
+ * Mutable reference to the activity's memberCenterData. Get and set go straight to the lateinit
+ * field, so get throws until data has loaded.
+ */
+private class PrivilegeClickMemberCenterDataReference(activity: MemberCenterActivity) : MutablePropertyReference0Impl(activity, MemberCenterActivity::class.java, "memberCenterData", "getMemberCenterData()Lcom/dalridex/bean/MemberCenterData;", 0) {
+  override fun get(): Any? {
+    return (this.receiver as MemberCenterActivity).memberCenterData;
+  }
+
+  override fun set(value: Any?) {
+    (this.receiver as MemberCenterActivity).memberCenterData = value as MemberCenterData;
+  }
+}
+
+/**
+ * Mutable reference to the activity's memberCashFragment. Reading it before the first successful
+ * load throws, because the field is lateinit.
+ */
+private class MemberCashFragmentReference(activity: MemberCenterActivity) : MutablePropertyReference0Impl(activity, MemberCenterActivity::class.java, "memberCashFragment", "getMemberCashFragment()Lcom/dalridex/ui/fragment/MemberCashFragment;", 0) {
+  override fun get(): Any? {
+    return (this.receiver as MemberCenterActivity).memberCashFragment;
+  }
+
+  override fun set(value: Any?) {
+    (this.receiver as MemberCenterActivity).memberCashFragment = value as MemberCashFragment;
+  }
+}
+
+/**
+ * Mutable reference to the activity's memberGoldFragment. Reading it before the first successful
+ * load throws, because the field is lateinit.
+ */
+private class MemberGoldFragmentReference(activity: MemberCenterActivity) : MutablePropertyReference0Impl(activity, MemberCenterActivity::class.java, "memberGoldFragment", "getMemberGoldFragment()Lcom/dalridex/ui/fragment/MemberGoldFragment;", 0) {
+  override fun get(): Any? {
+    return (this.receiver as MemberCenterActivity).memberGoldFragment;
+  }
+
+  override fun set(value: Any?) {
+    (this.receiver as MemberCenterActivity).memberGoldFragment = value as MemberGoldFragment;
+  }
+}
+
+/**
+ * Mutable reference to the activity's memberCenterData. Get throws until data has loaded, because
+ * the field is lateinit.
+ */
+private class MoreWayClickMemberCenterDataReference(activity: MemberCenterActivity) : MutablePropertyReference0Impl(activity, MemberCenterActivity::class.java, "memberCenterData", "getMemberCenterData()Lcom/dalridex/bean/MemberCenterData;", 0) {
+  override fun get(): Any? {
+    return (this.receiver as MemberCenterActivity).memberCenterData;
+  }
+
+  override fun set(value: Any?) {
+    (this.receiver as MemberCenterActivity).memberCenterData = value as MemberCenterData;
+  }
+}
+
+/**
+ * Show listener for the sign-in dialog. Load completion needs no action here.
+ */
+private object SignInDialogShowListener : RedPacketDialog.onShowListener {
+  override fun loadOnFinish() {
+  }
 }
