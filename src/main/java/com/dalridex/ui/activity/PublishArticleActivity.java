@@ -644,8 +644,8 @@ public class PublishArticleActivity extends BaseActivity implements IPublishArti
         super.onResume();
 
         //设置关联视频
-        videoName = (String) SPUtils.getString(PublishArticleActivity.this, "community_search_name", "");
-        videoId = (String) SPUtils.getString(PublishArticleActivity.this, "community_search_id", "");
+        videoName = SPUtils.getString(PublishArticleActivity.this, "community_search_name", "");
+        videoId = SPUtils.getString(PublishArticleActivity.this, "community_search_id", "");
         if ((!TextUtils.isEmpty(videoName)) && (!TextUtils.isEmpty(videoId))) {
             linLabel.setVisibility(View.VISIBLE);
             tvLabelName.setText(videoName);
