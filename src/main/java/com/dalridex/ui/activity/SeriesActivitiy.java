@@ -827,7 +827,7 @@ public class SeriesActivitiy extends BaseProjectionActivity implements ISeriesAc
         shareBean.setShareUrl(shareUrl);
         shareBean.setUserName(mSeriesActivityBean.getData().getName());
 
-        String uid = (String) SPUtils.getString(getApplicationContext(), "uid", "");
+        String uid = SPUtils.getString(getApplicationContext(), "uid", "");
         String logType = "";
         // A which value of 4 logs "copy-url"; values outside the mapping log "test".
         if (which == 4) {//复制链接
