@@ -189,7 +189,7 @@ public class UserCenterActivity extends FragmentActivity implements IUserCenterV
                 return;
             }
             userCenterName.setText(bean.getNickname());
-            int gender = (int) bean.getGender();
+            int gender = bean.getGender();
             // Gender 2 shows the women icon and 1 the men icon; any other value hides the icon.
             userCenterSex.setVisibility(View.VISIBLE);
             if (gender == 2) {
