@@ -657,16 +657,16 @@ public class DynamicDetailActivity extends BaseActivity implements IDynamicDetai
         // Only the host of the H5 config URL is kept. The share link is always rebuilt as https on
         // that host.
         HttpUrl host = HttpUrl.get(NetConfigs.getInstance().getH5Url());
-        String host1 = host.host();
+        String hostName = host.host();
         // The dynamic's type, not its id, goes into the link's type parameter.
         int content_id = detailBean.getType();
         // Logged-in users add their invite code. For example, id 7, type 2 and code 99 give
         // "...?id=7&type=2&code=99".
         if ((boolean) SPUtils.get(MainApplication.getInstance(), "has_login", false)) {
             int code = (int) SPUtils.get(MainApplication.getInstance(), "invicate_id", 0);
-            shareUrl = "https://" + host1 + "/piglet_web/content-detail-share.html?id=" + id + "&type=" + content_id + "&code=" + code;
+            shareUrl = "https://" + hostName + "/piglet_web/content-detail-share.html?id=" + id + "&type=" + content_id + "&code=" + code;
         } else {
-            shareUrl = "https://" + host1 + "/piglet_web/content-detail-share.html?id=" + id + "&type=" + content_id;
+            shareUrl = "https://" + hostName + "/piglet_web/content-detail-share.html?id=" + id + "&type=" + content_id;
         }
         ShareBean shareInfo = new ShareBean();
         shareInfo.setContent(content);
