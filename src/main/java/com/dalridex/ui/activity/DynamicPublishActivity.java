@@ -508,19 +508,19 @@ public class DynamicPublishActivity extends BaseActivity implements IDynamicPubl
                 fromSearch = true;
                 break;
             case R.id.iv_dynamic_related_delete: // 删除电影
-                ImageDeleteDialog deleteDialog2 = new ImageDeleteDialog(DynamicPublishActivity.this, "确定要删除该剧集么？");
-                deleteDialog2.show();
-                deleteDialog2.getTv_cancel().setOnClickListener(new View.OnClickListener() {
+                ImageDeleteDialog movieDeleteDialog = new ImageDeleteDialog(DynamicPublishActivity.this, "确定要删除该剧集么？");
+                movieDeleteDialog.show();
+                movieDeleteDialog.getTv_cancel().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        deleteDialog2.dismiss();
+                        movieDeleteDialog.dismiss();
                     }
                 });
-                deleteDialog2.getTv_delete().setOnClickListener(new View.OnClickListener() {
+                movieDeleteDialog.getTv_delete().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         layoutDynamicRelated.setVisibility(View.GONE);
-                        deleteDialog2.dismiss();
+                        movieDeleteDialog.dismiss();
                         // An empty movieId makes publish send 0 as the related video. The stored
                         // search keys are cleared so a later resume cannot restore this movie.
                         movieId = "";
