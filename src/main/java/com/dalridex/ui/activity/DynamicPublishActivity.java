@@ -559,18 +559,18 @@ public class DynamicPublishActivity extends BaseActivity implements IDynamicPubl
             if (albumFiles.size() != 0 || TextUtils.isEmpty(etContent.getText().toString())) {
                 // 如果是发布的文字和图文
 
-                ArrayList<AlbumFile> albumFiles1 = new ArrayList<>(albumFiles);
+                ArrayList<AlbumFile> uploadFiles = new ArrayList<>(albumFiles);
                 // The list is a copy, so dropping the placeholder here leaves the shown grid
                 // unchanged. Only the final "000" entry is stripped, which relies on the
                 // placeholder always being kept last.
-                AlbumFile lastFile = albumFiles1.get(albumFiles1.size() - 1);
+                AlbumFile lastFile = uploadFiles.get(uploadFiles.size() - 1);
 
                 //提交服务器
                 if (lastFile.getPath().equals("000")) { // 如果最后一张是占位的，剔除
-                    albumFiles1.remove(albumFiles1.size() - 1);
+                    uploadFiles.remove(uploadFiles.size() - 1);
                 }
-                if (albumFiles1.size() > 0)
-                    presenter.loadImages(albumFiles1);
+                if (uploadFiles.size() > 0)
+                    presenter.loadImages(uploadFiles);
 
             } else {
                 // 如果是发布的只有文字
