@@ -798,16 +798,16 @@ public class DynamicPublishActivity extends BaseActivity implements IDynamicPubl
                             // The list is rebuilt in the order the viewer returned, matching by
                             // path. Every entry with a matching path is kept, so duplicate paths
                             // stay duplicated.
-                            ArrayList<AlbumFile> albumFiles2 = new ArrayList<>();
+                            ArrayList<AlbumFile> keptFiles = new ArrayList<>();
                             for (String str : result) {
                                 for (AlbumFile albumFile : albumFiles) {
                                     if (albumFile.getPath().equals(str)) {
-                                        albumFiles2.add(albumFile);
+                                        keptFiles.add(albumFile);
                                     }
                                 }
                             }
                             albumFiles.clear();
-                            albumFiles.addAll(albumFiles2);
+                            albumFiles.addAll(keptFiles);
                             //albumFiles占位
                             if (albumFiles.size() < 9) {
                                 AlbumFile albumFile = new AlbumFile();
