@@ -185,9 +185,9 @@ public class FeedbackActivity extends AppCompatActivity implements IFeedUpdateIV
             dealContent();
         });
 
-        LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(this);
-        linearLayoutManager1.setOrientation(LinearLayoutManager.HORIZONTAL);
-        feedbackFeedbackImgsRy.setLayoutManager(linearLayoutManager1);
+        LinearLayoutManager imageLayoutManager = new LinearLayoutManager(this);
+        imageLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        feedbackFeedbackImgsRy.setLayoutManager(imageLayoutManager);
         feedImgAdapter = new FeedImgAdapter();
         feedbackFeedbackImgsRy.setAdapter(feedImgAdapter);
         feedImgAdapter.setNewData(albumFiles);
