@@ -205,8 +205,8 @@ public class InviteFriendsActivity extends BaseActivity implements IInviteInfoVi
                         tvContent.setMovementMethod(ScrollingMovementMethod.getInstance());
                     })
                     .addOnClickListener(R.id.tv_understood, R.id.root)
-                    .setOnViewClickListener((viewHolder, view, dialog1) -> {
-                        dialog1.dismiss();
+                    .setOnViewClickListener((viewHolder, view, dialog) -> {
+                        dialog.dismiss();
                     })
                     .create()
                     .show();
