@@ -143,7 +143,7 @@ public class MovieCollectionActivity extends BaseActivity {
                 // With exactly two pages, the page other than i is the one just left, so its edit
                 // mode is switched off on leaving.
                 MovieCollectionFragment movieCollectionFragment = (MovieCollectionFragment) fragments.get(i == 1 ? 0 : 1);
-                MovieCollectionFragment movieCollectionFragment1 = (MovieCollectionFragment) fragments.get(i);
+                MovieCollectionFragment selectedFragment = (MovieCollectionFragment) fragments.get(i);
                 if (isEdit) {
                     isEdit = false;
                     movieCollectionFragment.setEdit(false);
@@ -153,17 +153,17 @@ public class MovieCollectionActivity extends BaseActivity {
                 // fragment has not created its adapter yet, or the list is empty, the edit menu is
                 // hidden.
                 if (i == 0) {
-                    if (movieCollectionFragment1.mFollowVideosAdapter == null) {
+                    if (selectedFragment.mFollowVideosAdapter == null) {
                         hideMenu(true);
 
                     } else {
-                        hideMenu(movieCollectionFragment1.mFollowVideosAdapter.getData().size() == 0 ? true : false);
+                        hideMenu(selectedFragment.mFollowVideosAdapter.getData().size() == 0 ? true : false);
                     }
                 } else {
-                    if (movieCollectionFragment1.mFollowSheetsAdapter == null) {
+                    if (selectedFragment.mFollowSheetsAdapter == null) {
                         hideMenu(true);
                     } else {
-                        hideMenu(movieCollectionFragment1.mFollowSheetsAdapter.getData().size() == 0 ? true : false);
+                        hideMenu(selectedFragment.mFollowSheetsAdapter.getData().size() == 0 ? true : false);
                     }
                 }
                 appMyCollectioStl.getTitleView(i).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
