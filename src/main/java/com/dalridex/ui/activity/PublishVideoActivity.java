@@ -354,9 +354,9 @@ public class PublishVideoActivity extends BaseActivity implements IPublishVideoV
                 // checkData refuses that.
                 label_id = dataBean.getId();
 
-                for (CommunityLabel.DataBean dataBean2 : communityLabelAdapter.getDataBase()) {
+                for (CommunityLabel.DataBean label : communityLabelAdapter.getDataBase()) {
                     // Selection is matched by id, so only items with the clicked id stay selected.
-                    dataBean2.setSelected(dataBean.getId() == dataBean2.getId());
+                    label.setSelected(dataBean.getId() == label.getId());
                 }
                 communityLabelAdapter.notifyDataSetChanged();
 
