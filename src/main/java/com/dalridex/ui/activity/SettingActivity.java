@@ -130,18 +130,18 @@ public class SettingActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.rlClearCache:
-                ImageDeleteDialog imageDeleteDialog1 = new ImageDeleteDialog(this
+                ImageDeleteDialog clearCacheDialog = new ImageDeleteDialog(this
                         , "确定要清除缓存吗？");
-                imageDeleteDialog1.show();
-                imageDeleteDialog1.getTv_delete().setText("确定");
-                imageDeleteDialog1.getTv_cancel().setOnClickListener(v -> {
-                    imageDeleteDialog1.dismiss();
+                clearCacheDialog.show();
+                clearCacheDialog.getTv_delete().setText("确定");
+                clearCacheDialog.getTv_cancel().setOnClickListener(v -> {
+                    clearCacheDialog.dismiss();
                 });
-                imageDeleteDialog1.getTv_delete().setOnClickListener(v -> {
+                clearCacheDialog.getTv_delete().setOnClickListener(v -> {
                     DataCleanUtil.INSTANCE.cleanApplicationCache();
                     tvCacheSize.setText(DataCleanUtil.INSTANCE.getApplicationCacheSizeStr());
                     ToastCustom.getInstance(getApplicationContext()).show("清理完成", 2000);
-                    imageDeleteDialog1.dismiss();
+                    clearCacheDialog.dismiss();
                 });
                 break;
             case R.id.tv_sign_out:
