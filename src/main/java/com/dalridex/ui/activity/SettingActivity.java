@@ -255,8 +255,8 @@ public class SettingActivity extends BaseActivity {
                     tvDesc.setText(info.getDesc());
                 })
                 .addOnClickListener(R.id.btn_confirm, R.id.btn_cancel)
-                .setOnViewClickListener((viewHolder, view1, dialog) -> {
-                    switch (view1.getId()) {
+                .setOnViewClickListener((viewHolder, view, dialog) -> {
+                    switch (view.getId()) {
                         case R.id.btn_confirm:
                             onUpdateBtnClick(viewHolder, info);
                             break;
