@@ -171,8 +171,8 @@ public class InviteFriendsActivity extends BaseActivity implements IInviteInfoVi
     }
 
     private void initData() {
-        boolean b = NetWorkUtils.hasNetwork(this);
-        if (!b) {
+        boolean hasNetwork = NetWorkUtils.hasNetwork(this);
+        if (!hasNetwork) {
             noNetWorkUtils.noNetwork();
         } else {
             // 数据请求加载动画
