@@ -388,14 +388,14 @@ public class SeriesActivitiy extends BaseProjectionActivity implements ISeriesAc
         playerHelper.setPauseAdvertListner(new PlayerHelper.PauseAdvertListner() {
             @Override
             public void onPauseAdvertData(PauseAdvertBean pauseAdvertBean) {
-                String s = new Gson().toJson(pauseAdvertBean.getData(), AdvertBean.class);
-                SPUtils.putString(MainApplication.getInstance(), "pauseadvert", s);
+                String advertJson = new Gson().toJson(pauseAdvertBean.getData(), AdvertBean.class);
+                SPUtils.putString(MainApplication.getInstance(), "pauseadvert", advertJson);
             }
 
             @Override
             public void onPlayBeforeAdvertData(PlayerBeforeAdvertBean playerBeforeAdvertBean) {
-                String s = new Gson().toJson(playerBeforeAdvertBean.getData(), PlayerBeforeAdvertBean.DataBean.class);
-                SPUtils.putString(MainApplication.getInstance(), "beforeadvert", s);
+                String advertJson = new Gson().toJson(playerBeforeAdvertBean.getData(), PlayerBeforeAdvertBean.DataBean.class);
+                SPUtils.putString(MainApplication.getInstance(), "beforeadvert", advertJson);
             }
         });
     }
@@ -483,10 +483,10 @@ public class SeriesActivitiy extends BaseProjectionActivity implements ISeriesAc
             case R.id.app_series_select_more:
                 // The episode picker receives the whole series as JSON, plus type_mid and the
                 // current index so it can mark the selection.
-                String s = new Gson().toJson(mSeriesActivityBean.getData(), SeriesDateBean.class);
+                String seriesJson = new Gson().toJson(mSeriesActivityBean.getData(), SeriesDateBean.class);
                 ARouter.getInstance()
                         .build("/app/select_series_activity")
-                        .withString("data", s)
+                        .withString("data", seriesJson)
                         .withInt("type", mSeriesActivityBean.getData().getType_mid())
                         .withInt("select", mCurrentIndex)
                         .greenChannel()
@@ -1085,8 +1085,8 @@ public class SeriesActivitiy extends BaseProjectionActivity implements ISeriesAc
         }
 
         //剧集尾部 设置数据
-        String s = new Gson().toJson(mSeriesActivityBean.getData(), SeriesDateBean.class);
-        seriesSetAdapter.setData(s);
+        String seriesJson = new Gson().toJson(mSeriesActivityBean.getData(), SeriesDateBean.class);
+        seriesSetAdapter.setData(seriesJson);
         int type = data.getType_mid();
         midType = type;
         int count = data.getSerial() == null ? 0 : data.getSerial().size();
@@ -1241,9 +1241,9 @@ public class SeriesActivitiy extends BaseProjectionActivity implements ISeriesAc
      * 更新数据
      */
     private void upDateSeries() {
-        String s = new Gson().toJson(mSeriesActivityBean.getData(), SeriesDateBean.class);
+        String seriesJson = new Gson().toJson(mSeriesActivityBean.getData(), SeriesDateBean.class);
         if (seriesSetAdapter != null) {
-            seriesSetAdapter.setData(s);
+            seriesSetAdapter.setData(seriesJson);
         }
     }
 
