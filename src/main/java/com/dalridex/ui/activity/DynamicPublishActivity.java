@@ -748,9 +748,9 @@ public class DynamicPublishActivity extends BaseActivity implements IDynamicPubl
                                 ToastCustom.getInstance(DynamicPublishActivity.this).show("视频不能小于5秒哦~", 1000);
                             } else {
                                 if (result.get(0).getPath().endsWith(".mp4")) {
-                                    Intent t = new Intent(DynamicPublishActivity.this, TrimVideoActivity.class);
-                                    t.putExtra("videoPath", result.get(0).getPath());
-                                    startActivityForResult(t, REQUESTCODE_TRIMVIDEOACTIVITY);
+                                    Intent trimIntent = new Intent(DynamicPublishActivity.this, TrimVideoActivity.class);
+                                    trimIntent.putExtra("videoPath", result.get(0).getPath());
+                                    startActivityForResult(trimIntent, REQUESTCODE_TRIMVIDEOACTIVITY);
                                 } else {
                                     ToastCustom.getInstance(DynamicPublishActivity.this).show("视频格式不正确或文件已损坏", 1000);
                                 }
