@@ -114,7 +114,6 @@ import okhttp3.HttpUrl;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.greendao.query.WhereCondition;
 
 import telrara.bean.ShareBean;
 import telrara.interf.AdLowListener;
@@ -703,8 +702,7 @@ public class SeriesActivitiy extends BaseProjectionActivity implements ISeriesAc
      */
     private HistoryLastBean getSaveHisLast(int videoId) {
         HistoryLastBeanDao historyLastBeanDao = PigCoreApplication.getInstance().getDaoSession().getHistoryLastBeanDao();
-        WhereCondition w = HistoryLastBeanDao.Properties.Video_id.eq(videoId);
-        List<HistoryLastBean> lastList = historyLastBeanDao.queryBuilder().where(w).list();
+        List<HistoryLastBean> lastList = historyLastBeanDao.queryBuilder().where(HistoryLastBeanDao.Properties.Video_id.eq(videoId)).list();
         if (lastList.isEmpty()) {
             return null;
         }
