@@ -887,10 +887,10 @@ public class DynamicDetailActivity extends BaseActivity implements IDynamicDetai
             ToastCustom.getInstance(this).show("删除成功", 1000);
             // The deleted id and its list position go out so the opening list can drop the entry,
             // and then this page closes.
-            CommunityHomeDetailMessage com = new CommunityHomeDetailMessage();
-            com.setId(detailBean.getId());
-            com.setPosition(this.position);
-            EventBus.getDefault().post(com);
+            CommunityHomeDetailMessage deleteMessage = new CommunityHomeDetailMessage();
+            deleteMessage.setId(detailBean.getId());
+            deleteMessage.setPosition(this.position);
+            EventBus.getDefault().post(deleteMessage);
             finish();
             return;
         }
