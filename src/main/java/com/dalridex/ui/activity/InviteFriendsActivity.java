@@ -139,9 +139,9 @@ public class InviteFriendsActivity extends BaseActivity implements IInviteInfoVi
 
     private InviteFriendLeadboardDialog leadboardDialog;
 
-    public static void goActivity(Context cx) {
-        Intent intent = new Intent(cx, InviteFriendsActivity.class);
-        cx.startActivity(intent);
+    public static void goActivity(Context context) {
+        Intent intent = new Intent(context, InviteFriendsActivity.class);
+        context.startActivity(intent);
     }
 
     @Override
