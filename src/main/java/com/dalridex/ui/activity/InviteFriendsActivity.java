@@ -269,9 +269,9 @@ public class InviteFriendsActivity extends BaseActivity implements IInviteInfoVi
                 }
                 break;
             case R.id.rtv_invite_now:
-                ShareBottomDialog sbd = new ShareBottomDialog(this, true);
-                sbd.setClickListener(tag -> share(tag));
-                sbd.show();
+                ShareBottomDialog shareDialog = new ShareBottomDialog(this, true);
+                shareDialog.setClickListener(tag -> share(tag));
+                shareDialog.show();
                 break;
             case R.id.tv_receive_award:
                 String code = etCode.getText().toString();
