@@ -289,8 +289,8 @@ public class ProjectionVActivity extends BaseActivity implements LeLinkDeviceInf
         appProjectionLinkDeviceName.setText("正在搜索设备...");
         // One animation instance, reused by both refresh views to restart the spinner.
         rotateAnimation = AnimationUtils.loadAnimation(this, R.anim.anim_rotate);
-        LinearInterpolator lin = new LinearInterpolator();
-        rotateAnimation.setInterpolator(lin);
+        LinearInterpolator interpolator = new LinearInterpolator();
+        rotateAnimation.setInterpolator(interpolator);
         appProjectionLinkDeviceFresh.setAnimation(rotateAnimation);
         appProjectionLinkDeviceFresh.startAnimation(rotateAnimation);
         //右上角反馈
