@@ -182,7 +182,7 @@ public class SdFullScreenActivity extends AppCompatActivity implements SdErrorVi
 
     private TitleView titleView;
     private PlayerBeforeAdBean mPlayerBeforeAdBean;
-    private List<PlayerBeforeAdBean.AdvertListBean> pls;
+    private List<PlayerBeforeAdBean.AdvertListBean> beforeAdList;
     private PauseDataBean playerPauseAdBean;
 
 
@@ -573,7 +573,7 @@ public class SdFullScreenActivity extends AppCompatActivity implements SdErrorVi
         sdMainController.setBeforePauseDataBean(playerPauseAdBean);
         //播放器中有前置广告
         if (mPlayerBeforeAdBean != null && mPlayerBeforeAdBean.getAdvert_list() != null && mPlayerBeforeAdBean.getAdvert_list().size() != 0) {
-            // Must run before the bean is serialised for adControlView and before pls is taken, so
+            // Must run before the bean is serialised for adControlView and before beforeAdList is taken, so
             // both see the enlarged list.
             copyManyData();
             adControlView = new AdControlView(this);
@@ -614,8 +614,8 @@ public class SdFullScreenActivity extends AppCompatActivity implements SdErrorVi
             sdMainController.addControlComponent(adControlView);
             //拼接数据
             playAdUrl = mPlayerBeforeAdBean.getAdvert_list().get(0).getVideo_url();
-            pls = mPlayerBeforeAdBean.getAdvert_list();
-            adControlView.setAdvertListBean(pls.get(0).getAngle_sign(), 0);
+            beforeAdList = mPlayerBeforeAdBean.getAdvert_list();
+            adControlView.setAdvertListBean(beforeAdList.get(0).getAngle_sign(), 0);
             initAdVideoView();
         } else { //播放器中没有前置广告
 
@@ -1319,10 +1319,10 @@ public class SdFullScreenActivity extends AppCompatActivity implements SdErrorVi
             @Override
             public void onPlayStateChanged(int playState) {
                 if (playState == 5) {
-                    // Counts completed adverts. When it reaches pls.size(), e.g. 42 after
+                    // Counts completed adverts. When it reaches beforeAdList.size(), e.g. 42 after
                     // copyManyData with 2 adverts, the episode starts.
                     mCurrentVideoPosition++;
-                    if (mCurrentVideoPosition >= pls.size()) {
+                    if (mCurrentVideoPosition >= beforeAdList.size()) {
                         Log.i(TAG, "onPlayStateChanged: 列表完成之后");
                         //重置播放器
                         playVideo();
@@ -1333,8 +1333,8 @@ public class SdFullScreenActivity extends AppCompatActivity implements SdErrorVi
                     // After a skip, playVideo nulls adControlView, so later completions load no
                     // further adverts.
                     if (adControlView != null) {
-                        mVideoView.setUrl(pls.get(mCurrentVideoPosition).getVideo_url());
-                        adControlView.setAdvertListBean(pls.get(mCurrentVideoPosition).getAngle_sign(), mCurrentVideoPosition);
+                        mVideoView.setUrl(beforeAdList.get(mCurrentVideoPosition).getVideo_url());
+                        adControlView.setAdvertListBean(beforeAdList.get(mCurrentVideoPosition).getAngle_sign(), mCurrentVideoPosition);
                         mVideoView.start();
                     }
                 }
