@@ -465,18 +465,18 @@ public class DynamicPublishActivity extends BaseActivity implements IDynamicPubl
                 DynamicPublishLabelActivity.goActivity(this, DYNAMIC_LABEL_RESULT);
                 break;
             case R.id.iv_video_delete: // 删除视频
-                ImageDeleteDialog deleteDialogb = new ImageDeleteDialog(DynamicPublishActivity.this, "确定要删除该视频么？");
-                deleteDialogb.show();
-                deleteDialogb.getTv_cancel().setOnClickListener(new View.OnClickListener() {
+                ImageDeleteDialog videoDeleteDialog = new ImageDeleteDialog(DynamicPublishActivity.this, "确定要删除该视频么？");
+                videoDeleteDialog.show();
+                videoDeleteDialog.getTv_cancel().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        deleteDialogb.dismiss();
+                        videoDeleteDialog.dismiss();
                     }
                 });
-                deleteDialogb.getTv_delete().setOnClickListener(new View.OnClickListener() {
+                videoDeleteDialog.getTv_delete().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        deleteDialogb.dismiss();
+                        videoDeleteDialog.dismiss();
                         // The trimmed file is deleted from disk before the path is cleared, so
                         // saving a draft afterwards cannot point to it.
                         FileUtil.deleteFile(videoPath);
