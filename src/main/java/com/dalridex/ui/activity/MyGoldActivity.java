@@ -100,10 +100,10 @@ public class MyGoldActivity extends AppCompatActivity implements IGoldView {
             // The index extra passed to GoldDetailActivity is 0 for records, 1 for purchases and 2
             // for gift cards. The record-more icon also sends 0.
             case R.id.app_my_glod_grif_card_number:
-                Intent grifIntent = new Intent();
-                grifIntent.putExtra("index", 2);
-                grifIntent.setClass(this, GoldDetailActivity.class);
-                startActivity(grifIntent);
+                Intent giftCardIntent = new Intent();
+                giftCardIntent.putExtra("index", 2);
+                giftCardIntent.setClass(this, GoldDetailActivity.class);
+                startActivity(giftCardIntent);
                 break;
             case R.id.app_my_glod_have_bug_number:
                 Intent haveBugintent = new Intent();
