@@ -106,10 +106,10 @@ public class MyGoldActivity extends AppCompatActivity implements IGoldView {
                 startActivity(giftCardIntent);
                 break;
             case R.id.app_my_glod_have_bug_number:
-                Intent haveBugintent = new Intent();
-                haveBugintent.putExtra("index", 1);
-                haveBugintent.setClass(this, GoldDetailActivity.class);
-                startActivity(haveBugintent);
+                Intent purchasesIntent = new Intent();
+                purchasesIntent.putExtra("index", 1);
+                purchasesIntent.setClass(this, GoldDetailActivity.class);
+                startActivity(purchasesIntent);
                 break;
             case R.id.app_my_glod_record_number:
                 Intent recordIntent = new Intent();
