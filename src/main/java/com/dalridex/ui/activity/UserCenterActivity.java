@@ -387,11 +387,11 @@ public class UserCenterActivity extends FragmentActivity implements IUserCenterV
                 ViewUtil.INSTANCE.show(flFollowed);
                 ViewUtil.INSTANCE.hide(tvFollow);
 
-                Drawable mm_drawable = ContextCompat.getDrawable(this, R.mipmap.community_follow_ic_followed);
+                Drawable followIcon = ContextCompat.getDrawable(this, R.mipmap.community_follow_ic_followed);
                 // setCompoundDrawables draws with the drawable's existing bounds, so the bounds
                 // must be set first or the icon would not appear.
-                mm_drawable.setBounds(0, 0, mm_drawable.getMinimumWidth(), mm_drawable.getMinimumHeight());
-                tvFollowed.setCompoundDrawables(mm_drawable, null, null, null);
+                followIcon.setBounds(0, 0, followIcon.getMinimumWidth(), followIcon.getMinimumHeight());
+                tvFollowed.setCompoundDrawables(followIcon, null, null, null);
                 tvFollowed.setText("已关注");
             }
             break;
@@ -399,9 +399,9 @@ public class UserCenterActivity extends FragmentActivity implements IUserCenterV
                 ViewUtil.INSTANCE.show(flFollowed);
                 ViewUtil.INSTANCE.hide(tvFollow);
 
-                Drawable mm_drawable = ContextCompat.getDrawable(this, R.mipmap.community_follow_ic_mutual);
-                mm_drawable.setBounds(0, 0, mm_drawable.getMinimumWidth(), mm_drawable.getMinimumHeight());
-                tvFollowed.setCompoundDrawables(mm_drawable, null, null, null);
+                Drawable followIcon = ContextCompat.getDrawable(this, R.mipmap.community_follow_ic_mutual);
+                followIcon.setBounds(0, 0, followIcon.getMinimumWidth(), followIcon.getMinimumHeight());
+                tvFollowed.setCompoundDrawables(followIcon, null, null, null);
                 tvFollowed.setText("已互粉");
             }
             break;
