@@ -320,9 +320,9 @@ public class SdFullScreenActivity extends AppCompatActivity implements SdErrorVi
         } else if (type == DanmakuContext.DanmakuConfigTag.TRANSPARENCY) {
             DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
             //构造方法的字符格式这里如果小数不足2位,会以0补足.
-            String pstr = decimalFormat.format(settingBean.getTransparency() / 100F);//format 返回的是字符串
-            float fvalue = Float.parseFloat(pstr);
-            danmakuContext.setDanmakuTransparency(fvalue);
+            String transparencyText = decimalFormat.format(settingBean.getTransparency() / 100F);//format 返回的是字符串
+            float transparency = Float.parseFloat(transparencyText);
+            danmakuContext.setDanmakuTransparency(transparency);
         } else if (type == DanmakuContext.DanmakuConfigTag.SCROLL_SPEED_FACTOR) {
             danmakuContext.setScrollSpeedFactor(settingBean.getSpeed());
         } else if (type == DanmakuContext.DanmakuConfigTag.MAXIMUN_LINES) {
