@@ -99,8 +99,7 @@ class AgentUpgradeVipActivity : BaseActivity(),IAgentView {
     private fun showPayDialog(payUrl: String) {
         payDialogFragment = PayDialogFragment.newInstance(payUrl)
         payDialogFragment?.apply {
-            val fm = supportFragmentManager
-            show(fm, "PayDialogFragment")
+            show(supportFragmentManager, "PayDialogFragment")
         }
         // Closing the pay dialog in any way starts the payment status check for the current
         // tradeNum.
