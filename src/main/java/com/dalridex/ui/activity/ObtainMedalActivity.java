@@ -262,13 +262,13 @@ public class ObtainMedalActivity extends FragmentActivity {
                 isobtain.put(i, false);
                 // The mipmap name is built from type and rank; for example, type 2, rank 3 gives
                 // app_medal_type_gray_2_3. getIdentifier returns 0 when no such resource exists.
-                int Id = getResources().getIdentifier("app_medal_type_gray_" + medal_type + "_" + medal_rank, "mipmap", getPackageName());
-                mList.add(Id);
+                int iconResId = getResources().getIdentifier("app_medal_type_gray_" + medal_type + "_" + medal_rank, "mipmap", getPackageName());
+                mList.add(iconResId);
             } else {
                 isobtain.put(i, true);
                 mCount++;
-                int Id = getResources().getIdentifier("app_medal_type_" + medal_type + "_" + medal_rank, "mipmap", getPackageName());
-                mList.add(Id);
+                int iconResId = getResources().getIdentifier("app_medal_type_" + medal_type + "_" + medal_rank, "mipmap", getPackageName());
+                mList.add(iconResId);
             }
         }
         //取列表长度和5的最小值
