@@ -980,7 +980,7 @@ public class SdFullScreenActivity extends AppCompatActivity implements SdErrorVi
             Log.i(TAG, "onPlayerStateChanged: playState = " + playState);
             switch (playState) {
                 //播放完成
-                case 5:
+                case VideoView.STATE_PLAYBACK_COMPLETED:
                     // On completion, the next episode plays automatically unless the
                     // "auto_paly_next" preference is off or this is the last episode.
                     if ((boolean) SPUtils.get(getApplicationContext(), "auto_paly_next", true)) {
@@ -993,15 +993,15 @@ public class SdFullScreenActivity extends AppCompatActivity implements SdErrorVi
                     mVideoPlayerTopController.hideAllPopupAndDialog();
                     break;
                 // State 2 restarts the chronometer from zero, which paces the floating adverts.
-                case 2:
+                case VideoView.STATE_PREPARED:
                     startTimer();
                     break;
-                case 3:
+                case VideoView.STATE_PLAYING:
                     // State 3 records a wall-clock start time that state 4 uses to measure the
                     // watched span.
                     startTime = System.currentTimeMillis();
                     break;
-                case 4:
+                case VideoView.STATE_PAUSED:
                     postWatchTime();
                     break;
             }
@@ -1318,7 +1318,7 @@ public class SdFullScreenActivity extends AppCompatActivity implements SdErrorVi
 
             @Override
             public void onPlayStateChanged(int playState) {
-                if (playState == 5) {
+                if (playState == VideoView.STATE_PLAYBACK_COMPLETED) {
                     // Counts completed adverts. When it reaches beforeAdList.size(), e.g. 42 after
                     // copyManyData with 2 adverts, the episode starts.
                     mCurrentVideoPosition++;
