@@ -112,7 +112,7 @@ public class SdLocalFullScreenActivity extends AppCompatActivity {
             @Override
             public void onPlayStateChanged(int playState) {
                 //播放完成时关闭页面
-                if (playState == 5){
+                if (playState == VideoView.STATE_PLAYBACK_COMPLETED){
                     finish();
                 }
             }
