@@ -83,11 +83,11 @@ class GiftCardExchangeActivity : AppCompatActivity(), View.OnClickListener, IGol
         })
         findViewById<EditText>(R.id.etExchangeCount).onFocusChangeListener = object : View.OnFocusChangeListener {
             override fun onFocusChange(v: View?, hasFocus: Boolean) {
-                val secondOrderNew = findViewById<EditText>(R.id.etExchangeCount).text.toString()
+                val countText = findViewById<EditText>(R.id.etExchangeCount).text.toString()
                 if (!hasFocus) {
                     // Only on losing focus, so the user can clear the field while typing without
                     // it snapping back to 1.
-                    if (TextUtils.isEmpty(secondOrderNew) || (secondOrderNew.toIntOrNull() ?: 0) == 0) {
+                    if (TextUtils.isEmpty(countText) || (countText.toIntOrNull() ?: 0) == 0) {
                         exchangeCount = 1
                         updatePayGoldCount()
                     }
