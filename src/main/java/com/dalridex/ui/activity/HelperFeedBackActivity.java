@@ -156,8 +156,7 @@ public class HelperFeedBackActivity extends AppCompatActivity implements IHelpFe
                 helperFeedbackClassAdapter.setNewData(faqTypeList);
                 helperFeedbackClassAdapter.notifyDataSetChanged();
             }
-            // The cast holds only if getProblemType returns an ArrayList instance.
-            hotQuestionBeans = (ArrayList<HotQuestionBean>) dataBean.getProblemType();
+            hotQuestionBeans = dataBean.getProblemType();
         }
 
 
