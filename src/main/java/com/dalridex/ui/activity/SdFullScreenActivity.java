@@ -713,7 +713,7 @@ public class SdFullScreenActivity extends AppCompatActivity implements SdErrorVi
         // A saved "check_network" preference skips the data-cost overlay and only shows a toast.
         // Otherwise the overlay shows the stream size, and "go on" starts playback.
         boolean mCheckNetWork = (boolean) SPUtils.get(this, "check_network", false);
-        boolean mobile = PlayerUtils.getNetworkType(this) == 4;
+        boolean mobile = PlayerUtils.getNetworkType(this) == PlayerUtils.NETWORK_MOBILE;
         if (mobile) {
             if (mCheckNetWork) {
                 ToastCustom.getInstance(this).show("当前使用流量播放，请注意流量消耗", 1000);
