@@ -816,14 +816,12 @@ public class SdFullScreenActivity extends AppCompatActivity implements SdErrorVi
             @Override
             public void speedDoubleChange() {
                 currentPlaySpeed = 2F;
-                String data = currentPlaySpeed + "X";
-                vodControlView.setPlaySpeedData(data);
+                vodControlView.setPlaySpeedData(currentPlaySpeed + "X");
             }
 
             @Override
             public void speedOriginChange() {
-                String data = "倍速";
-                vodControlView.setPlaySpeedData(data);
+                vodControlView.setPlaySpeedData("倍速");
                 currentPlaySpeed = 1F;
             }
         });
