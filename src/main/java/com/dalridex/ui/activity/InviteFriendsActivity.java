@@ -478,11 +478,11 @@ public class InviteFriendsActivity extends BaseActivity implements IInviteInfoVi
     @Override
     public void onShareSuccess(ShareSuccessBean shareSuccessBean) {
         ShareSuccessBean.DataBean shareInfo = shareSuccessBean.getData();
-        ShareSuccessBean.DataBean.UserShareTaskAlertBean UserShareTaskAlert = shareInfo.getUser_share_task_alert();
+        ShareSuccessBean.DataBean.UserShareTaskAlertBean taskAlert = shareInfo.getUser_share_task_alert();
         // Only a non-empty task message is shown. A missing alert or an empty message is ignored.
-        if (UserShareTaskAlert != null && !TextUtils.isEmpty(UserShareTaskAlert.getTask_message())) {
+        if (taskAlert != null && !TextUtils.isEmpty(taskAlert.getTask_message())) {
             ToastCustom.getInstance(MainApplication.getInstance()).show(
-                    UserShareTaskAlert.getTask_message(), 1000);
+                    taskAlert.getTask_message(), 1000);
         }
     }
 
