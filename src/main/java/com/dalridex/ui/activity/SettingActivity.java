@@ -287,8 +287,8 @@ public class SettingActivity extends BaseActivity {
             TextView tvDownloadState = viewHolder.getView(R.id.tvDownloadState);
             // The file name is built from the version name. For example, "2.3.0" gives
             // "AMJ-2.3.0.apk".
-            String newVersionCode = "AMJ-" + info.getVersion_name() + ".apk";
-            DownloadService.Companion.preDownload(this,newVersionCode,downUrl);
+            String apkName = "AMJ-" + info.getVersion_name() + ".apk";
+            DownloadService.Companion.preDownload(this,apkName,downUrl);
             // When update_type is 1, the dialog closes and the download continues in the
             // background. Otherwise the buttons are replaced by a progress row that stays open.
             if (info.getUpdate_type() == 1) {
