@@ -515,7 +515,7 @@ public class SdFullScreenActivity extends AppCompatActivity implements SdErrorVi
                     public void setPlaySpeed(float speed) {
                         currentPlaySpeed = speed;
                         mVideoView.setSpeed(currentPlaySpeed);
-                        if (mVideoView.getCurrentPlayState() == 4) {
+                        if (mVideoView.getCurrentPlayState() == VideoView.STATE_PAUSED) {
                             mVideoView.pause();
                         }
                         String data = speed + "X";
@@ -1196,11 +1196,11 @@ public class SdFullScreenActivity extends AppCompatActivity implements SdErrorVi
     public void setScaleVideo(boolean isMaxScreen) {
         if (isMaxScreen) {
             //全屏显示
-            mVideoView.setScreenScaleType(0);
+            mVideoView.setScreenScaleType(VideoView.SCREEN_SCALE_DEFAULT);
 
         } else {
             //等比缩放填充
-            mVideoView.setScreenScaleType(5);
+            mVideoView.setScreenScaleType(VideoView.SCREEN_SCALE_CENTER_CROP);
         }
     }
 
