@@ -267,12 +267,12 @@ public class SdLocalFullScreenActivity extends AppCompatActivity {
     public void setScaleVideo(boolean fanScale) {
         if (fanScale) {
             //恢复原始大小
-            videoView.setScreenScaleType(0);
+            videoView.setScreenScaleType(VideoView.SCREEN_SCALE_DEFAULT);
             ToastCustom.getInstance(MainApplication.getInstance()).show("已恢复至原始大小", 1000);
 
         } else {
             //切换至满屏
-            videoView.setScreenScaleType(5);
+            videoView.setScreenScaleType(VideoView.SCREEN_SCALE_CENTER_CROP);
             ToastCustom.getInstance(MainApplication.getInstance()).show("已切换至满屏", 1000);
         }
     }
