@@ -419,7 +419,7 @@ public class SdFullScreenActivity extends AppCompatActivity implements SdErrorVi
             @Override
             public void showSendDanmaku() {
                 // Playback is paused while the send dialog is open, and any dismissal resumes it.
-                danmakuDialog = new DanmakuDialog(SdFullScreenActivity.this, 1);
+                danmakuDialog = new DanmakuDialog(SdFullScreenActivity.this, DanmakuDialog.BUSINESS_TYPE_EPISODES);
                 danmakuDialog.setDanmuTextListener(videoPlayerBottomController.danmuTextListener);
                 danmakuDialog.setOnDismissListener(dialogInterface -> {
                     mVideoView.resume();
