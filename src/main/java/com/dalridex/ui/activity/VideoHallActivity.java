@@ -277,7 +277,7 @@ public class VideoHallActivity extends AppCompatActivity implements IVideoLiveVi
                 if (danmakuDialog != null && danmakuDialog.isShowing()) {
                     return;
                 }
-                danmakuDialog = new DanmakuDialog(VideoHallActivity.this, 2);
+                danmakuDialog = new DanmakuDialog(VideoHallActivity.this, DanmakuDialog.BUSINESS_TYPE_LIVE);
                 danmakuDialog.setDanmuTextListener((text, color) -> {
                     // The user's own text is drawn at once, whatever the danmaku switch or screen
                     // mode, and is also sent through the chat fragment.
