@@ -384,7 +384,7 @@ public class RetroCreator {
         }
     }
 
-    private static final class RetorfitHolder {
+    private static final class RetrofitHolder {
         private static final String BASE_URL = (String) ProjectInit.getConfiguration(ConfigKeys.API_HOST);
         private static final Retrofit RETROFIT_CLIENT = new Retrofit.Builder()
                 .baseUrl(BASE_URL)
@@ -540,7 +540,7 @@ public class RetroCreator {
     }
 
     private static final class RetroServiceHolder {
-        private static final RetroService RETRO_SERVICE = RetorfitHolder.RETROFIT_CLIENT.create(RetroService.class);
+        private static final RetroService RETRO_SERVICE = RetrofitHolder.RETROFIT_CLIENT.create(RetroService.class);
     }
 
     public static RxRetroService getRxRetroService() {
@@ -548,7 +548,7 @@ public class RetroCreator {
     }
 
     private static final class RxRetroServiceHolder {
-        private static final RxRetroService RX_RETRO_SERVICE = RetorfitHolder.RETROFIT_CLIENT.create(RxRetroService.class);
+        private static final RxRetroService RX_RETRO_SERVICE = RetrofitHolder.RETROFIT_CLIENT.create(RxRetroService.class);
     }
 
     private final static String DEFAULT_REQUEST = "111111";
