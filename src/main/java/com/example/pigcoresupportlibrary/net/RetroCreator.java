@@ -239,9 +239,9 @@ public class RetroCreator {
             e.printStackTrace();
         }
 
-        String body1 = decodeBody(respStr);
+        String decodedBody = decodeBody(respStr);
 
-        FreshTokenResponseBean responseBean = new Gson().fromJson(body1, FreshTokenResponseBean.class);
+        FreshTokenResponseBean responseBean = new Gson().fromJson(decodedBody, FreshTokenResponseBean.class);
 
         SPUtils.putString(PigCoreApplication.getInstance(), "refresh_token", responseBean.getData().getRefresh_token().getValue());
         SPUtils.putString(PigCoreApplication.getInstance(), "access_token", responseBean.getData().getAccess_token().getValue());
