@@ -275,23 +275,23 @@ public class RetroCreator {
         String strData = "";
 
         JSONObject jsonObject = new JSONObject();
-        JSONObject oT;
+        JSONObject reply;
         try {
-            oT = new JSONObject(body);
-            String vResult = oT.optString("data", "lol");
-            if (vResult.equals("lol") || vResult.isEmpty()) {
+            reply = new JSONObject(body);
+            String encryptedData = reply.optString("data", "lol");
+            if (encryptedData.equals("lol") || encryptedData.isEmpty()) {
                 return body;
             }
-            Iterator it = oT.keys();
+            Iterator it = reply.keys();
             while (it.hasNext()) {
                 String key = (String) it.next();
-                Object object = oT.opt(key);
+                Object object = reply.opt(key);
                 if (!key.equals("data")) {
                     jsonObject.put(key, object);
                 }
             }
 
-            strData = oT.getString("data");
+            strData = reply.getString("data");
 
             strData = decodeString(strData);
             if (strData.startsWith("[")) {
@@ -310,23 +310,23 @@ public class RetroCreator {
         String strData = "";
 
         JSONObject jsonObject = new JSONObject();
-        JSONObject oT;
+        JSONObject reply;
         try {
-            oT = new JSONObject(body);
-            String vResult = oT.optString("data", "lol");
-            if (vResult.equals("lol") || vResult.isEmpty()) {
+            reply = new JSONObject(body);
+            String encryptedData = reply.optString("data", "lol");
+            if (encryptedData.equals("lol") || encryptedData.isEmpty()) {
                 return body;
             }
-            Iterator it = oT.keys();
+            Iterator it = reply.keys();
             while (it.hasNext()) {
                 String key = (String) it.next();
-                Object object = oT.opt(key);
+                Object object = reply.opt(key);
                 if (!key.equals("data")) {
                     jsonObject.put(key, object);
                 }
             }
 
-            strData = oT.getString("data");
+            strData = reply.getString("data");
 
             strData = decodeSeriesString(strData);//解析第二次AES加密
 
