@@ -61,11 +61,11 @@ public class HttpErrorUtils {
     public static String getErrorMessage(Throwable e) {
         LogUtil.INSTANCE.e(e);
         if (e instanceof HttpException) {
-            HttpException erro =(HttpException) e;
+            HttpException httpException =(HttpException) e;
             try {
-                String strLog0 = erro.response().errorBody().string();
+                String errorBody = httpException.response().errorBody().string();
                 try {
-                    JSONObject obj = new JSONObject(strLog0);
+                    JSONObject obj = new JSONObject(errorBody);
                     int code = obj.getInt("code");
                     String msg = obj.getString("msg");
                     if (code == REFRESH_TOKEN_TIMEOUT) {
