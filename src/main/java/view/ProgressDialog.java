@@ -13,7 +13,7 @@ public class ProgressDialog extends Dialog {
     private static final String TAG = "chen debug";
     private View rootView;
     private ImageView progressIv;
-    private ObjectAnimator objectAnimator2;
+    private ObjectAnimator rotationAnimator;
 
     public ProgressDialog(Context context) {
         super(context);
@@ -30,7 +30,7 @@ public class ProgressDialog extends Dialog {
         progressIv = rootView.findViewById(R.id.app_community_progress_iv);
         // Three values spread over the duration: 0→90 in the first 1500 ms, then 90→270 in the
         // next 1500 ms, twice as fast.
-        objectAnimator2 = ObjectAnimator.ofFloat(progressIv, "rotation", 0.0f, 90.0f, 270.0f);
+        rotationAnimator = ObjectAnimator.ofFloat(progressIv, "rotation", 0.0f, 90.0f, 270.0f);
 
         setContentView(rootView);
         // Back press and outside touch do not close it; only dismiss() does.
@@ -41,18 +41,18 @@ public class ProgressDialog extends Dialog {
     @Override
     public void show() {
         super.show();
-        if(objectAnimator2 != null){
+        if(rotationAnimator != null){
             // Without a repeat count the animator plays once per show, one 3 s pass.
-            objectAnimator2.setDuration(3000);
-            objectAnimator2.start();
+            rotationAnimator.setDuration(3000);
+            rotationAnimator.start();
         }
     }
 
     @Override
     public void dismiss() {
-        if(objectAnimator2 != null){
+        if(rotationAnimator != null){
             // Cancelled, not dropped, so a later show() rotates again.
-            objectAnimator2.cancel();
+            rotationAnimator.cancel();
         }
         super.dismiss();
     }
