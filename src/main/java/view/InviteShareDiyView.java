@@ -48,13 +48,13 @@ public class InviteShareDiyView extends FrameLayout {
         void loadFinish(Activity context, InviteShareDiyView task);
     }
 
-    public InviteShareDiyView(Activity context, ShareBean picUrl, OnUpdataFinish listener, String qtCod) {
+    public InviteShareDiyView(Activity context, ShareBean shareBean, OnUpdataFinish listener, String shareUrl) {
         super(context);
         this.context = context;
-        init(picUrl, listener,qtCod);
+        init(shareBean, listener,shareUrl);
     }
 
-    private void init(ShareBean picUrl, OnUpdataFinish listener, String qtCod) {
+    private void init(ShareBean shareBean, OnUpdataFinish listener, String shareUrl) {
         View cyView = inflate(getContext(), R.layout.pigcore_share_diy_layout_new2, this);
         mBackgroundIv = cyView.findViewById(R.id.pigcore_share_background_iv);
         constraintLayout = cyView.findViewById(R.id.pigcore_share_diy_log_cy);
@@ -64,19 +64,19 @@ public class InviteShareDiyView extends FrameLayout {
         int inviteCodes = (int) SPUtils.get(getContext().getApplicationContext(), "invicate_id", 0);
         mInviteCode.setText("我的邀请码："+inviteCodes);
         // The QR bitmap is 178 px square, black on white.
-        Bitmap qrCode = ZxingUtils.createQRCodeBitmap(qtCod, 178, 178, "UTF-8",
+        Bitmap qrCode = ZxingUtils.createQRCodeBitmap(shareUrl, 178, 178, "UTF-8",
                 "H", "1", Color.BLACK, Color.WHITE);
         mQtIv.setImageBitmap(qrCode);
         // With the bundled background, loadFinish runs inside the constructor, before the view is
         // attached or measured. createImage supplies the measure and layout itself.
-        if (picUrl.getPosterType() == 178324 ){
+        if (shareBean.getPosterType() == 178324 ){
             mBackgroundIv.setImageResource(R.drawable.pigcore_invite_share_diy_img);
             if (listener != null){
                 listener.loadFinish(context, InviteShareDiyView.this);
             }
         } else {
             // With no URL, loadFinish runs at once and the background keeps the layout default.
-            if (TextUtils.isEmpty(picUrl.getPosterBgUrl())){
+            if (TextUtils.isEmpty(shareBean.getPosterBgUrl())){
                 if (listener != null){
                     listener.loadFinish(context, InviteShareDiyView.this);
                 }
@@ -86,7 +86,7 @@ public class InviteShareDiyView extends FrameLayout {
                     .error(R.drawable.common_placeholder_drawable_vertical);  // 设置错误图片
             // Disk caching is off, so each poster background is fetched again unless it is still
             // in the memory cache.
-            RequestBuilder<Bitmap> bitmapRequestBuilder = Glide.with(getContext()).asBitmap().load(picUrl.getPosterBgUrl())
+            RequestBuilder<Bitmap> bitmapRequestBuilder = Glide.with(getContext()).asBitmap().load(shareBean.getPosterBgUrl())
                     .apply(options)
                     .diskCacheStrategy(DiskCacheStrategy.NONE);   //不缓存到磁盘
             // This is asynchronous: loadFinish runs after the constructor returns, and only once a
