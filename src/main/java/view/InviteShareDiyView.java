@@ -32,7 +32,7 @@ public class InviteShareDiyView extends FrameLayout {
     private final Activity context;   //上下文对象
     private       ImageView                mBackgroundIv;
     private       LinearLayout constraintLayout;
-    private       ImageView    mQtIv;
+    private       ImageView    mQrIv;
     private       TextView                mInviteCode;
 
     /**
@@ -58,7 +58,7 @@ public class InviteShareDiyView extends FrameLayout {
         View cyView = inflate(getContext(), R.layout.pigcore_share_diy_layout_new2, this);
         mBackgroundIv = cyView.findViewById(R.id.pigcore_share_background_iv);
         constraintLayout = cyView.findViewById(R.id.pigcore_share_diy_log_cy);
-        mQtIv = cyView.findViewById(R.id.pigcore_share_diy_qr_iv);
+        mQrIv = cyView.findViewById(R.id.pigcore_share_diy_qr_iv);
         mInviteCode = cyView.findViewById(R.id.pigcore_gt_invite_code);
         // The code is read as an int with default 0, so an unset value shows as 0.
         int inviteCodes = (int) SPUtils.get(getContext().getApplicationContext(), "invicate_id", 0);
@@ -66,7 +66,7 @@ public class InviteShareDiyView extends FrameLayout {
         // The QR bitmap is 178 px square, black on white.
         Bitmap qrCode = ZxingUtils.createQRCodeBitmap(shareUrl, 178, 178, "UTF-8",
                 "H", "1", Color.BLACK, Color.WHITE);
-        mQtIv.setImageBitmap(qrCode);
+        mQrIv.setImageBitmap(qrCode);
         // With the bundled background, loadFinish runs inside the constructor, before the view is
         // attached or measured. createImage supplies the measure and layout itself.
         if (shareBean.getPosterType() == 178324 ){
