@@ -43,7 +43,7 @@ public class ShareDiyView extends FrameLayout {
 
     private ImageView mBackgroundIv;
     private TextView mNameTv;
-    private ImageView mQtIv;
+    private ImageView mQrIv;
     private TextView mTimeTv;
     private TextView mDescribeTv;
     private ImageView mIvPlay;
@@ -86,7 +86,7 @@ public class ShareDiyView extends FrameLayout {
         constraintLayout = view.findViewById(R.id.pigcore_share_diy_log_cy);
         mDescribeTv = view.findViewById(R.id.pigcore_share_description_tv);
         mNameTv = view.findViewById(R.id.pigcore_share_username_tv);
-        mQtIv = view.findViewById(R.id.pigcore_share_diy_qr_iv);
+        mQrIv = view.findViewById(R.id.pigcore_share_diy_qr_iv);
         mTimeTv = view.findViewById(R.id.pigcore_share_time_tv);
         mIvPlay = view.findViewById(R.id.iv_video_play);
         mLlText = view.findViewById(R.id.ll_text);
@@ -105,7 +105,7 @@ public class ShareDiyView extends FrameLayout {
                 "H", "1",
                 Color.BLACK, Color.WHITE);
 
-        mQtIv.setImageBitmap(bitmap);
+        mQrIv.setImageBitmap(bitmap);
 
 
         // Poster type 3 hides the text block and reports completion at once, without loading a
