@@ -9,15 +9,15 @@ public class SpanUtils {
     /*
      * 修改字体属性的方法
      * */
-    public static SpannableStringBuilder setColor(Context context, String prefix, String content, int tagId1, int tagId2) {
+    public static SpannableStringBuilder setColor(Context context, String prefix, String content, int prefixStyle, int contentStyle) {
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append(prefix + content);
 
         int end = (prefix + content).length();
-        TextAppearanceSpan link = new TextAppearanceSpan(context, tagId1);
-        TextAppearanceSpan style = new TextAppearanceSpan(context, tagId2);
+        TextAppearanceSpan link = new TextAppearanceSpan(context, prefixStyle);
+        TextAppearanceSpan style = new TextAppearanceSpan(context, contentStyle);
         int fix = prefix.length();
-        // tagId1 styles the prefix. tagId2 starts one character before the content, so the last
+        // prefixStyle styles the prefix. contentStyle starts one character before the content, so the last
         // prefix character gets both styles, and prefix must be non-empty.
         builder.setSpan(link, 0, fix, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.setSpan(style, fix - 1, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
