@@ -14,13 +14,13 @@ public class SpanUtils {
         builder.append(prefix + content);
 
         int end = (prefix + content).length();
-        TextAppearanceSpan link = new TextAppearanceSpan(context, prefixStyle);
-        TextAppearanceSpan style = new TextAppearanceSpan(context, contentStyle);
-        int fix = prefix.length();
+        TextAppearanceSpan prefixSpan = new TextAppearanceSpan(context, prefixStyle);
+        TextAppearanceSpan contentSpan = new TextAppearanceSpan(context, contentStyle);
+        int prefixLength = prefix.length();
         // prefixStyle styles the prefix. contentStyle starts one character before the content, so the last
         // prefix character gets both styles, and prefix must be non-empty.
-        builder.setSpan(link, 0, fix, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        builder.setSpan(style, fix - 1, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(prefixSpan, 0, prefixLength, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(contentSpan, prefixLength - 1, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return builder;
     }
 }
