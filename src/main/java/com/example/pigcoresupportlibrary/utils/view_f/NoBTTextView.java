@@ -39,9 +39,9 @@ public class NoBTTextView extends AppCompatTextView {
                 break;
             case MeasureSpec.AT_MOST: {
                 //：最大值模式，控件的最大大小，一般为父View的大小，只要不超过这个值就可以
-                int dlta = getPaint().getFontMetricsInt().ascent - getPaint().getFontMetricsInt().top;
-                dlta += getPaint().getFontMetricsInt().bottom - getPaint().getFontMetricsInt().descent;
-                setMeasuredDimension(getMeasuredWidth(), getMeasuredHeight() - dlta);
+                int fontPadding = getPaint().getFontMetricsInt().ascent - getPaint().getFontMetricsInt().top;
+                fontPadding += getPaint().getFontMetricsInt().bottom - getPaint().getFontMetricsInt().descent;
+                setMeasuredDimension(getMeasuredWidth(), getMeasuredHeight() - fontPadding);
             }
             break;
 
