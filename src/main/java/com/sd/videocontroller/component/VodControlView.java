@@ -235,9 +235,9 @@ public class VodControlView extends FrameLayout implements IControlComponent, Vi
                 mBottomContainer.startAnimation(anim);
             }
             mBottomProgress.setVisibility(View.GONE);
-            AlphaAnimation aa = new AlphaAnimation(0f, 1f);
-            aa.setDuration(300);
-            mBottomProgress.startAnimation(aa);
+            AlphaAnimation fadeIn = new AlphaAnimation(0f, 1f);
+            fadeIn.setDuration(300);
+            mBottomProgress.startAnimation(fadeIn);
             //隐藏vip试看提示条
             tvVipTryTip.setVisibility(GONE);
             //重置最高码率tag
