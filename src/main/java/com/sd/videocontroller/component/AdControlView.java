@@ -57,7 +57,7 @@ public class AdControlView extends FrameLayout implements IControlComponent, Vie
      * Set when the user skips early, so the total countdown's onFinish does not send a second
      * onSkipAd.
      */
-    private boolean mTowAllowJumpl = false;
+    private boolean mSkippedEarly = false;
 
 
     private PlayerAdBean mPlayerAdBean;
@@ -292,7 +292,7 @@ public class AdControlView extends FrameLayout implements IControlComponent, Vie
         }
         mIntercepter = true;
         mIsFinish = false;
-        mTowAllowJumpl = false;
+        mSkippedEarly = false;
         initData();
 
     }
@@ -510,7 +510,7 @@ public class AdControlView extends FrameLayout implements IControlComponent, Vie
                     if (mIsFinish) {
                         //当前视图激活被销毁的情况
                         return;
-                    } else if (mTowAllowJumpl) {
+                    } else if (mSkippedEarly) {
                         return;
                     } else {
                         Log.i(TAG, "onFinish:配置广告的总计的倒计时   马上开始跳过广告");
@@ -578,7 +578,7 @@ public class AdControlView extends FrameLayout implements IControlComponent, Vie
                 if (mListener != null) {
                     mListener.onSkipAd();
                 }
-                mTowAllowJumpl = true;
+                mSkippedEarly = true;
                 //关闭拦截器第广告
                 if (countDownTimer_jump != null) {
                     countDownTimer_jump = null;
