@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.sd.videoplayer.controller.ControlWrapper;
 import com.sd.videoplayer.controller.IControlComponent;
+import com.sd.videoplayer.player.VideoView;
 
 /**
  * Shown on a playback error (state -1) with a retry that replays from where it was.
@@ -56,10 +57,10 @@ public class ErrorView extends LinearLayout implements IControlComponent {
 
     @Override
     public void onPlayStateChanged(int playState) {
-        if (playState == -1) {
+        if (playState == VideoView.STATE_ERROR) {
             bringToFront();
             setVisibility(VISIBLE);
-        } else if (playState == 0) {
+        } else if (playState == VideoView.STATE_IDLE) {
             setVisibility(GONE);
         }
     }
