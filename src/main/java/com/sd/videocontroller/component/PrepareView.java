@@ -9,6 +9,7 @@ import android.widget.ImageView;
 
 import com.sd.videoplayer.controller.ControlWrapper;
 import com.sd.videoplayer.controller.IControlComponent;
+import com.sd.videoplayer.player.VideoView;
 import com.sd.videoplayer.util.PlayerUtils;
 
 /**
@@ -47,7 +48,7 @@ public class PrepareView extends FrameLayout implements IControlComponent {
 
     @Override
     public void onPlayStateChanged(int playState) {
-        setVisibility(playState == 0 ? VISIBLE : GONE);
+        setVisibility(playState == VideoView.STATE_IDLE ? VISIBLE : GONE);
     }
 
     @Override
