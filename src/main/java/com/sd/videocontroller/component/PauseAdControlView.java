@@ -12,6 +12,7 @@ import android.widget.ProgressBar;
 import com.sd.videocontroller.R;
 import com.sd.videoplayer.controller.ControlWrapper;
 import com.sd.videoplayer.controller.IControlComponent;
+import com.sd.videoplayer.player.VideoView;
 
 /**
  * Overlay for a pause ad. It holds a background image that the listener fills, a mute toggle, and
@@ -156,12 +157,12 @@ public class PauseAdControlView extends FrameLayout implements IControlComponent
     @Override
     public void onPlayStateChanged(int playState) {
         switch (playState) {
-            case 0://空闲状态
+            case VideoView.STATE_IDLE://空闲状态
                 if(mPauseAdListener!=null){
                     mPauseAdListener.videoIdle(playerAdbg);
                 }
                 break;
-            case 3://播放可以，调起
+            case VideoView.STATE_PLAYING://播放可以，调起
                 mControlWrapper.startProgress();
                 break;
         }
