@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.sd.videoplayer.controller.ControlWrapper;
 import com.sd.videoplayer.controller.IControlComponent;
+import com.sd.videoplayer.player.VideoView;
 import com.sd.videoplayer.util.PlayerUtils;
 
 /**
@@ -136,7 +137,7 @@ public class TitleView extends FrameLayout implements IControlComponent {
 
     @Override
     public void onPlayerStateChanged(int playerState) {
-        setVisibility(playerState == 11 ? VISIBLE : GONE);
+        setVisibility(playerState == VideoView.PLAYER_FULL_SCREEN ? VISIBLE : GONE);
     }
 
     @Override
