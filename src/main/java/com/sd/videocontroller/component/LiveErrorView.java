@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import com.sd.videocontroller.R;
 import com.sd.videoplayer.controller.ControlWrapper;
 import com.sd.videoplayer.controller.IControlComponent;
+import com.sd.videoplayer.player.VideoView;
 
 /**
  * Overlay that starts hidden and reacts only to play state. All other control callbacks do
@@ -41,9 +42,9 @@ public class LiveErrorView extends FrameLayout implements IControlComponent {
     public void onPlayStateChanged(int playState) {
         // Only -1 shows and only 0 hides. Any other play state keeps whatever visibility the view
         // already has.
-        if (playState == -1) {
+        if (playState == VideoView.STATE_ERROR) {
             setVisibility(VISIBLE);
-        } else if (playState == 0) {
+        } else if (playState == VideoView.STATE_IDLE) {
             setVisibility(GONE);
         }
     }
