@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.sd.videoplayer.controller.ControlWrapper;
 import com.sd.videoplayer.controller.IControlComponent;
+import com.sd.videoplayer.player.VideoView;
 import com.sd.videoplayer.util.PlayerUtils;
 
 /**
@@ -79,7 +80,7 @@ public class CompleteView extends LinearLayout implements IControlComponent {
 
     @Override
     public void onPlayStateChanged(int playState) {
-        if (playState == 5) {
+        if (playState == VideoView.STATE_PLAYBACK_COMPLETED) {
             setVisibility(VISIBLE);
             bringToFront();
         } else {
