@@ -30,6 +30,7 @@ import com.example.pigcoresupportlibrary.utils.ViewUtil;
 import com.sd.videocontroller.R;
 import com.sd.videoplayer.controller.ControlWrapper;
 import com.sd.videoplayer.controller.IControlComponent;
+import com.sd.videoplayer.player.VideoView;
 import com.sd.videoplayer.util.PlayerUtils;
 
 import java.util.HashMap;
@@ -255,15 +256,15 @@ public class VodControlView extends FrameLayout implements IControlComponent, Vi
     @Override
     public void onPlayStateChanged(int playState) {
         switch (playState) {
-            case -1:
-            case 2:
-            case 8:
+            case VideoView.STATE_ERROR:
+            case VideoView.STATE_PREPARED:
+            case VideoView.STATE_START_ABORT:
                 setVisibility(View.GONE);
                 break;
             // States 0 and 5 hide the view and also reset both bars, so a later playback starts
             // from an empty bar.
-            case 0:
-            case 5:
+            case VideoView.STATE_IDLE:
+            case VideoView.STATE_PLAYBACK_COMPLETED:
                 setVisibility(View.GONE);
 
                 mBottomProgress.setProgress(0);
@@ -273,7 +274,7 @@ public class VodControlView extends FrameLayout implements IControlComponent, Vi
                 break;
             // State 3 syncs the bar with the controller's showing state, starts progress updates
             // and makes this view visible.
-            case 3:
+            case VideoView.STATE_PLAYING:
                 ivPlay.setSelected(true);
                 if (mControlWrapper.isShowing()) {
                     mBottomProgress.setVisibility(View.GONE);
@@ -285,11 +286,11 @@ public class VodControlView extends FrameLayout implements IControlComponent, Vi
                 mControlWrapper.startProgress();
                 setVisibility(View.VISIBLE);
                 break;
-            case 4:
+            case VideoView.STATE_PAUSED:
                 ivPlay.setSelected(false);
                 break;
-            case 6:
-            case 7:
+            case VideoView.STATE_BUFFERING:
+            case VideoView.STATE_BUFFERED:
                 // States 6 and 7 take the play icon from the actual playing state instead of
                 // assuming one.
                 ivPlay.setSelected(mControlWrapper.isPlaying());
