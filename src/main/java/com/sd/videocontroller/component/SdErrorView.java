@@ -13,6 +13,7 @@ import com.example.pigcoresupportlibrary.utils.NetworkUtil;
 import com.sd.videocontroller.R;
 import com.sd.videoplayer.controller.ControlWrapper;
 import com.sd.videoplayer.controller.IControlComponent;
+import com.sd.videoplayer.player.VideoView;
 
 /**
  * 错误界面
@@ -94,7 +95,7 @@ public class SdErrorView extends LinearLayout implements IControlComponent, View
     @Override
     public void onPlayStateChanged(int playState) {
         switch (playState) {
-            case -1:
+            case VideoView.STATE_ERROR:
                 //有网络才显示错误UI
                 if (NetworkUtil.isNetworkAvailable(getContext())) {
                     setVisibility(VISIBLE);
