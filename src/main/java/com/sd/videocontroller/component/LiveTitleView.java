@@ -15,6 +15,7 @@ import com.sd.videocontroller.R;
 import com.sd.videocontroller.controller.SdPlayBaseController;
 import com.sd.videoplayer.controller.ControlWrapper;
 import com.sd.videoplayer.controller.IControlComponent;
+import com.sd.videoplayer.player.VideoView;
 import com.sd.videoplayer.util.PlayerUtils;
 
 /**
@@ -87,7 +88,7 @@ public class LiveTitleView extends FrameLayout implements IControlComponent, Vie
     public void onPlayStateChanged(int playState) {
         // Only -1 makes the bar visible. No play state hides it, so it otherwise stays as the lock
         // state left it.
-        if (playState == -1) {
+        if (playState == VideoView.STATE_ERROR) {
             setVisibility(VISIBLE);
         }
     }
@@ -96,10 +97,10 @@ public class LiveTitleView extends FrameLayout implements IControlComponent, Vie
     public void onPlayerStateChanged(int playerState) {
         // Caps the title width for states 10 and 11. Other states keep the previous cap.
         switch (playerState) {
-            case 10:
+            case VideoView.PLAYER_NORMAL:
                 mTitle.setMaxWidth(getResources().getDimensionPixelSize(R.dimen.dp_180));
                 break;
-            case 11:
+            case VideoView.PLAYER_FULL_SCREEN:
                 mTitle.setMaxWidth(getResources().getDimensionPixelSize(R.dimen.dp_320));
                 break;
         }
