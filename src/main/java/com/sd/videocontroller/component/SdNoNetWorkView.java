@@ -14,6 +14,7 @@ import com.example.pigcoresupportlibrary.utils.SPUtils;
 import com.sd.videocontroller.R;
 import com.sd.videoplayer.controller.ControlWrapper;
 import com.sd.videoplayer.controller.IControlComponent;
+import com.sd.videoplayer.player.VideoView;
 
 /**
  * 功能:无网络界面
@@ -109,7 +110,7 @@ public class SdNoNetWorkView extends LinearLayout implements IControlComponent, 
     @Override
     public void onPlayStateChanged(int playState) {
         switch (playState) {
-            case -1:
+            case VideoView.STATE_ERROR:
                 //无网才显示UI
                 if (!NetworkUtil.isNetworkAvailable(getContext())) {
                     // Raised above its siblings before showing, so other components do not cover
@@ -119,11 +120,11 @@ public class SdNoNetWorkView extends LinearLayout implements IControlComponent, 
                     setVisibility(VISIBLE);
                 }
                 break;
-            case 0:
+            case VideoView.STATE_IDLE:
                 SPUtils.put(getContext(),"sd_no_network_show",false);
                 setVisibility(GONE);
                 break;
-            case 3:
+            case VideoView.STATE_PLAYING:
                 SPUtils.put(getContext(),"sd_no_network_show",false);
                 setVisibility(GONE);
                 break;
