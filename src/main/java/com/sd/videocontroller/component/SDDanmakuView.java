@@ -18,6 +18,7 @@ import androidx.core.content.ContextCompat;
 import com.sd.videocontroller.widget.CenterImageSpan;
 import com.sd.videoplayer.controller.ControlWrapper;
 import com.sd.videoplayer.controller.IControlComponent;
+import com.sd.videoplayer.player.VideoView;
 import com.sd.videoplayer.util.PlayerUtils;
 
 import master.flame.danmaku.controller.DrawHandler;
@@ -170,25 +171,25 @@ public class SDDanmakuView extends DanmakuView implements IControlComponent{
     @Override
     public void onPlayStateChanged(int playState) {
         switch (playState) {
-            case 0:
+            case VideoView.STATE_IDLE:
                 release();
                 break;
-            case 1:
+            case VideoView.STATE_PREPARING:
                 //准备好后启动弹幕
                 if (isPrepared()) {
                     restart();
                 }
                 prepare(mParser,danmakuContext);
                 break;
-            case 3:
+            case VideoView.STATE_PLAYING:
                 if(isPrepared()&&isPaused()){
                     resume();
                 }
                 break;
-            case 4:
+            case VideoView.STATE_PAUSED:
                 isPrepared();
                 break;
-            case 5:
+            case VideoView.STATE_PLAYBACK_COMPLETED:
                 clear();
                 clearDanmakusOnScreen();
                 break;
