@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.sd.videoplayer.controller.ControlWrapper;
 import com.sd.videoplayer.controller.IControlComponent;
+import com.sd.videoplayer.player.VideoView;
 import com.sd.videoplayer.util.PlayerUtils;
 
 /**
@@ -92,7 +93,7 @@ public class GestureView extends FrameLayout implements IControlComponent {
 
     @Override
     public void onPlayStateChanged(int playState) {
-        if (playState != 3 && playState != 4 && playState != 6 && playState != 7) {
+        if (playState != VideoView.STATE_PLAYING && playState != VideoView.STATE_PAUSED && playState != VideoView.STATE_BUFFERING && playState != VideoView.STATE_BUFFERED) {
             mCenterTv.setVisibility(GONE);
         }
     }
