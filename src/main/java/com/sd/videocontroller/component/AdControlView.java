@@ -18,6 +18,7 @@ import com.sd.videocontroller.R;
 import com.sd.videoplayer.bean.PlayerAdBean;
 import com.sd.videoplayer.controller.ControlWrapper;
 import com.sd.videoplayer.controller.IControlComponent;
+import com.sd.videoplayer.player.VideoView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -464,8 +465,7 @@ public class AdControlView extends FrameLayout implements IControlComponent, Vie
 
     @Override
     public void onPlayStateChanged(int playState) {
-        // 3: playing
-        if (playState == 3) {
+        if (playState == VideoView.STATE_PLAYING) {
             mControlWrapper.startProgress();
         }
 
