@@ -11,6 +11,8 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.widget.FrameLayout;
 
+import com.sd.videoplayer.player.VideoView;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -116,13 +118,13 @@ public abstract class BaseVideoController extends FrameLayout {
 
     protected void onPlayStateChanged(int playState) {
         switch (playState) {
-            case 0: // idle
-            case 5: // completed
+            case VideoView.STATE_IDLE:
+            case VideoView.STATE_PLAYBACK_COMPLETED:
                 setLocked(false);
                 stopProgress();
                 hide();
                 break;
-            case -1: // error
+            case VideoView.STATE_ERROR:
                 stopProgress();
                 hide();
                 break;
@@ -138,7 +140,7 @@ public abstract class BaseVideoController extends FrameLayout {
     }
 
     protected void onPlayerStateChanged(int playerState) {
-        if (playerState == 10 && mIsLocked) setLocked(false);
+        if (playerState == VideoView.PLAYER_NORMAL && mIsLocked) setLocked(false);
     }
 
     /** The position playback resumes from. */
