@@ -42,8 +42,8 @@ public class AuthConfigStore implements RequestLimiter {
         if (config == null || !config.isLimitEnabled() || config.getLimitPeriod() <= 0) {
             return true;
         }
-        int sendCountOneDay = LimitStorage.getCount(context, LimitKeys.forPeriod(config.getLimitPeriod()));
-        if (sendCountOneDay >= config.getLimitCount()) {
+        int periodCount = LimitStorage.getCount(context, LimitKeys.forPeriod(config.getLimitPeriod()));
+        if (periodCount >= config.getLimitCount()) {
             return false;
         }
         return true;
