@@ -294,7 +294,7 @@ public class ProjectionVActivity extends BaseActivity implements LeLinkDeviceInf
         appProjectionLinkDeviceFresh.setAnimation(rotateAnimation);
         appProjectionLinkDeviceFresh.startAnimation(rotateAnimation);
         //右上角反馈
-        appProjectionCt.setsetTitleRightColorTv(Color.parseColor("#ffffff"));
+        appProjectionCt.setTitleRightColorTv(Color.parseColor("#ffffff"));
         leLinkDeviceAdapter = new LeLinkDeviceAdapter();
         // The SDK's current connections are read once, when the list is built. Nothing in this
         // screen refreshes them afterwards.

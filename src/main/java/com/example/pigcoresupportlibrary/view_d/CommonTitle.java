@@ -100,7 +100,7 @@ public class CommonTitle extends ConstraintLayout implements View.OnClickListene
     /**
      * 设置标题右侧字体颜色
      */
-    public void setsetTitleRightColorTv(int color) {
+    public void setTitleRightColorTv(int color) {
         rightTv.setTextColor(color);
     }
 
