@@ -121,10 +121,10 @@ public class CommonTitle extends ConstraintLayout implements View.OnClickListene
     /**
      * 设置返回按钮为箭头
      */
-    public void setBackImageSrc(int result) {
+    public void setBackImageSrc(int resId) {
         // Back and narrow are mutually exclusive. Showing one hides the other with GONE, so it
         // takes no space.
-        back.setImageResource(result);
+        back.setImageResource(resId);
         back.setVisibility(VISIBLE);
         narrow.setVisibility(GONE);
     }
@@ -132,9 +132,9 @@ public class CommonTitle extends ConstraintLayout implements View.OnClickListene
     /**
      * 设置为收缩按钮
      */
-    public void setNarrowImageSrc(int result) {
+    public void setNarrowImageSrc(int resId) {
         // Mirror of setBackImageSrc: narrow is shown and back is hidden.
-        narrow.setImageResource(result);
+        narrow.setImageResource(resId);
         narrow.setVisibility(VISIBLE);
         back.setVisibility(GONE);
     }
@@ -149,8 +149,8 @@ public class CommonTitle extends ConstraintLayout implements View.OnClickListene
     /**
      * 右侧图标资源设置
      */
-    public void setRightImageResource(int result) {
-        rightIv.setImageResource(result);
+    public void setRightImageResource(int resId) {
+        rightIv.setImageResource(resId);
     }
 
     /**
