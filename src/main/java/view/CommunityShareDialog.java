@@ -75,7 +75,7 @@ public class CommunityShareDialog extends Dialog implements View.OnClickListener
         });
         // Only the preview uses the rounded result with radius 18; sharing and saving use the
         // bitmap field.
-        backgroundIv.setImageBitmap(BitmapUtils.bimapRound(bitmap, 18.0f));
+        backgroundIv.setImageBitmap(BitmapUtils.bitmapRound(bitmap, 18.0f));
         setContentView(rootView);
     }
 

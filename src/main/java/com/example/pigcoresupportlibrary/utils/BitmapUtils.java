@@ -39,7 +39,7 @@ public class BitmapUtils {
     }
 
     /** The bitmap with rounded corners of the given radius. */
-    public static Bitmap bimapRound(Bitmap bitmap, float radius) {
+    public static Bitmap bitmapRound(Bitmap bitmap, float radius) {
         Bitmap output = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(output);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
