@@ -270,8 +270,8 @@ public class PlaySeriesDataHelper {
             return null;
         }
         SeriesListBean seriesListBean = seriesListBeans.get(episodeTag);
-        SeriesListBean.HdBean fhdObj = seriesListBean.getHd();
-        url = fhdObj.getUrl();
+        SeriesListBean.HdBean hdBean = seriesListBean.getHd();
+        url = hdBean.getUrl();
         if (!TextUtils.isEmpty(url)) {
             result.add(url);
             result.add(String.valueOf(HD));
