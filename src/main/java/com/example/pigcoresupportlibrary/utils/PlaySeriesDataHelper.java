@@ -191,8 +191,8 @@ public class PlaySeriesDataHelper {
             return null;
         }
         SeriesListBean seriesListBean = seriesListBeans.get(episodeTag);
-        SeriesListBean.FhdBean fhdObj = seriesListBean.getFhd();
-        url = fhdObj.getUrl();
+        SeriesListBean.FhdBean fhdBean = seriesListBean.getFhd();
+        url = fhdBean.getUrl();
         if (!TextUtils.isEmpty(url)) {
             result.add(url);
             result.add(String.valueOf(FHD));
@@ -247,8 +247,8 @@ public class PlaySeriesDataHelper {
             result.add(String.valueOf(HD));
             return result;
         }
-        SeriesListBean.FhdBean fhdObj = seriesListBean.getFhd();
-        url = fhdObj.getUrl();
+        SeriesListBean.FhdBean fhdBean = seriesListBean.getFhd();
+        url = fhdBean.getUrl();
         if (!TextUtils.isEmpty(url)) {
             result.add(url);
             result.add(String.valueOf(FHD));
