@@ -68,11 +68,10 @@ public class CustomToastCustom {
         if (toast == null){
             toast = new Toast(context);
         }
-        int gravity = showPosition;
 
         padding = ScreenUtils.dp2px(context, 70);
         //按传入的位置显示，纵向偏移70dp
-        toast.setGravity(gravity, 0, padding);
+        toast.setGravity(showPosition, 0, padding);
 
         toast.setDuration(Toast.LENGTH_LONG);
         toast.setView(v);
