@@ -78,16 +78,16 @@ public class CustomToastCustom {
     }
 
     @SuppressLint("ResourceAsColor")
-    public void show(String result, int ways) {
-        // ways is the total display time in milliseconds. If a toast is already showing, only the
+    public void show(String text, int durationMillis) {
+        // durationMillis is the total display time. If a toast is already showing, only the
         // text changes and no new timer is started. For example, show("a", 5000) then
         // show("b", 9000) one second later still hides at 5 s.
-        toast_content.setText(result);
+        toast_content.setText(text);
         if (canceled) {
             if (time != null) {
                 time.cancel();
             }
-            time = new TimeCount(ways, 1000);//总时长为ways毫秒，结束后隐藏
+            time = new TimeCount(durationMillis, 1000);//总时长为durationMillis毫秒，结束后隐藏
             time.start();
             canceled = false;
             showUntilCancel();
