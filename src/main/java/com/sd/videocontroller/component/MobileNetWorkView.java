@@ -60,11 +60,11 @@ public class MobileNetWorkView extends LinearLayout implements IControlComponent
         mGoOnPlayBt.setOnClickListener(this);
         mCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton arg0, boolean ischeck) {
-                Log.i(TAG,"onCheckedChanged: " + ischeck);
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                Log.i(TAG,"onCheckedChanged: " + isChecked);
                 // Written under "check_network" on every toggle, so the last checked state is what
                 // persists.
-                SPUtils.put(getContext(),"check_network",ischeck);
+                SPUtils.put(getContext(),"check_network",isChecked);
             }
         });
         // A clickable, focusable root consumes taps on empty areas so they do not reach views
@@ -86,9 +86,9 @@ public class MobileNetWorkView extends LinearLayout implements IControlComponent
         mGoOnPlayBt.setOnClickListener(this);
         mCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton arg0, boolean ischeck) {
-                Log.i(TAG,"onCheckedChanged: " + ischeck);
-                SPUtils.put(getContext(),"check_network",ischeck);
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                Log.i(TAG,"onCheckedChanged: " + isChecked);
+                SPUtils.put(getContext(),"check_network",isChecked);
             }
         });
         setOnClickListener(this);
@@ -108,9 +108,9 @@ public class MobileNetWorkView extends LinearLayout implements IControlComponent
         mGoOnPlayBt.setOnClickListener(this);
         mCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton arg0, boolean ischeck) {
-                Log.i(TAG,"onCheckedChanged: " + ischeck);
-                SPUtils.put(getContext(),"check_network",ischeck);
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                Log.i(TAG,"onCheckedChanged: " + isChecked);
+                SPUtils.put(getContext(),"check_network",isChecked);
             }
         });
         setOnClickListener(this);
@@ -130,9 +130,9 @@ public class MobileNetWorkView extends LinearLayout implements IControlComponent
         mGoOnPlayBt.setOnClickListener(this);
         mCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton arg0, boolean ischeck) {
-                Log.i(TAG,"onCheckedChanged: " + ischeck);
-                SPUtils.put(getContext(),"check_network",ischeck);
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                Log.i(TAG,"onCheckedChanged: " + isChecked);
+                SPUtils.put(getContext(),"check_network",isChecked);
             }
         });
         setOnClickListener(this);
