@@ -193,7 +193,7 @@ public class VodControlView extends FrameLayout implements IControlComponent, Vi
             btnDanmaku.setVisibility(danmaSwitch ? View.VISIBLE : View.GONE);
         }
 
-        if (Build.VERSION.SDK_INT <= 22) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1) {
             mVideoProgress.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         }
     }
