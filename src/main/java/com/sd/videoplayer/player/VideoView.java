@@ -342,7 +342,7 @@ public class VideoView<P extends MediaPlayer> extends FrameLayout implements Med
     @Override
     public void setSpeed(float speed) {
         mSpeed = speed;
-        if (Build.VERSION.SDK_INT >= 23 && isPlaying()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && isPlaying()) {
             mMediaPlayer.setPlaybackParams(mMediaPlayer.getPlaybackParams().setSpeed(speed));
         }
     }
