@@ -42,7 +42,7 @@ public class MD_5 {
 
         byte[] bytes = mac.doFinal(value.getBytes());
 
-        return Base64.encodeToString(bytes, 0);
+        return Base64.encodeToString(bytes, Base64.DEFAULT);
     }
 
     private static String byteArrToHexStr(byte[] arrB) throws Exception {
@@ -97,7 +97,7 @@ public class MD_5 {
             e.printStackTrace();
         }
 
-        return Base64.encodeToString(bytes, 0);
+        return Base64.encodeToString(bytes, Base64.DEFAULT);
     }
 
     public static byte[] parseHexStr2Byte(String hexStr) {
@@ -123,7 +123,7 @@ public class MD_5 {
 
         byte[] bytes = mac.doFinal(value.getBytes());
 
-        return Base64.encodeToString(bytes, 0);
+        return Base64.encodeToString(bytes, Base64.DEFAULT);
     }
 
     public static String str2HexStr(String str) {
