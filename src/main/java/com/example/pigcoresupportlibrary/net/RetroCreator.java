@@ -252,22 +252,22 @@ public class RetroCreator {
 
     // data is Base64 of "key::cipherText"
     private static String decodeString(String data) {
-        String data_aes = Base64.decode(data);
-        int nPos = data_aes.lastIndexOf("::");
+        String keyAndCipherText = Base64.decode(data);
+        int separatorIndex = keyAndCipherText.lastIndexOf("::");
 
-        String szKey = data_aes.substring(0, nPos);
-        String szValue = data_aes.substring(nPos + 2);
-        return AESUtils.decryptString(szValue, szKey);
+        String key = keyAndCipherText.substring(0, separatorIndex);
+        String cipherText = keyAndCipherText.substring(separatorIndex + 2);
+        return AESUtils.decryptString(cipherText, key);
     }
 
     private static String decodeSeriesString(String data) {
-        String data_aes = Base64.decode(data);
-        int nPos = data_aes.lastIndexOf("::");
+        String keyAndCipherText = Base64.decode(data);
+        int separatorIndex = keyAndCipherText.lastIndexOf("::");
 
-        String szKey = data_aes.substring(0, nPos);
-        String szValue = data_aes.substring(nPos + 2);
+        String key = keyAndCipherText.substring(0, separatorIndex);
+        String cipherText = keyAndCipherText.substring(separatorIndex + 2);
 
-        return AESUtils.decryptSeriesString(szValue, szKey);
+        return AESUtils.decryptSeriesString(cipherText, key);
     }
 
     private static String decodeBody(String body) {
