@@ -23,7 +23,7 @@ public class SdErrorView extends LinearLayout implements IControlComponent, View
     private ActionClickListener actionClickListener;
     private TextView feedbackTv;
     private TextView freshTv;
-    private ImageView backTv;
+    private ImageView backIv;
 
     public void setActionClickListener(ActionClickListener actionClickListener) {
         this.actionClickListener = actionClickListener;
@@ -39,10 +39,10 @@ public class SdErrorView extends LinearLayout implements IControlComponent, View
         LayoutInflater.from(getContext()).inflate(R.layout.sdplayer_layout_error_view, this, true);
         feedbackTv = findViewById(R.id.sdplayer_ic_action_feedback);
         freshTv = findViewById(R.id.sdplayer_ic_action_fresh);
-        backTv = findViewById(R.id.sdplayer_ic_action_back);
+        backIv = findViewById(R.id.sdplayer_ic_action_back);
         feedbackTv.setOnClickListener(this);
         freshTv.setOnClickListener(this);
-        backTv.setOnClickListener(this);
+        backIv.setOnClickListener(this);
         setClickable(true);
     }
 
@@ -52,10 +52,10 @@ public class SdErrorView extends LinearLayout implements IControlComponent, View
         LayoutInflater.from(getContext()).inflate(R.layout.sdplayer_layout_error_view, this, true);
         feedbackTv = findViewById(R.id.sdplayer_ic_action_feedback);
         freshTv = findViewById(R.id.sdplayer_ic_action_fresh);
-        backTv = findViewById(R.id.sdplayer_ic_action_back);
+        backIv = findViewById(R.id.sdplayer_ic_action_back);
         feedbackTv.setOnClickListener(this);
         freshTv.setOnClickListener(this);
-        backTv.setOnClickListener(this);
+        backIv.setOnClickListener(this);
         setClickable(true);
     }
 
@@ -65,10 +65,10 @@ public class SdErrorView extends LinearLayout implements IControlComponent, View
         LayoutInflater.from(getContext()).inflate(R.layout.sdplayer_layout_error_view, this, true);
         feedbackTv = findViewById(R.id.sdplayer_ic_action_feedback);
         freshTv = findViewById(R.id.sdplayer_ic_action_fresh);
-        backTv = findViewById(R.id.sdplayer_ic_action_back);
+        backIv = findViewById(R.id.sdplayer_ic_action_back);
         feedbackTv.setOnClickListener(this);
         freshTv.setOnClickListener(this);
-        backTv.setOnClickListener(this);
+        backIv.setOnClickListener(this);
         setClickable(true);
     }
 
