@@ -385,7 +385,7 @@ public class RetroCreator {
     }
 
     private static final class RetrofitHolder {
-        private static final String BASE_URL = (String) ProjectInit.getConfiguration(ConfigKeys.API_HOST);
+        private static final String BASE_URL = ProjectInit.getConfiguration(ConfigKeys.API_HOST);
         private static final Retrofit RETROFIT_CLIENT = new Retrofit.Builder()
                 .baseUrl(BASE_URL)
                 .addConverterFactory(ScalarsConverterFactory.create())
