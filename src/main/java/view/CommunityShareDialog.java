@@ -29,7 +29,7 @@ public class CommunityShareDialog extends Dialog implements View.OnClickListener
     private ImageView backgroundIv;
     private LinearLayout xiangceLy;
     private LinearLayout pengyouLy;
-    private LinearLayout penyouquanLy;
+    private LinearLayout pengyouquanLy;
     private ImageView closeIv;
     private Activity mActivity;
     private Bitmap bitmap;
@@ -61,10 +61,10 @@ public class CommunityShareDialog extends Dialog implements View.OnClickListener
         rootView = LayoutInflater.from(getContext()).inflate(R.layout.community_share_dialog_layout, null);
         backgroundIv = rootView.findViewById(R.id.community_share_dialog_content_iv);
         xiangceLy = rootView.findViewById(R.id.community_share_dialog_xiangce_ly);
-        penyouquanLy = rootView.findViewById(R.id.community_share_dialog_pengyouquan_ly);
+        pengyouquanLy = rootView.findViewById(R.id.community_share_dialog_pengyouquan_ly);
         pengyouLy = rootView.findViewById(R.id.community_share_dialog_pengyou_ly);
         xiangceLy.setOnClickListener(this);
-        penyouquanLy.setOnClickListener(this);
+        pengyouquanLy.setOnClickListener(this);
         pengyouLy.setOnClickListener(this);
         closeIv = rootView.findViewById(R.id.community_share_dialog_close);
         closeIv.setOnClickListener(new View.OnClickListener() {
