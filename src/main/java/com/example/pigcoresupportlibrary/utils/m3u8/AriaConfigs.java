@@ -14,20 +14,20 @@ public class AriaConfigs {
     /**
      * 更新并重新下载
      */
-    public static void resumeTask(Object target, DownloadEntity entity, String downladLink) {
-        // A null entity leaves the task untouched; downladLink must be non-null, since equals is
+    public static void resumeTask(Object target, DownloadEntity entity, String downloadLink) {
+        // A null entity leaves the task untouched; downloadLink must be non-null, since equals is
         // called on it.
         if (entity == null) return;
         // The same URL resumes as is; a changed URL is written into the stored task with fresh
         // m3u8 options before resuming.
-        if (downladLink.equals(entity.getUrl())) {
+        if (downloadLink.equals(entity.getUrl())) {
             Aria.download(target)
                     .load(entity.getId())
                     .resume();
         } else {
             Aria.download(target)
                     .load(entity.getId())
-                    .updateUrl(downladLink)
+                    .updateUrl(downloadLink)
                     .m3u8VodOption(initOptions(entity.getFileSize()))
                     .resume();
             Aria.download(target)
