@@ -58,12 +58,12 @@ public class AriaConfigs {
 
         @Override
         public List<String> convert(String m3u8Url, List<String> tsUrls) {
-            List<String> temp = new ArrayList<>();
+            List<String> tsPaths = new ArrayList<>();
             for (String tsUrl : tsUrls) {
                 String path = VideoUrlUtils.getPath(m3u8Url, tsUrl);
-                temp.add(path);
+                tsPaths.add(path);
             }
-            return temp;
+            return tsPaths;
         }
     }
 }
