@@ -614,13 +614,13 @@ public class RetroCreator {
         }
         StringBuilder sb = new StringBuilder();
         // 按query名称进行排序
-        List<String> temp = new ArrayList<>(query);
+        List<String> sortedNames = new ArrayList<>(query);
 
-        Collections.sort(temp);
+        Collections.sort(sortedNames);
 
         // 将排序号的query添加到builder中
-        for (int i = 0; i < temp.size(); i++) {
-            String key = temp.get(i);
+        for (int i = 0; i < sortedNames.size(); i++) {
+            String key = sortedNames.get(i);
             sb.append(key).append("=");
             sb.append(url.queryParameter(key));
             sb.append("&");
