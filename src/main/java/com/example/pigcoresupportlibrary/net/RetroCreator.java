@@ -601,8 +601,8 @@ public class RetroCreator {
         }
         StringBuilder builder = new StringBuilder();
 
-        for (String en : path) {
-            builder.append("/" + en);
+        for (String segment : path) {
+            builder.append("/" + segment);
         }
 
         return builder.toString();
