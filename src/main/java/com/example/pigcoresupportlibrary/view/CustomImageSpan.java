@@ -30,21 +30,21 @@ public class CustomImageSpan extends ImageSpan {
      */
     @Override
     public void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
-        Drawable b = getDrawable();
+        Drawable drawable = getDrawable();
         canvas.save();
         FontMetricsInt fm = paint.getFontMetricsInt();
 
-        int dy = bottom - b.getBounds().bottom; //底部对齐
+        int dy = bottom - drawable.getBounds().bottom; //底部对齐
         if (mVerticalAlignment == ALIGN_BASELINE) { //以baseline为基准
             dy -= fm.descent;
         } else if (mVerticalAlignment == ALIGN_FONTCENTER) { //按字体居中
             // Centres the drawable between y+ascent and y+descent, taking bounds.bottom as its
             // height: y 100, ascent -30, descent 8 and height 20 give 89 - 10 = 79.
-            dy = ((fm.descent + y) + (y + fm.ascent)) / 2 - b.getBounds().bottom / 2;
+            dy = ((fm.descent + y) + (y + fm.ascent)) / 2 - drawable.getBounds().bottom / 2;
         }
 
         canvas.translate(x, dy); //平移到绘制位置
-        b.draw(canvas);
+        drawable.draw(canvas);
         canvas.restore();
     }
 
