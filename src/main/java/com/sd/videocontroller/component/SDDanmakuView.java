@@ -229,7 +229,7 @@ public class SDDanmakuView extends DanmakuView implements IControlComponent{
 
     }
 
-    public void addDanmakuWithDrawable(String text, long videoTime, String color, int drawableRes,boolean topId) {
+    public void addDanmakuWithDrawable(String text, long videoTime, String color, int drawableRes,boolean topDanmaku) {
         BaseDanmaku danmaku = danmakuContext.mDanmakuFactory.createDanmaku(BaseDanmaku.TYPE_SCROLL_RL);
         if (danmaku == null) {
             return;
@@ -248,7 +248,7 @@ public class SDDanmakuView extends DanmakuView implements IControlComponent{
         SpannableString spannableString = createSpannableString(text, drawable);
         danmaku.text = spannableString;
         danmaku.isLive = false;
-        if(topId){
+        if(topDanmaku){
             danmaku.priority=1;
             danmaku.setTime(getCurrentTime() + 1200);
         }else {
@@ -257,7 +257,7 @@ public class SDDanmakuView extends DanmakuView implements IControlComponent{
         danmaku.textSize = PlayerUtils.sp2px(getContext(), 14);
         danmaku.textColor = Color.parseColor(color);
         danmaku.textShadowColor = 0;
-        danmaku.borderColor = topId?Color.WHITE:Color.TRANSPARENT;
+        danmaku.borderColor = topDanmaku?Color.WHITE:Color.TRANSPARENT;
         addDanmaku(danmaku);
 
     }
