@@ -245,8 +245,7 @@ public class SDDanmakuView extends DanmakuView implements IControlComponent{
             drawable.setBounds(0, 0, iconSize, iconSize);
         }
 
-        SpannableString spannableString = createSpannableString(text, drawable);
-        danmaku.text = spannableString;
+        danmaku.text = createSpannableString(text, drawable);
         danmaku.isLive = false;
         if(topDanmaku){
             danmaku.priority=1;
