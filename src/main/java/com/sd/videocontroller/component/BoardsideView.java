@@ -35,7 +35,7 @@ public class BoardsideView extends LinearLayout implements IControlComponent, Vi
      * True means the user closed the container. It is never reset, so later hides keep the
      * container invisible.
      */
-    private boolean mIsShow;
+    private boolean mClosedByUser;
 
 
     public BoardsideView(Context context) {
@@ -81,7 +81,7 @@ public class BoardsideView extends LinearLayout implements IControlComponent, Vi
     public void onClick(View v) {
         if (v.getId() == R.id.sdplayer_broadside_close_iv) {
             mContainer.setVisibility(INVISIBLE);
-            mIsShow = true;
+            mClosedByUser = true;
         }
     }
 
@@ -109,7 +109,7 @@ public class BoardsideView extends LinearLayout implements IControlComponent, Vi
             // closed it.
             mCloseIv.setVisibility(VISIBLE);
             /**当用户点击了关闭时隐藏宝箱*/
-            if (mIsShow) {
+            if (mClosedByUser) {
                 mContainer.setVisibility(INVISIBLE);
             } else {
                 mContainer.setVisibility(VISIBLE);
