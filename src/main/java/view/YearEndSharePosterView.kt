@@ -28,12 +28,12 @@ class YearEndSharePosterView(val mContext: Context, val bean: YearEndShareData, 
      * reports when it is done.
      */
     init {
-        val inflate = FrameLayout.inflate(mContext, R.layout.share_layout_year_end_poster, this)
-        rflRoot = inflate.findViewById(R.id.rflRoot)
-        val ivBg = inflate.findViewById<ImageView>(R.id.ivBg)
-        val ivQrCode = inflate.findViewById<ImageView>(R.id.ivQrCode)
-        val tvFavoriteType = inflate.findViewById<TextView>(R.id.tvFavoriteType)
-        val tvContent = inflate.findViewById<TextView>(com.rentezo.login.R.id.tvContent)
+        val root = FrameLayout.inflate(mContext, R.layout.share_layout_year_end_poster, this)
+        rflRoot = root.findViewById(R.id.rflRoot)
+        val ivBg = root.findViewById<ImageView>(R.id.ivBg)
+        val ivQrCode = root.findViewById<ImageView>(R.id.ivQrCode)
+        val tvFavoriteType = root.findViewById<TextView>(R.id.tvFavoriteType)
+        val tvContent = root.findViewById<TextView>(com.rentezo.login.R.id.tvContent)
 
         tvFavoriteType.setText(bean.favoriteType)
         tvContent.setText(bean.content)
