@@ -457,25 +457,23 @@ public class LeLinkHelper {
     public void seekTofromNumber(int number, boolean isAdd) {
         if (isAdd) {
             //增大
-            int currentPlayMills = mCurrent;
-            int ln = currentPlayMills;
-            ln += number * 15;
+            int seekPosition = mCurrent;
+            seekPosition += number * 15;
 
-            if (ln >= total) {
-                ln = total;
+            if (seekPosition >= total) {
+                seekPosition = total;
             }
-            LelinkSourceSDK.getInstance().seekTo(ln);
+            LelinkSourceSDK.getInstance().seekTo(seekPosition);
 
         } else {
             //减小
-            int currentPlayMills = mCurrent;
-            int ln = currentPlayMills;
-            ln -= number * 15;
+            int seekPosition = mCurrent;
+            seekPosition -= number * 15;
 
-            if (ln <= 0) {
-                ln = 0;
+            if (seekPosition <= 0) {
+                seekPosition = 0;
             }
-            LelinkSourceSDK.getInstance().seekTo(ln);
+            LelinkSourceSDK.getInstance().seekTo(seekPosition);
         }
     }
 
