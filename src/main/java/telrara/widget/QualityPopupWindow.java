@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.pigcoresupportlibrary.bean.SeriesListBean;
 import com.example.pigcoresupportlibrary.user.MemberUtils;
+import com.example.pigcoresupportlibrary.utils.PlaySeriesDataHelper;
 import com.example.pigcoresupportlibrary.utils.Utils;
 import com.dalridex.R;
 
@@ -38,13 +39,13 @@ public class QualityPopupWindow extends PopupWindow {
         // Maps the player's level (1 to 3) to the label the adapter compares rows against. Any
         // other value leaves currentQualityName null.
         switch (currentQuality) {
-            case 1:
+            case PlaySeriesDataHelper.SD:
                 currentQualityName = "标清";
                 break;
-            case 2:
+            case PlaySeriesDataHelper.HD:
                 currentQualityName = "高清";
                 break;
-            case 3:
+            case PlaySeriesDataHelper.FHD:
                 currentQualityName = "超清";
                 break;
             default:
