@@ -91,17 +91,17 @@ public class LiveQualityPopupWindow extends PopupWindow{
                 // This is the reverse of the constructor's mapping. Any label other than 高清 or 超清,
                 // 标清 included, yields 1. The strings must match those in
                 // handleEpisodesQualityData.
-                int kPSDefinition = 1;
+                int qualityLevel = 1;
                 switch (title){
                     case "高清":
-                        kPSDefinition = 2;
+                        qualityLevel = 2;
                         break;
                     case "超清":
-                        kPSDefinition = 3;
+                        qualityLevel = 3;
                         break;
                 }
                 if(onQualityChangedListener!=null){
-                    onQualityChangedListener.setQuality(kPSDefinition);
+                    onQualityChangedListener.setQuality(qualityLevel);
                 }
                 dismiss();
             }
