@@ -9,6 +9,6 @@ public interface IDanmuModel {
     void setIDanmuModelListener(IDanmuModelListener listener);
     interface IDanmuModelListener{
         void loadSendDanmu(DanmuBean bean);
-        void loadLoadError(String s);
+        void loadLoadError(String errorMessage);
     }
 }
