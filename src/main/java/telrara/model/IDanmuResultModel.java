@@ -9,6 +9,6 @@ public interface IDanmuResultModel {
     void setIDanmuResultModelListener(IDanmuResultModelListener listener);
     interface IDanmuResultModelListener{
         void loadSucceed(DanmuResultBean bean);
-        void loadError(String s);
+        void loadError(String errorMessage);
     }
 }
