@@ -7,5 +7,5 @@ public interface IDanmuView {
      * Success delivers a DanmuBean; failure delivers only a message string.
      */
     void loadDanmuSuceed(DanmuBean danmuBean);
-    void loadDanmuError(String s);
+    void loadDanmuError(String errorMessage);
 }
