@@ -8,5 +8,5 @@ public interface IDanmuResult {
      */
     void loadDanmuResult(DanmuResultBean danmuResultBean);
 
-    void loadError(String s);
+    void loadError(String errorMessage);
 }
