@@ -315,7 +315,7 @@ public class DefinitionSecondVideoView extends VideoView implements DefinitionMe
 
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,FrameLayout.LayoutParams.MATCH_PARENT);
         // The status-bar height as top margin keeps danmaku out from under the status bar.
-        params.topMargin = (int) PlayerUtils.getStatusBarHeight(this.getContext());
+        params.topMargin = PlayerUtils.getStatusBarHeight(this.getContext());
         // 将弹幕视图添加到播放器内部
         mPlayerContainer.addView(mDanmakuView,params);
 
@@ -345,7 +345,7 @@ public class DefinitionSecondVideoView extends VideoView implements DefinitionMe
 
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,FrameLayout.LayoutParams.MATCH_PARENT);
 
-        params.topMargin = (int) PlayerUtils.getStatusBarHeight(this.getContext());
+        params.topMargin = PlayerUtils.getStatusBarHeight(this.getContext());
 
         mPlayerContainer.addView(mDanmakuView,params);
 
