@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import com.example.pigcoresupportlibrary.base.BaseBottomSheetDialogFragment
+import com.example.pigcoresupportlibrary.utils.PlaySeriesDataHelper
 import com.rentezo.download.R
 
 /**
@@ -16,7 +17,7 @@ class QualityBottomDialog : BaseBottomSheetDialogFragment(), View.OnClickListene
     /**
      * Kept only when arguments are null; a Bundle without the key gives 0.
      */
-    private var currentQuality: Int = 2
+    private var currentQuality: Int = PlaySeriesDataHelper.HD
 
     override fun onStart() {
         super.onStart()
@@ -46,17 +47,17 @@ class QualityBottomDialog : BaseBottomSheetDialogFragment(), View.OnClickListene
     private fun initView() {
         // A value outside 1..3 highlights nothing and leaves the layout's own colours.
         when (currentQuality) {
-            1 -> {
+            PlaySeriesDataHelper.SD -> {
                 requireView().findViewById<TextView>(R.id.tvStandardQuality).setTextColor(resources.getColor(com.rentezo.download.R.color._color_3A86FF))
                 requireView().findViewById<TextView>(R.id.tvHighQuality).setTextColor(Color.parseColor("#888888"))
                 requireView().findViewById<TextView>(R.id.tvSuperQuality).setTextColor(Color.parseColor("#888888"))
             }
-            2 -> {
+            PlaySeriesDataHelper.HD -> {
                 requireView().findViewById<TextView>(R.id.tvStandardQuality).setTextColor(Color.parseColor("#888888"))
                 requireView().findViewById<TextView>(R.id.tvHighQuality).setTextColor(resources.getColor(com.rentezo.download.R.color._color_3A86FF))
                 requireView().findViewById<TextView>(R.id.tvSuperQuality).setTextColor(Color.parseColor("#888888"))
             }
-            3 -> {
+            PlaySeriesDataHelper.FHD -> {
                 requireView().findViewById<TextView>(R.id.tvStandardQuality).setTextColor(Color.parseColor("#888888"))
                 requireView().findViewById<TextView>(R.id.tvHighQuality).setTextColor(Color.parseColor("#888888"))
                 requireView().findViewById<TextView>(R.id.tvSuperQuality).setTextColor(resources.getColor(com.rentezo.download.R.color._color_3A86FF))
@@ -75,15 +76,15 @@ class QualityBottomDialog : BaseBottomSheetDialogFragment(), View.OnClickListene
     override fun onClick(v: View) {
         when (v.id) {
             R.id.tvStandardQuality -> {
-                onQualityChangedListener?.qualityChanged(1)
+                onQualityChangedListener?.qualityChanged(PlaySeriesDataHelper.SD)
                 dismissAllowingStateLoss()
             }
             R.id.tvHighQuality -> {
-                onQualityChangedListener?.qualityChanged(2)
+                onQualityChangedListener?.qualityChanged(PlaySeriesDataHelper.HD)
                 dismissAllowingStateLoss()
             }
             R.id.tvSuperQuality -> {
-                onQualityChangedListener?.qualityChanged(3)
+                onQualityChangedListener?.qualityChanged(PlaySeriesDataHelper.FHD)
                 dismissAllowingStateLoss()
             }
         }
