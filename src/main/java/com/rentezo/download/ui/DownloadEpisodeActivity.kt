@@ -84,7 +84,7 @@ class DownloadEpisodeActivity : AppCompatActivity(), View.OnClickListener, IDown
     var episodeType = 1
 
     //当前下载清晰度
-    private var currentDownloadQuality = 2
+    private var currentDownloadQuality = PlaySeriesDataHelper.HD
 
     // Keyed by episode id (SeriesListBean.id), not by task id. It holds only tasks of the series
     // identified by seriesId.
@@ -307,15 +307,15 @@ class DownloadEpisodeActivity : AppCompatActivity(), View.OnClickListener, IDown
         var url = ""
         var size = 0L
         when (currentDownloadQuality) {
-            1 -> {
+            PlaySeriesDataHelper.SD -> {
                 url = itemBean.sd.url
                 size = itemBean.sd.size.toLong()
             }
-            2 -> {
+            PlaySeriesDataHelper.HD -> {
                 url = itemBean.hd.url
                 size = itemBean.hd!!.size.toLong()
             }
-            3 -> {
+            PlaySeriesDataHelper.FHD -> {
                 url = itemBean.fhd!!.url
                 size = itemBean.fhd!!.size.toLong()
             }
