@@ -199,7 +199,7 @@ class DownloadEpisodeActivity : AppCompatActivity(), View.OnClickListener, IDown
             taskList.forEach {
                 val downloadExtendData = DownloadUtil.getDownloadExtendData(it)
                 if (downloadExtendData.vod_id == seriesId) {
-                    // Tasks in state 7 or -1 are left out, so those episodes count as not yet
+                    // Cancelled and STATE_OTHER tasks are left out, so those episodes count as not yet
                     // downloaded.
                     if (it.state != IEntity.STATE_CANCEL && it.state != IEntity.STATE_OTHER) {
                         currentEntityMap[downloadExtendData.id] = it
@@ -330,7 +330,7 @@ class DownloadEpisodeActivity : AppCompatActivity(), View.OnClickListener, IDown
         downloadEntity: DownloadEntity
     ) {
         val state = downloadEntity.state
-        // Taps on entries in state 0 or 1 do nothing.
+        // Taps on failed or completed entries do nothing.
         if (state != IEntity.STATE_FAIL && state != IEntity.STATE_COMPLETE) {
             //进度较小时直接取消，否则暂停并弹窗确认
             if (downloadEntity.percent < 3) {
