@@ -159,10 +159,10 @@ public class DownMyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             downMyViewEtHolder.getSizeTv().setText(FileUtil.getPrintSize(downMyBean.getSize()));
 
             // A vod_id that is not in the map shows as unchecked.
-            Boolean aBoolean = isCheckedHashMap.get(vod_id);
-            if (aBoolean == null) {//默认不选中其他的
+            Boolean isChecked = isCheckedHashMap.get(vod_id);
+            if (isChecked == null) {//默认不选中其他的
                 downMyViewEtHolder.getCheckBox().setChecked(false);
-            } else if (aBoolean) {//选中时候
+            } else if (isChecked) {//选中时候
                 downMyViewEtHolder.getCheckBox().setChecked(true);
             } else {//不选中
                 downMyViewEtHolder.getCheckBox().setChecked(false);
