@@ -60,8 +60,8 @@ public class DownTaskHelper {
         List<DownMyBean> list = new ArrayList<>();
         for (Map.Entry<Integer, List<DownloadEntity>> entry : mapList.entrySet()) {
             List<DownloadEntity> value = entry.getValue();
-            DownloadEntity downloadEntity0 = value.get(0);
-            String str = downloadEntity0.getStr();
+            DownloadEntity firstEntity = value.get(0);
+            String str = firstEntity.getStr();
             DownloadSerialBean downloadSerialBean = new Gson().fromJson(str, DownloadSerialBean.class);
             DownMyBean downMyBean = new DownMyBean();
             downMyBean.setImg_url(downloadSerialBean.getPic());
