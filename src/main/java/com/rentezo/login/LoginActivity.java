@@ -314,7 +314,7 @@ public class LoginActivity extends LoginBaseActivity implements ILoginView, View
             // The phone is captured on every edit, so click handlers always read the current text.
             phone = editable.toString();
             checkState();
-            checkDelectImg1();
+            checkPhoneDeleteIcon();
             // While a countdown runs, editing the phone must not re-enable or recolor the code
             // button. Otherwise a new code could be requested before the 60 seconds end.
             if (!isCountDownRunning) {
@@ -343,7 +343,7 @@ public class LoginActivity extends LoginBaseActivity implements ILoginView, View
         public void afterTextChanged(Editable editable) {
             identification = editable.toString();
             checkState();
-            checkDelectImg2();
+            checkCodeDeleteIcon();
         }
     };
 
@@ -398,7 +398,7 @@ public class LoginActivity extends LoginBaseActivity implements ILoginView, View
      * INVISIBLE keeps the icon's space, so the field layout does not shift as text is added or
      * cleared.
      */
-    private void checkDelectImg1() {
+    private void checkPhoneDeleteIcon() {
         if (phone == null || TextUtils.isEmpty(phone)) {
             loginShachuIv1.setVisibility(View.INVISIBLE);
         } else {
@@ -410,7 +410,7 @@ public class LoginActivity extends LoginBaseActivity implements ILoginView, View
         }
     }
 
-    private void checkDelectImg2() {
+    private void checkCodeDeleteIcon() {
         if (identification == null || TextUtils.isEmpty(identification)) {
             loginShanchuIv2.setVisibility(View.INVISIBLE);
         } else {
