@@ -404,7 +404,7 @@ public class DownloadGroupActivity extends AppCompatActivity implements View.OnC
         DownloadEntity entity = task.getDownloadEntity();
         // Builds the head row as state 4 with the live speed.
         if (entity.getId() == mCurrentDownloadEntity.getId()) {
-            DownMyBean upDownMyBean = DownTaskHelper.buildDownBean(entity, this, 4);
+            DownMyBean upDownMyBean = DownTaskHelper.buildDownBean(entity, this, DownloadEntity.STATE_RUNNING);
             upDownMyBean.setSpeed(entity.getSpeed());
             upDownMyBean.setVod_id(0);
             // An empty list just gets the head row.
