@@ -481,9 +481,9 @@ public class DownloadGroupActivity extends AppCompatActivity implements View.OnC
      */
     private void delTaskById() {
         //首先判断vodid为0
-        Integer downzeroId = 0;
+        Integer headRowVodId = 0;
         // A selected head row cancels every not-complete task in Aria, not just one entity.
-        if (mIdParams.contains(downzeroId)) {
+        if (mIdParams.contains(headRowVodId)) {
             DownloadEntity zeroEntity;
             List<DownloadEntity> allNotCompleteTask = Aria.download(this).getAllNotCompleteTask();
             for (DownloadEntity downloadEntity : allNotCompleteTask) {
@@ -491,7 +491,7 @@ public class DownloadGroupActivity extends AppCompatActivity implements View.OnC
                 Aria.download(this).load(zeroEntity.getId()).cancel(true);
             }
             // Removed so the group loop below and the later counts no longer see the head row id.
-            mIdParams.remove(downzeroId);
+            mIdParams.remove(headRowVodId);
         }
         List<DownloadEntity> downloadEntities;
         // Each selected group cancels all of its entities.
