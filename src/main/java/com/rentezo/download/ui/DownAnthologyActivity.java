@@ -470,13 +470,13 @@ public class DownAnthologyActivity extends AppCompatActivity implements IDownloa
             //这里要获取到下载内容中的其他信息
             String url = null;
             int size = 0;
-            if (tag == 0) {
+            if (tag == DEFINITION_STANDARD) {
                url = serialBean.getSd().getUrl();
                size = serialBean.getSd().getSize();
-            } else if (tag == 1) {
+            } else if (tag == DEFINITION_HIGH) {
                url = serialBean.getHd().getUrl();
                size = serialBean.getHd().getSize();
-            } else if (tag == 2) {
+            } else if (tag == DEFINITION_SUPER) {
                url = serialBean.getFhd().getUrl();
                size = serialBean.getFhd().getSize();
             } else {
@@ -495,18 +495,18 @@ public class DownAnthologyActivity extends AppCompatActivity implements IDownloa
             serialBeanDown.setVod_id(serialBean.getVod_id());
             serialBeanDown.setPic(bean.getData().getPic());
 
-            if (tag == 0) {
+            if (tag == DEFINITION_STANDARD) {
                serialBeanDown.setUrl(serialBean.getSd().getUrl());
                serialBeanDown.setSize(serialBean.getSd().getSize());
-               serialBeanDown.setQuality(0);
-            } else if (tag == 1) {
+               serialBeanDown.setQuality(DEFINITION_STANDARD);
+            } else if (tag == DEFINITION_HIGH) {
                serialBeanDown.setUrl(serialBean.getHd().getUrl());
                serialBeanDown.setSize(serialBean.getHd().getSize());
-               serialBeanDown.setQuality(1);
-            } else if (tag == 2) {
+               serialBeanDown.setQuality(DEFINITION_HIGH);
+            } else if (tag == DEFINITION_SUPER) {
                serialBeanDown.setUrl(serialBean.getFhd().getUrl());
                serialBeanDown.setSize(serialBean.getFhd().getSize());
-               serialBeanDown.setQuality(2);
+               serialBeanDown.setQuality(DEFINITION_SUPER);
             } else {
                return;
             }
@@ -644,9 +644,9 @@ public class DownAnthologyActivity extends AppCompatActivity implements IDownloa
    private void commitUserDownLoad(int serial_id, int quality) {
       // Any quality other than 1 or 2 is reported as "sd".
       String quality_ = "sd";
-      if (quality == 1) {
+      if (quality == DEFINITION_HIGH) {
          quality_ = "hd";
-      } else if (quality == 2) {
+      } else if (quality == DEFINITION_SUPER) {
          quality_ = "fhd";
       }
       ReportDownLoadReqBody reportDownLoadReqBody = new ReportDownLoadReqBody();
@@ -727,17 +727,17 @@ public class DownAnthologyActivity extends AppCompatActivity implements IDownloa
          if (tag == DEFINITION_STANDARD) {
             serialBeanDown.setUrl(serialBean.getSd().getUrl());
             serialBeanDown.setSize(serialBean.getSd().getSize());
-            serialBeanDown.setQuality(0);
+            serialBeanDown.setQuality(DEFINITION_STANDARD);
             strAnthology = new Gson().toJson(serialBeanDown);
          } else if (tag == DEFINITION_HIGH) {
             serialBeanDown.setUrl(serialBean.getHd().getUrl());
             serialBeanDown.setSize(serialBean.getHd().getSize());
-            serialBeanDown.setQuality(1);
+            serialBeanDown.setQuality(DEFINITION_HIGH);
             strAnthology = new Gson().toJson(serialBeanDown);
          } else if (tag == DEFINITION_SUPER) {
             serialBeanDown.setUrl(serialBean.getFhd().getUrl());
             serialBeanDown.setSize(serialBean.getFhd().getSize());
-            serialBeanDown.setQuality(2);
+            serialBeanDown.setQuality(DEFINITION_SUPER);
             strAnthology = new Gson().toJson(serialBeanDown);
          } else {
             //如果当前没有标准，高清，超清设置，就什么都不执行，返回
