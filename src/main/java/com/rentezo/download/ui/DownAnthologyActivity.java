@@ -643,14 +643,14 @@ public class DownAnthologyActivity extends AppCompatActivity implements IDownloa
     */
    private void commitUserDownLoad(int serial_id, int quality) {
       // Any quality other than 1 or 2 is reported as "sd".
-      String quality_ = "sd";
+      String clarity = "sd";
       if (quality == DEFINITION_HIGH) {
-         quality_ = "hd";
+         clarity = "hd";
       } else if (quality == DEFINITION_SUPER) {
-         quality_ = "fhd";
+         clarity = "fhd";
       }
       ReportDownLoadReqBody reportDownLoadReqBody = new ReportDownLoadReqBody();
-      reportDownLoadReqBody.setClarity(quality_);
+      reportDownLoadReqBody.setClarity(clarity);
       List<Integer> list = new ArrayList<>();
       list.add(serial_id);
       reportDownLoadReqBody.setSerial_ids(list);
