@@ -35,8 +35,8 @@ public class FindPasswordTwoActivity extends AppCompatActivity implements View.O
     private EditText passwordTwo;
     private Context context;
     private Application application;
-    private String one;
-    private String two;
+    private String newPassword;
+    private String confirmPassword;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,8 +49,8 @@ public class FindPasswordTwoActivity extends AppCompatActivity implements View.O
         passwordTwo=findViewById(R.id.app_find_two_password_tv);
         button=findViewById(R.id.login_find_two_bt);
         button.setOnClickListener(this);
-        // watcher_one stores passwordTwo's text in one, and watcher_two stores passwordOne's text
-        // in two.
+        // watcher_one stores passwordTwo's text in newPassword, and watcher_two stores passwordOne's
+        // text in confirmPassword.
         passwordTwo.addTextChangedListener(watcher_one);
         passwordOne.addTextChangedListener(watcher_two);
     }
@@ -75,7 +75,7 @@ public class FindPasswordTwoActivity extends AppCompatActivity implements View.O
 
         @Override
         public void afterTextChanged(Editable s) {
-            one=s.toString();
+            newPassword=s.toString();
         }
     };
 
@@ -92,13 +92,13 @@ public class FindPasswordTwoActivity extends AppCompatActivity implements View.O
 
         @Override
         public void afterTextChanged(Editable s) {
-            two=s.toString();
+            confirmPassword=s.toString();
         }
     };
 
     private void startStepTwo()
     {
-        if (one==null || !one.equals(two))
+        if (newPassword==null || !newPassword.equals(confirmPassword))
         {
             return;
         }
@@ -110,7 +110,7 @@ public class FindPasswordTwoActivity extends AppCompatActivity implements View.O
         // stored.
         body.setService_id(SPUtils.getString(context,"sign_service_id","0"));
         body.setMobile(this.phone);
-        body.setPassword(MD_5.handMD_5(one));
+        body.setPassword(MD_5.handMD_5(newPassword));
         DeviceBean deviceBean=new DeviceBean();
         deviceBean.setId(MD_5.handMD_5(OsUtils.getAndroidId(this)));
         deviceBean.setOs(OS);
