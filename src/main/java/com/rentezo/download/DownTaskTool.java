@@ -283,14 +283,14 @@ public class DownTaskTool {
                 //标记为Flag=1
                 Log.i(TAG, "taskFail: A  ----3");
                 // Tasks in this branch are only re-marked, not resumed.
-                Aria.download(this).load(task.getDownloadEntity().getId()).setExtendField(setDownEntry(task.getDownloadEntity(), 1)).save();
+                Aria.download(this).load(task.getDownloadEntity().getId()).setExtendField(setDownEntry(task.getDownloadEntity(), FLAG_ONE)).save();
             }
         } else {
             //Flag=0 的任务标记为Flag=1
             if (taskFlag == 0) {
                 // With g4_flag still true, tasks with a flag other than 0 are left unchanged.
                 Log.i(TAG, "taskFail: B  ----1");
-                Aria.download(this).load(task.getDownloadEntity().getId()).setExtendField(setDownEntry(task.getDownloadEntity(), 1)).save();
+                Aria.download(this).load(task.getDownloadEntity().getId()).setExtendField(setDownEntry(task.getDownloadEntity(), FLAG_ONE)).save();
             }
         }
     }
