@@ -990,13 +990,14 @@ public class SdFullScreenActivity extends AppCompatActivity implements SdErrorVi
                     //自动关闭面板/弹窗
                     mVideoPlayerTopController.hideAllPopupAndDialog();
                     break;
-                // State 2 restarts the chronometer from zero, which paces the floating adverts.
+                // The prepared state restarts the chronometer from zero, which paces the floating
+                // adverts.
                 case VideoView.STATE_PREPARED:
                     startTimer();
                     break;
                 case VideoView.STATE_PLAYING:
-                    // State 3 records a wall-clock start time that state 4 uses to measure the
-                    // watched span.
+                    // The playing state records a wall-clock start time that the paused state uses
+                    // to measure the watched span.
                     startTime = System.currentTimeMillis();
                     break;
                 case VideoView.STATE_PAUSED:
@@ -1364,8 +1365,8 @@ public class SdFullScreenActivity extends AppCompatActivity implements SdErrorVi
         videoTimeBean.setSerial_id(currentPlayVideoId);
         videoTimeBean.setV_id(vodId);
         videoTimeBean.setType(1);
-        // The watched span is in whole seconds since state 3. A startTime of 0 means that state
-        // was never reached, and nothing is sent.
+        // The watched span is in whole seconds since the playing state. A startTime of 0 means
+        // that state was never reached, and nothing is sent.
         videoTimeBean.setProgress_at((int) mVideoView.getCurrentPosition());
         if (startTime != 0) {
             videoTimeBean.setSpan((int) ((System.currentTimeMillis() - startTime) / 1000));
