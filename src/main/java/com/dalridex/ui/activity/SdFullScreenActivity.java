@@ -518,8 +518,7 @@ public class SdFullScreenActivity extends AppCompatActivity implements SdErrorVi
                         if (mVideoView.getCurrentPlayState() == VideoView.STATE_PAUSED) {
                             mVideoView.pause();
                         }
-                        String data = speed + "X";
-                        vodControlView.setPlaySpeedData(data);
+                        vodControlView.setPlaySpeedData(speed + "X");
                     }
                 });
                 playSpeedPopup.setOnDismissListener(new PopupWindow.OnDismissListener() {
