@@ -1045,7 +1045,7 @@ public class SdFullScreenActivity extends AppCompatActivity implements SdErrorVi
         Log.i(TAG, "onTreasureResumeData: 0  点 刷新宝箱的数据：" + dateChangeBean.toString());
         if (boardsideView != null) {
             boardsideView.setStopTreasureTask();
-            boardsideView.setIsLanStopLanji(true);
+            boardsideView.setSkipNextFinish(true);
             boardsideView.setLanStopFresh();
 
         }

@@ -362,8 +362,8 @@ public class BoardsideView extends LinearLayout implements IControlComponent, Vi
         }
     }
 
-    public void setIsLanStopLanji(boolean isLanStopLanji) {
-        mSkipNextFinish = isLanStopLanji;
+    public void setSkipNextFinish(boolean skipNextFinish) {
+        mSkipNextFinish = skipNextFinish;
     }
 
     /**
