@@ -1046,7 +1046,7 @@ public class SdFullScreenActivity extends AppCompatActivity implements SdErrorVi
         if (boardsideView != null) {
             boardsideView.setStopTreasureTask();
             boardsideView.setSkipNextFinish(true);
-            boardsideView.setLanStopFresh();
+            boardsideView.resetTreasureTask();
 
         }
         videoPlayerPresenter.getTreasureResult();

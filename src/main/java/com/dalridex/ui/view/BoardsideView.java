@@ -274,7 +274,7 @@ public class BoardsideView extends LinearLayout implements IControlComponent, Vi
         }
     }
 
-    public void setLanStopFresh() {
+    public void resetTreasureTask() {
         // Forces the next start to pop a new chest. With the stack cleared, starting hides the
         // view until setTreasureDataBeanList builds a new stack.
         mIsFirstStartTask = true;
