@@ -902,8 +902,8 @@ public class SeriesActivitiy extends BaseProjectionActivity implements ISeriesAc
             appSeriesAdvertisingImgIv.setVisibility(View.VISIBLE);
             appSeriesAdvertisingVideoIv.setVisibility(View.GONE);
             // getDimension already returns pixels; the cast drops the fraction.
-            float radiusDp = MainApplication.getInstance().getResources().getDimension(R.dimen.dp_9);
-            int radius = (int) radiusDp;
+            float radiusPx = MainApplication.getInstance().getResources().getDimension(R.dimen.dp_9);
+            int radius = (int) radiusPx;
             Glide.with(this)
                     .load(data.getPic())
                     .apply(new RequestOptions().transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(radius))))
