@@ -799,9 +799,9 @@ public class DynamicPublishActivity extends BaseActivity implements IDynamicPubl
                             // path. Every entry with a matching path is kept, so duplicate paths
                             // stay duplicated.
                             ArrayList<AlbumFile> keptFiles = new ArrayList<>();
-                            for (String str : result) {
+                            for (String path : result) {
                                 for (AlbumFile albumFile : albumFiles) {
-                                    if (albumFile.getPath().equals(str)) {
+                                    if (albumFile.getPath().equals(path)) {
                                         keptFiles.add(albumFile);
                                     }
                                 }
