@@ -962,8 +962,8 @@ public class DynamicPublishActivity extends BaseActivity implements IDynamicPubl
     }
 
     @Override
-    public void onFail(String str) {
+    public void onFail(String msg) {
         tvPublish.setEnabled(true);
-        ToastCustom.getInstance(DynamicPublishActivity.this).show(str, 1000);
+        ToastCustom.getInstance(DynamicPublishActivity.this).show(msg, 1000);
     }
 }
