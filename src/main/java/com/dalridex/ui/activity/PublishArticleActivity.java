@@ -213,9 +213,9 @@ public class PublishArticleActivity extends BaseActivity implements IPublishArti
                         // gallery returns them; only paths the user kept survive.
                         ArrayList<AlbumFile> afterListPath = new ArrayList<AlbumFile>();
                         //过滤出需要存储的图片
-                        for (String s : result) {
+                        for (String path : result) {
                             for (AlbumFile albumFile : albumFiles) {
-                                if (albumFile.getPath().equals(s))
+                                if (albumFile.getPath().equals(path))
                                     afterListPath.add(albumFile);
                             }
                         }
