@@ -455,7 +455,7 @@ public class SearchActivity extends BaseActivity implements
         layoutRecommend.setVisibility(View.VISIBLE);
         searchRecommendAdapter = new SearchRecommendAdapter(this, recommendData);
         rvRecommend.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        rvRecommend.addItemDecoration(new SpacesItemDecoration(getResources().getDimensionPixelSize(R.dimen.dp_8), 0));
+        rvRecommend.addItemDecoration(new SpacesItemDecoration(getResources().getDimensionPixelSize(R.dimen.dp_8), RecyclerView.HORIZONTAL));
         rvRecommend.setAdapter(searchRecommendAdapter);
         Gson gson = new Gson();
         SPUtils.put(MainApplication.getInstance(), "hotrecommend", gson.toJson(recommendData));
