@@ -152,7 +152,7 @@ class MemberCenterActivity : AppCompatActivity(), View.OnClickListener, IMemberC
         privilegeAdapter = PrivilegeAdapter()
 
         rvPrivilege.layoutManager = LinearLayoutManager(applicationContext, RecyclerView.HORIZONTAL, false)
-        rvPrivilege.addItemDecoration(SpacesItemDecoration(resources.getDimensionPixelOffset(R.dimen.dp_19), 0))
+        rvPrivilege.addItemDecoration(SpacesItemDecoration(resources.getDimensionPixelOffset(R.dimen.dp_19), RecyclerView.HORIZONTAL))
         rvPrivilege.adapter = privilegeAdapter
         privilegeAdapter.setOnItemClickListener(PrivilegeItemClickListener(this))
         memberMoreWayAdapter = MemberMoreWayAdapter()
