@@ -61,7 +61,7 @@ class MemberCashFragment : BaseFragment() {
         requireView().findViewById<RecyclerView>(R.id.rvPrice).apply {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         }
-        requireView().findViewById<RecyclerView>(R.id.rvPrice).addItemDecoration(SpacesItemDecoration(resources.getDimensionPixelSize(R.dimen.dp_12), 0))
+        requireView().findViewById<RecyclerView>(R.id.rvPrice).addItemDecoration(SpacesItemDecoration(resources.getDimensionPixelSize(R.dimen.dp_12), RecyclerView.HORIZONTAL))
         requireView().findViewById<RecyclerView>(R.id.rvPrice).adapter = cashPriceAdapter
         cashPriceAdapter.setOnItemClickListener { adapter, _, position ->
             if (cashPriceAdapter.selectedItem == position) {//重复点击同一个，不处理
