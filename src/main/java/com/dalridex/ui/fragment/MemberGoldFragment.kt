@@ -51,7 +51,7 @@ class MemberGoldFragment : BaseFragment() {
         rvPrice.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         getView()!!.findViewById<RecyclerView>(R.id.rvPrice).addItemDecoration(
             SpacesItemDecoration(
-                resources.getDimensionPixelOffset(R.dimen.dp_12), 0
+                resources.getDimensionPixelOffset(R.dimen.dp_12), RecyclerView.HORIZONTAL
             )
         )
         val rvPrice2: RecyclerView = getView()!!.findViewById(R.id.rvPrice)
