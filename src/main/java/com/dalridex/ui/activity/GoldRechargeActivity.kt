@@ -87,7 +87,7 @@ class GoldRechargeActivity : AppCompatActivity(), View.OnClickListener, IMemberC
         rvPrice.addItemDecoration(
             SpacesItemDecoration(
                 resources.getDimensionPixelSize(R.dimen.dp_12),
-                0
+                RecyclerView.HORIZONTAL
             )
         )
         rvPrice.adapter = priceAdapter
