@@ -82,7 +82,7 @@ class LeaderboardActivity : AppCompatActivity(), ILeaderboardView {
             SpacesItemDecoration(
                 resources.getDimensionPixelSize(
                     R.dimen.dp_12
-                ), 0
+                ), RecyclerView.HORIZONTAL
             )
         )
         classificationAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener {
