@@ -68,7 +68,7 @@ class AgentBuyRecordActivity : AppCompatActivity(), IAgentView{
 
         buyRecordAdapter=AgentBuyRecordAdapter()
         findViewById<RecyclerView>(R.id.rvList).layoutManager=LinearLayoutManager(this)
-        findViewById<RecyclerView>(R.id.rvList).addItemDecoration(SpacesItemDecoration(resources.getDimensionPixelSize(R.dimen.dp_10),1))
+        findViewById<RecyclerView>(R.id.rvList).addItemDecoration(SpacesItemDecoration(resources.getDimensionPixelSize(R.dimen.dp_10),RecyclerView.VERTICAL))
         findViewById<RecyclerView>(R.id.rvList).adapter=buyRecordAdapter
         buyRecordAdapter.emptyView = RecyclerViewUtil.getEmptyView(this)
 
