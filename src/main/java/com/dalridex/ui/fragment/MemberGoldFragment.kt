@@ -54,8 +54,7 @@ class MemberGoldFragment : BaseFragment() {
                 resources.getDimensionPixelOffset(R.dimen.dp_12), RecyclerView.HORIZONTAL
             )
         )
-        val rvPrice2: RecyclerView = getView()!!.findViewById(R.id.rvPrice)
-        rvPrice2.adapter = goldPriceAdapter
+        getView()!!.findViewById<RecyclerView>(R.id.rvPrice).adapter = goldPriceAdapter
 
         goldPriceAdapter.setOnItemClickListener { adapter, view, position ->
             if (goldPriceAdapter.selectedItem != position) {
