@@ -117,7 +117,7 @@ public class GradeDetailsActivity extends FragmentActivity implements IGradeRank
     }
 
     @Override
-    public void loadGradeRankBean(Object obj) {
+    public void loadGradeRankBean(Object data) {
         // Only the unpaged requestData creates a dialog, so the null check covers responses from
         // paged requests.
         if (null != loadingDialog) {
@@ -126,7 +126,7 @@ public class GradeDetailsActivity extends FragmentActivity implements IGradeRank
         }
         Gson gson = new Gson();
         // The response object's toString() is taken as the JSON text.
-        String json = obj.toString();
+        String json = data.toString();
         // mType holds the type of the most recent request, so a response is parsed by that type,
         // not necessarily by the request it answers.
         switch (mType) {
