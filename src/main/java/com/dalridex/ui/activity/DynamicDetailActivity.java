@@ -198,7 +198,7 @@ public class DynamicDetailActivity extends BaseActivity implements IDynamicDetai
      */
     private int page = 1;
     /**
-     * The hard-coded 20 in the load-more checks below has to stay equal to this value.
+     * Also used in the load-more checks below.
      */
     private final int page_size = 20;
 
@@ -716,7 +716,7 @@ public class DynamicDetailActivity extends BaseActivity implements IDynamicDetai
         if (detailBean.getComments() != null) {
             // A page with fewer than 20 comments means there are no more pages, so load-more turns
             // off.
-            this.appChannelItemSy.setEnableLoadMore(detailBean.getComments().size() >= 20);
+            this.appChannelItemSy.setEnableLoadMore(detailBean.getComments().size() >= page_size);
         }
         this.svContent.setVisibility(View.VISIBLE);
         // Page 1 replaces the header data and re-renders everything. Later pages only append,
@@ -791,8 +791,8 @@ public class DynamicDetailActivity extends BaseActivity implements IDynamicDetai
             // 总评论
             tvDynamicAllNum.setText(String.valueOf(number));
             tvDynamicCommentNum.setText(number == 0 ? "评论" : number + " 评论");
-            // Load-more is re-evaluated by comparing the full list size against 20.
-            this.appChannelItemSy.setEnableLoadMore(this.comments.size() >= 20);
+            // Load-more is re-evaluated by comparing the full list size against page_size.
+            this.appChannelItemSy.setEnableLoadMore(this.comments.size() >= page_size);
             commentAdapter.notifyDataSetChanged();
         }
         // Event type 2 sends the new comment total to listening lists.
@@ -926,7 +926,7 @@ public class DynamicDetailActivity extends BaseActivity implements IDynamicDetai
         if (type == 0) {
             page = 1;
             // 重新请求
-            persenter.getDynamicDetail(id, 1, 20, true);
+            persenter.getDynamicDetail(id, 1, page_size, true);
             return;
         } else if (type == 1 || type == 2) {
             // 刷新指定评论
