@@ -395,7 +395,7 @@ public class SdFullScreenActivity extends AppCompatActivity implements SdErrorVi
     }
 
     private void initFloatingAdView() {
-        floatingAdView = new VideoFloatingAdView(this, 1);
+        floatingAdView = new VideoFloatingAdView(this, VideoFloatingAdView.BUSINESS_TYPE_VIDEO);
     }
 
     private void initVodControlView() {
