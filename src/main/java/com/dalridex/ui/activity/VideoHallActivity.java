@@ -246,7 +246,7 @@ public class VideoHallActivity extends AppCompatActivity implements IVideoLiveVi
 
     //在视频直播中展示悬浮广告
     private void initFloatingAdView() {
-        floatingAdView = new VideoFloatingAdView(this, 2);
+        floatingAdView = new VideoFloatingAdView(this, VideoFloatingAdView.BUSINESS_TYPE_LIVE);
         timer = findViewById(R.id.timer);
         // This fires in fullscreen only, at each whole multiple of the ad interval. With an
         // interval of 30, second 30 shows index 0 and second 60 shows index 1. The zero checks
