@@ -94,7 +94,7 @@ class AgentBuyRecordActivity : AppCompatActivity(), IAgentView{
             }
             // Type 1 means goods and type 2 means time. onFilterChangedEvent switches on the same
             // values.
-            filterDialog =AgentFilterDialog.newInstance(1,titles)
+            filterDialog =AgentFilterDialog.newInstance(AgentFilterDialog.FILTER_TYPE_GOODS,titles)
             filterDialog?.let {
                 it.show(supportFragmentManager,"AgentFilterDialog")
             }
@@ -108,7 +108,7 @@ class AgentBuyRecordActivity : AppCompatActivity(), IAgentView{
             for(item in timeFilters){
                 titles.add(item.title)
             }
-            filterDialog =AgentFilterDialog.newInstance(2,titles)
+            filterDialog =AgentFilterDialog.newInstance(AgentFilterDialog.FILTER_TYPE_TIME,titles)
             filterDialog?.let {
                 it.show(supportFragmentManager,"AgentFilterDialog")
             }
@@ -179,7 +179,7 @@ class AgentBuyRecordActivity : AppCompatActivity(), IAgentView{
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFilterChangedEvent(event:AgentFilterChangedEvent){
         when(event.filterType){
-            1 ->{
+            AgentFilterDialog.FILTER_TYPE_GOODS ->{
                 findViewById<TextView>(R.id.tvFilterGoods).setText(event.filterName)
                 if(event.filterPos==0){
                     currentFilterGoodsId="0"
@@ -189,7 +189,7 @@ class AgentBuyRecordActivity : AppCompatActivity(), IAgentView{
                     currentFilterGoodsId=goodsList[event.filterPos-1].id
                 }
             }
-            2 ->{
+            AgentFilterDialog.FILTER_TYPE_TIME ->{
                 // The time dialog has no extra leading entry, so filterPos indexes timeFilters
                 // directly.
                 currentTimeFilter=timeFilters[event.filterPos]
