@@ -1090,17 +1090,17 @@ public class SeriesActivitiy extends BaseProjectionActivity implements ISeriesAc
         int count = data.getSerial() == null ? 0 : data.getSerial().size();
         seriesSetAdapter.setSeriesListBeans(data.getSerial());
         seriesSetAdapter.setmCurrentIndex(mCurrentIndex);
-        // type_mid 4 uses adapter type 3 and shows "more" above 2 items. Every other type uses
-        // adapter type 1 and shows "more" above 6 items.
+        // type_mid 4 uses VARIETY_SMART and shows "more" above 2 items. Every other type uses
+        // SERIES_TAG and shows "more" above 6 items.
         if (type == 1) {
-            seriesSetAdapter.setType(1);
+            seriesSetAdapter.setType(SeriesSetAdapter.SERIES_TAG);
             if (count > 6) {
                 appSeriesSelectMore.setVisibility(View.VISIBLE);
             } else {
                 appSeriesSelectMore.setVisibility(View.GONE);
             }
         } else if (type == 4) {
-            seriesSetAdapter.setType(3);
+            seriesSetAdapter.setType(SeriesSetAdapter.VARIETY_SMART);
             if (count > 2) {
                 appSeriesSelectMore.setVisibility(View.VISIBLE);
             } else {
@@ -1112,7 +1112,7 @@ public class SeriesActivitiy extends BaseProjectionActivity implements ISeriesAc
             } else {
                 appSeriesSelectMore.setVisibility(View.GONE);
             }
-            seriesSetAdapter.setType(1);
+            seriesSetAdapter.setType(SeriesSetAdapter.SERIES_TAG);
         }
         appSeriesSetNumberCy.setAdapter(seriesSetAdapter);
         // A new layout manager is created on every load, so the scroll below always starts from a
