@@ -89,17 +89,17 @@ public class SelectSeriesActivity extends BaseActivity implements SeriesSetAdapt
         // select marks the highlighted episode. It is 0 when the extra is absent.
         seriesSetAdapter.setmCurrentIndex(select);
         GridLayoutManager manager = null;
-        // Type 4 uses adapter type 2 in 2 columns. Every other type, including 1, uses adapter
-        // type 1 in 6 columns.
+        // Type 4 uses VARIETY_TAG in 2 columns. Every other type, including 1, uses SERIES_TAG in
+        // 6 columns.
         if (type == 1){
 
-            seriesSetAdapter.setType(1);
+            seriesSetAdapter.setType(SeriesSetAdapter.SERIES_TAG);
             manager = new GridLayoutManager(this,6);
         }else if (type == 4){
-            seriesSetAdapter.setType(2);
+            seriesSetAdapter.setType(SeriesSetAdapter.VARIETY_TAG);
             manager = new GridLayoutManager(this,2);
         }else{
-            seriesSetAdapter.setType(1);
+            seriesSetAdapter.setType(SeriesSetAdapter.SERIES_TAG);
             manager = new GridLayoutManager(this,6);
         }
         selectSeriesContentCv.setLayoutManager(manager);
