@@ -444,7 +444,7 @@ final class Account {
     static JsonObject order(Backend.Req r, String kind, String title) {
         JsonObject u = r.me();
         String no = "T" + System.currentTimeMillis() + Backend.RND.nextInt(1000);
-        add("orders", obj("user_id", u.get("user_id"), "trade_no", no, "kind", kind, "title", title, "request", r.body.size() > 0 ? r.body : Backend.GSON.toJsonTree(r.p), "status", 0));
+        add("orders", obj("user_id", u.get("user_id"), "trade_no", no, "kind", kind, "title", title, "request", r.body.size() > 0 ? r.body : Backend.GSON.toJsonTree(r.params), "status", 0));
         return obj("toast", "订单已创建，待支付", "pay_url", "https://h5.service.example/pay?trade_no=" + no, "qrcode_img", Backend.FILES + "/img/qrcode.png", "trade_no", no);
     }
 

@@ -60,7 +60,7 @@ public final class Backend {
     /** A request as the handlers see it: query, form and JSON fields in one map. */
     static final class Req {
         String method, path, ip;
-        final Map<String, String> p = new HashMap<>();
+        final Map<String, String> params = new HashMap<>();
         final List<String> v = new ArrayList<>();
         JsonObject body = new JsonObject();
         Map<String, String> h = new HashMap<>();
@@ -68,7 +68,7 @@ public final class Backend {
         String fileName;
 
         String s(String k) {
-            return p.containsKey(k) ? p.get(k) : body.has(k) && !body.get(k).isJsonNull() ? (body.get(k).isJsonPrimitive() ? body.get(k).getAsString() : body.get(k).toString()) : null;
+            return params.containsKey(k) ? params.get(k) : body.has(k) && !body.get(k).isJsonNull() ? (body.get(k).isJsonPrimitive() ? body.get(k).getAsString() : body.get(k).toString()) : null;
         }
 
         String s(String k, String def) {
@@ -264,7 +264,7 @@ public final class Backend {
         if (q == null || q.isEmpty()) return;
         for (String kv : q.split("&")) {
             int i = kv.indexOf('=');
-            if (i > 0) r.p.put(URLDecoder.decode(kv.substring(0, i), "UTF-8"), URLDecoder.decode(kv.substring(i + 1), "UTF-8"));
+            if (i > 0) r.params.put(URLDecoder.decode(kv.substring(0, i), "UTF-8"), URLDecoder.decode(kv.substring(i + 1), "UTF-8"));
         }
     }
 
@@ -279,7 +279,7 @@ public final class Backend {
             if (f.find()) {
                 if (r.file == null) { r.file = content.getBytes(StandardCharsets.ISO_8859_1); r.fileName = f.group(1); }
             } else if (n.find()) {
-                r.p.put(n.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+                r.params.put(n.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             }
         }
     }
