@@ -53,7 +53,7 @@ final class Api {
         on("GET", "notice_app", r -> advert("notice_app"));
         on("GET", "isNeedUpgrade", r -> {
             JsonObject up = Backend.db.getAsJsonObject("app").getAsJsonObject("update");
-            String have = r.h.getOrDefault("sd-versioncode", "");
+            String have = r.headers.getOrDefault("sd-versioncode", "");
             return obj("is_need_upgrade", have.matches("\\d+") && Integer.parseInt(have) < num(up, "version") ? 1 : 0, "info", up);
         });
         on("GET", "getTypeListSort", r -> columns(r.user()));

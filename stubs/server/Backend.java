@@ -63,7 +63,7 @@ public final class Backend {
         final Map<String, String> params = new HashMap<>();
         final List<String> v = new ArrayList<>();
         JsonObject body = new JsonObject();
-        Map<String, String> h = new HashMap<>();
+        Map<String, String> headers = new HashMap<>();
         byte[] raw, file;
         String fileName;
 
@@ -82,12 +82,12 @@ public final class Backend {
 
         int v(int n) { return Integer.parseInt(v.get(n)); }
 
-        JsonObject user() { Integer id = tokens.get(h.getOrDefault("sd-token", "")); return id == null ? null : Store.byId("users", "user_id", id); }
+        JsonObject user() { Integer id = tokens.get(headers.getOrDefault("sd-token", "")); return id == null ? null : Store.byId("users", "user_id", id); }
 
         /** The signed-in user; an unknown token answers 401001, which the app takes as "refresh the token". */
         JsonObject me() {
             JsonObject u = user();
-            if (u == null) throw h.getOrDefault("sd-token", "").isEmpty() ? new Fail(401, 401, "请先登录") : new Fail(401, 401001, "登录已过期");
+            if (u == null) throw headers.getOrDefault("sd-token", "").isEmpty() ? new Fail(401, 401, "请先登录") : new Fail(401, 401001, "登录已过期");
             return u;
         }
     }
@@ -175,10 +175,10 @@ public final class Backend {
             r.method = x.getRequestMethod();
             r.path = x.getRequestURI().getRawPath();
             r.ip = x.getRemoteAddress().getAddress().getHostAddress();
-            x.getRequestHeaders().forEach((k, l) -> r.h.put(k.toLowerCase(), l.get(0)));
+            x.getRequestHeaders().forEach((k, l) -> r.headers.put(k.toLowerCase(), l.get(0)));
             parse(r, x.getRequestURI().getRawQuery());
             r.raw = x.getRequestBody().readAllBytes();
-            String ct = r.h.getOrDefault("content-type", "");
+            String ct = r.headers.getOrDefault("content-type", "");
             if (ct.contains("json") && r.raw.length > 0) {
                 JsonElement e = JsonParser.parseString(new String(r.raw, StandardCharsets.UTF_8));
                 if (e.isJsonObject()) r.body = e.getAsJsonObject();
