@@ -297,9 +297,9 @@ public final class Backend {
     // ---- the API's encryption, as AESUtils reads it: data = Base64("key::" + AES(key, text)), AES/ECB/PKCS5 of the key's bytes, Base64 text ----
 
     static String key() {
-        String a = "abcdefghijklmnopqrstuvwxyz0123456789";
+        String chars = "abcdefghijklmnopqrstuvwxyz0123456789";
         StringBuilder b = new StringBuilder();
-        for (int i = 0; i < 16; i++) b.append(a.charAt(RND.nextInt(a.length())));
+        for (int i = 0; i < 16; i++) b.append(chars.charAt(RND.nextInt(chars.length())));
         return b.toString();
     }
 
