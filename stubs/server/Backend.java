@@ -270,16 +270,16 @@ public final class Backend {
 
     /** Form fields go to the map, the first file part to r.file. */
     static void multipart(Req r, String boundary) {
-        String s = new String(r.raw, StandardCharsets.ISO_8859_1);
-        for (String part : s.split("--" + Pattern.quote(boundary))) {
+        String body = new String(r.raw, StandardCharsets.ISO_8859_1);
+        for (String part : body.split("--" + Pattern.quote(boundary))) {
             int head = part.indexOf("\r\n\r\n");
             if (head < 0) continue;
-            String hd = part.substring(0, head), content = part.substring(head + 4, Math.max(head + 4, part.length() - 2));
-            Matcher n = Pattern.compile("name=\"([^\"]*)\"").matcher(hd), f = Pattern.compile("filename=\"([^\"]*)\"").matcher(hd);
-            if (f.find()) {
-                if (r.file == null) { r.file = content.getBytes(StandardCharsets.ISO_8859_1); r.fileName = f.group(1); }
-            } else if (n.find()) {
-                r.params.put(n.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            String headers = part.substring(0, head), content = part.substring(head + 4, Math.max(head + 4, part.length() - 2));
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(headers), filename = Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+            if (filename.find()) {
+                if (r.file == null) { r.file = content.getBytes(StandardCharsets.ISO_8859_1); r.fileName = filename.group(1); }
+            } else if (name.find()) {
+                r.params.put(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             }
         }
     }
