@@ -332,8 +332,8 @@ final class Account {
     }
 
     static void check(Backend.Req r) {
-        String[] s = SMS.get(mobile(r));
-        if (s == null || !s[0].equals(r.s("code", "")) || !s[1].equals(r.s("service_id", s[1]))) throw new Backend.Fail(400, 400, "验证码错误");
+        String[] sent = SMS.get(mobile(r));
+        if (sent == null || !sent[0].equals(r.s("code", "")) || !sent[1].equals(r.s("service_id", sent[1]))) throw new Backend.Fail(400, 400, "验证码错误");
     }
 
     /** The user an SMS code proves; a login or register code for a new number creates the account. */
