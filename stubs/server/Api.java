@@ -27,7 +27,7 @@ final class Api {
     private Api() { }
 
     static final String[] CARD = {"id", "name", "pic", "score", "season", "remarks", "update_desc", "is_vip", "is_hot_play", "year", "area", "class", "actors", "director", "hits", "type_id", "type_mid", "blurb"};
-    /** Codes the SMS gateway sent, by mobile: {code, service_id}. */
+    /** Codes the SMS gateway sent, by mobile: {code, service_id, purpose}. */
     static final Map<String, String[]> SMS = new ConcurrentHashMap<>();
 
     static void register() {
