@@ -117,10 +117,10 @@ public class PlayTest {
         JsonArray bullets = AppHost.table("bullets");
         int before = bullets.size();
         assertTrue(AppHost.await(() -> bullets.size() > before, 10_000));
-        JsonObject b = bullets.get(before).getAsJsonObject();
-        assertEquals("好看", b.get("content").getAsString());
-        assertEquals(101, b.get("serial_id").getAsInt());
-        assertEquals("#ffffff", b.get("color").getAsString());
+        JsonObject bullet = bullets.get(before).getAsJsonObject();
+        assertEquals("好看", bullet.get("content").getAsString());
+        assertEquals(101, bullet.get("serial_id").getAsInt());
+        assertEquals("#ffffff", bullet.get("color").getAsString());
     }
 
     @Test
