@@ -51,10 +51,10 @@ public class SeriesTest {
         View second = season(openSeries(7)); // two seasons: each lists the other and opens it
         assertEquals("第2季", ((TextView) second.findViewById(R.id.app_series_detail_season_tv)).getText().toString());
         second.findViewById(R.id.app_series_detail_cover_iv).performClick();
-        Activity b = AppHost.launch(AppHost.awaitNextActivity(3_000));
-        assertTrue(AppHost.await(() -> "海风旅店".contentEquals(((TextView) b.findViewById(R.id.app_series_name_tv)).getText()), 10_000));
-        assertEquals(9, ((SeriesActivitiy) b).seriesId);
-        View first = season(b);
+        Activity secondSeason = AppHost.launch(AppHost.awaitNextActivity(3_000));
+        assertTrue(AppHost.await(() -> "海风旅店".contentEquals(((TextView) secondSeason.findViewById(R.id.app_series_name_tv)).getText()), 10_000));
+        assertEquals(9, ((SeriesActivitiy) secondSeason).seriesId);
+        View first = season(secondSeason);
         assertEquals("第1季", ((TextView) first.findViewById(R.id.app_series_detail_season_tv)).getText().toString());
         first.findViewById(R.id.app_series_detail_cover_iv).performClick();
         assertEquals(7, AppHost.awaitNextActivity(3_000).getIntExtra("seriesId", 0));
