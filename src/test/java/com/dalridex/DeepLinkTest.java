@@ -42,11 +42,11 @@ public class DeepLinkTest {
 
     @Test
     public void aLinkOpensTheScreenItNamesOnce() throws Exception {
-        ActivityController<MainActivity> c = follow("dalridex://share?type=video-detail&id=2&label_id=2");
+        ActivityController<MainActivity> controller = follow("dalridex://share?type=video-detail&id=2&label_id=2");
         Intent next = AppHost.awaitNextActivity(5_000);
         assertEquals(CommunityVideoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getIntExtra("id", 0));
-        c.pause().resume();
+        controller.pause().resume();
         assertNull("the link opened once", AppHost.awaitNextActivity(1_000));
 
         follow("dalridex://share?type=person-center&user_id=1002");
