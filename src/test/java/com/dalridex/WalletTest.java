@@ -70,7 +70,7 @@ public class WalletTest {
     public void aGoldRechargeOrderStaysUnpaid() throws Exception {
         assertTrue(AppHost.signIn("13800000000", "123456"));
         com.google.gson.JsonArray orders = AppHost.table("orders");
-        int gold = user(1001).get("gold").getAsInt(), n = orders.size();
+        int gold = user(1001).get("gold").getAsInt(), before = orders.size();
         Activity wallet = open(MyGoldActivity.class);
         assertTrue(AppHost.await(() -> wallet.findViewById(R.id.btnRecharge).getVisibility() == View.VISIBLE, 10_000));
         while (shadowOf(wallet.getApplication()).getNextStartedActivity() != null) { } // the screens the sign-in started
@@ -79,8 +79,8 @@ public class WalletTest {
         assertEquals(GoldRechargeActivity.class, a.getClass());
         assertTrue(shows(a, R.id.tvGoldCount, "" + gold));
         a.findViewById(R.id.btnPay).performClick();
-        assertTrue(AppHost.await(() -> orders.size() == n + 1, 10_000));
-        JsonObject order = orders.get(n).getAsJsonObject();
+        assertTrue(AppHost.await(() -> orders.size() == before + 1, 10_000));
+        JsonObject order = orders.get(before).getAsJsonObject();
         assertEquals("gold", order.get("kind").getAsString());
 
         while (shadowOf(a.getApplication()).getNextStartedActivity() != null) { } // the screens the sign-in started
@@ -117,7 +117,7 @@ public class WalletTest {
     public void goldBuysAGiftCardThatItsOrdersListWithItsExpiry() throws Exception {
         assertTrue(AppHost.signIn("13900000000", "123456"));
         com.google.gson.JsonArray cards = AppHost.table("gift_cards");
-        int gold = user(1002).get("gold").getAsInt(), n = cards.size();
+        int gold = user(1002).get("gold").getAsInt(), before = cards.size();
         Activity a = open(GiftCardExchangeActivity.class);
         assertTrue(AppHost.await(() -> a.findViewById(R.id.btnExchange).isEnabled(), 10_000));
         while (shadowOf(a.getApplication()).getNextStartedActivity() != null) { } // the screens the sign-in started
@@ -131,7 +131,7 @@ public class WalletTest {
         assertTrue(AppHost.await(() -> list.getAdapter().getItemCount() == 1, 10_000));
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
-        JsonObject card = cards.get(n).getAsJsonObject();
+        JsonObject card = cards.get(before).getAsJsonObject();
         String expiry = DateUtils.stampToDate(card.get("expire_time").getAsLong(), "yyyy-MM-dd HH:mm");
         assertTrue(AppHost.screen(orders).contains("\"" + card.get("code").getAsString() + "\"") && AppHost.screen(orders).contains("\"" + expiry + "\""));
 
