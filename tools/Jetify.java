@@ -8,8 +8,8 @@ import java.util.Set;
 
 public class Jetify {
     public static void main(String[] args) {
-        Processor p = Processor.Companion.createProcessor3(ConfigParser.INSTANCE.loadDefaultConfig(),
+        Processor processor = Processor.Companion.createProcessor3(ConfigParser.INSTANCE.loadDefaultConfig(),
                 false, false, true, false, false, null);
-        p.transform2(Set.of(new FileMapping(new File(args[0]), new File(args[1]))), false, false);
+        processor.transform2(Set.of(new FileMapping(new File(args[0]), new File(args[1]))), false, false);
     }
 }
