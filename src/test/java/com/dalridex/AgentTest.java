@@ -50,10 +50,10 @@ public class AgentTest {
         Activity join = AppHost.launch(next);
         assertTrue(AppHost.screen(join).contains("\"支付99.0元成为白银代理\""));
         JsonArray orders = AppHost.table("orders");
-        int n = orders.size();
+        int before = orders.size();
         join.findViewById(R.id.btnPay).performClick();
-        assertTrue(AppHost.await(() -> orders.size() == n + 1, 10_000));
-        JsonObject order = orders.get(n).getAsJsonObject();
+        assertTrue(AppHost.await(() -> orders.size() == before + 1, 10_000));
+        JsonObject order = orders.get(before).getAsJsonObject();
         assertEquals("agent", order.get("kind").getAsString());
 
         WalletTest.dialog(join, "PayDialogFragment").requireView().findViewById(R.id.ivClose).performClick(); // leaves the cashier unpaid
@@ -79,10 +79,10 @@ public class AgentTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
         JsonArray takes = AppHost.table("cdk_takes");
-        int n = takes.size();
+        int before = takes.size();
         list.getChildAt(0).findViewById(R.id.btnExtract).performClick();
         assertTrue(WalletTest.toasted("提取成功"));
-        assertEquals("AGT7Q2M9K4", takes.get(n).getAsJsonObject().get("password").getAsString());
+        assertEquals("AGT7Q2M9K4", takes.get(before).getAsJsonObject().get("password").getAsString());
         assertTrue(AppHost.await(() -> list.getAdapter().getItemCount() == 1, 10_000));
 
         Activity redeem = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), ExchangeCodeActivity.class)); // the code is known; redeeming stays refused
