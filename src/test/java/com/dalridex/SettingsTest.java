@@ -73,14 +73,14 @@ public class SettingsTest {
         types.getChildAt(0).performClick(); // 播放卡顿
         ((TextView) form.findViewById(R.id.feedback_feedback_et_content)).setText("第三集播放到一半就卡住不动了");
         JsonArray feedback = AppHost.table("feedback");
-        int n = feedback.size();
+        int before = feedback.size();
         View submit = form.findViewById(R.id.feedback_feed_back_sublime);
         assertTrue(submit.isEnabled());
         submit.performClick();
-        assertTrue(AppHost.await(() -> feedback.size() == n + 1, 10_000));
-        JsonObject body = feedback.get(n).getAsJsonObject().getAsJsonObject("body");
+        assertTrue(AppHost.await(() -> feedback.size() == before + 1, 10_000));
+        JsonObject body = feedback.get(before).getAsJsonObject().getAsJsonObject("body");
         assertEquals("第三集播放到一半就卡住不动了", body.get("content").getAsString());
         assertEquals("1,", body.get("types").getAsString());
-        assertEquals(1001, feedback.get(n).getAsJsonObject().get("user_id").getAsInt());
+        assertEquals(1001, feedback.get(before).getAsJsonObject().get("user_id").getAsInt());
     }
 }
