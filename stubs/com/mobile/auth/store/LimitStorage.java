@@ -12,9 +12,9 @@ public class LimitStorage {
     }
 
     public static LimitConfig loadConfig(Context context) {
-        SharedPreferences p = prefs(context);
-        if (!p.contains("limitEnabled")) return null;
-        return new LimitConfig(p.getBoolean("limitEnabled", false), p.getInt("limitCount", 0), p.getInt("limitPeriod", 0));
+        SharedPreferences preferences = prefs(context);
+        if (!preferences.contains("limitEnabled")) return null;
+        return new LimitConfig(preferences.getBoolean("limitEnabled", false), preferences.getInt("limitCount", 0), preferences.getInt("limitPeriod", 0));
     }
 
     public static void saveConfig(Context context, LimitConfig config) {
