@@ -30,11 +30,11 @@ public class BallPulseFooter extends View implements RefreshFooter {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        float r = Math.min(getWidth(), getHeight()) / 12f;
+        float radius = Math.min(getWidth(), getHeight()) / 12f;
         long phase = mLoading ? System.currentTimeMillis() / 250 % 3 : -1;
         for (int i = 0; i < 3; i++) {
             mPaint.setAlpha(i == phase ? 255 : 120);
-            canvas.drawCircle(getWidth() / 2f + (i - 1) * r * 3, getHeight() / 2f, r, mPaint);
+            canvas.drawCircle(getWidth() / 2f + (i - 1) * radius * 3, getHeight() / 2f, radius, mPaint);
         }
         if (mLoading) postInvalidateDelayed(250);
     }
