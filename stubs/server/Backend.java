@@ -178,14 +178,14 @@ public final class Backend {
             x.getRequestHeaders().forEach((k, l) -> r.headers.put(k.toLowerCase(), l.get(0)));
             parse(r, x.getRequestURI().getRawQuery());
             r.raw = x.getRequestBody().readAllBytes();
-            String ct = r.headers.getOrDefault("content-type", "");
-            if (ct.contains("json") && r.raw.length > 0) {
+            String contentType = r.headers.getOrDefault("content-type", "");
+            if (contentType.contains("json") && r.raw.length > 0) {
                 JsonElement e = JsonParser.parseString(new String(r.raw, StandardCharsets.UTF_8));
                 if (e.isJsonObject()) r.body = e.getAsJsonObject();
-            } else if (ct.contains("form-urlencoded")) {
+            } else if (contentType.contains("form-urlencoded")) {
                 parse(r, new String(r.raw, StandardCharsets.UTF_8));
-            } else if (ct.contains("multipart")) {
-                multipart(r, ct.substring(ct.indexOf("boundary=") + 9).replace("\"", ""));
+            } else if (contentType.contains("multipart")) {
+                multipart(r, contentType.substring(contentType.indexOf("boundary=") + 9).replace("\"", ""));
             }
             Matcher m;
             if (r.path.endsWith("/sk.json")) {
