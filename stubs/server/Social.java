@@ -226,10 +226,10 @@ final class Social {
         JsonArray out = new JsonArray();
         for (JsonObject p : posts) {
             JsonObject a = author(num(p, "user_id")), d = flat(p, me);
-            JsonArray cd = new JsonArray();
+            JsonArray commentData = new JsonArray();
             for (JsonObject c : where("comments", c -> str(c, "on").equals("post") && num(c, "target") == num(p, "id") && num(c, "parent_id") == 0))
-                if (cd.size() < 2) cd.add(obj("user_name", str(author(num(c, "user_id")), "nickname"), "content", str(c, "content")));
-            d.add("comment_data", cd);
+                if (commentData.size() < 2) commentData.add(obj("user_name", str(author(num(c, "user_id")), "nickname"), "content", str(c, "content")));
+            d.add("comment_data", commentData);
             out.add(obj("community_data", d, "user_info", obj("user_id", num(a, "user_id"), "user_name", str(a, "nickname"), "user_pic", str(a, "icon"), "user_rank", num(a, "rank"),
                     "is_member", member(a), "follow_status", me != null && follows(me, num(a, "user_id")) ? 1 : 0)));
         }
