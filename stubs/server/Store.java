@@ -51,9 +51,9 @@ final class Store {
     }
 
     static int remove(String name, Predicate<JsonObject> p) {
-        JsonArray a = all(name);
+        JsonArray rows = all(name);
         int n = 0;
-        for (int i = a.size() - 1; i >= 0; i--) if (p.test(a.get(i).getAsJsonObject())) { a.remove(i); n++; }
+        for (int i = rows.size() - 1; i >= 0; i--) if (p.test(rows.get(i).getAsJsonObject())) { rows.remove(i); n++; }
         return n;
     }
 
