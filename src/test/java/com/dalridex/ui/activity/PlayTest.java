@@ -108,12 +108,12 @@ public class PlayTest {
     public void aSentDanmakuReachesTheServerAndANonMemberCannotPickAColour() throws Exception {
         SdFullScreenActivity a = play("13800000000", 1);
         a.findViewById(R.id.btn_danmaku).performClick();
-        Dialog d = ShadowDialog.getLatestDialog();
-        d.findViewById(R.id.flVipColor1).performClick();
-        assertEquals(View.VISIBLE, d.findViewById(R.id.clOpenVip).getVisibility());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.flVipColor1).performClick();
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.clOpenVip).getVisibility());
         shadowOf(Looper.getMainLooper()).idle(); // a second tap, not a double tap
-        ((TextView) d.findViewById(R.id.app_touping_et)).setText("好看");
-        d.findViewById(R.id.app_touping_send_iv).performClick();
+        ((TextView) dialog.findViewById(R.id.app_touping_et)).setText("好看");
+        dialog.findViewById(R.id.app_touping_send_iv).performClick();
         JsonArray bullets = AppHost.table("bullets");
         int before = bullets.size();
         assertTrue(AppHost.await(() -> bullets.size() > before, 10_000));
