@@ -135,6 +135,6 @@ public class RnBaseActivity extends ReactActivity {
         new NoviceTaskShow(this, "member_convert");
     }
 
-    public  void alertMiniAlert(int screenHeight) {
+    public  void alertMiniAlert(int userId) {
     }
 }
