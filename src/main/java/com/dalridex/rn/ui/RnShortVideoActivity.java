@@ -77,14 +77,14 @@ public class RnShortVideoActivity extends RnBaseActivity {
     *弹框
     * */
     @Override
-    public void alertMiniAlert(int screenHeight) {
+    public void alertMiniAlert(int userId) {
 
-        // Runs the base behaviour first, then shows the native mini dialog sized with the height
+        // Runs the base behaviour first, then shows the native mini dialog for the user id
         // passed from JS.
-        super.alertMiniAlert(screenHeight);
+        super.alertMiniAlert(userId);
 
         MiniDialogShow miniDialogShow =
-                new MiniDialogShow(this, screenHeight, getSupportFragmentManager());
+                new MiniDialogShow(this, userId, getSupportFragmentManager());
         miniDialogShow.start();
     }
 
