@@ -173,8 +173,8 @@ public class RnPianDanActivity extends RnBaseActivity implements IUserView, IUse
     }
 
     @Override
-    public void alertMiniAlert(int command) {
-        super.alertMiniAlert(command);
-        new MiniDialogShow(this, command, getSupportFragmentManager()).start();
+    public void alertMiniAlert(int userId) {
+        super.alertMiniAlert(userId);
+        new MiniDialogShow(this, userId, getSupportFragmentManager()).start();
     }
 }
