@@ -164,8 +164,8 @@ public class RnSeriesActivity extends RnBaseActivity implements IUserView, IUser
     }
 
     @Override
-    public void alertMiniAlert(int command) {
-        super.alertMiniAlert(command);
-        new MiniDialogShow(this, command, getSupportFragmentManager()).start();
+    public void alertMiniAlert(int userId) {
+        super.alertMiniAlert(userId);
+        new MiniDialogShow(this, userId, getSupportFragmentManager()).start();
     }
 }
