@@ -50,11 +50,11 @@ public class RnInformationDetailsActivity extends RnBaseActivity {
 
 
     /**
-     * Runs the base handling first, then shows the mini dialog for the same command.
+     * Runs the base handling first, then shows the mini dialog for the same user id.
      */
     @Override
-    public void alertMiniAlert(int command) {
-        super.alertMiniAlert(command);
-        new MiniDialogShow(this, command, getSupportFragmentManager()).start();
+    public void alertMiniAlert(int userId) {
+        super.alertMiniAlert(userId);
+        new MiniDialogShow(this, userId, getSupportFragmentManager()).start();
     }
 }
