@@ -179,7 +179,7 @@ public class WebBaseActivity extends AppCompatActivity implements INoviceMemberV
         return super.onOptionsItemSelected(item);
     }
 
-    public void initWebView(boolean zoomable) {
+    public void initWebView(boolean supportZoom) {
         //获取焦点
         this.appWebview.requestFocusFromTouch();
         //使用软件渲染
@@ -192,13 +192,13 @@ public class WebBaseActivity extends AppCompatActivity implements INoviceMemberV
         // 开启 DOM storage
         settings.setDomStorageEnabled(true);
         // 是否可缩放
-        settings.setSupportZoom(zoomable);
+        settings.setSupportZoom(supportZoom);
         // 是否使用内置缩放
-        settings.setBuiltInZoomControls(zoomable);
+        settings.setBuiltInZoomControls(supportZoom);
         // 不显示缩放工具
         settings.setDisplayZoomControls(false);
         // 缩小内容以适应屏幕
-        settings.setLoadWithOverviewMode(!zoomable);
+        settings.setLoadWithOverviewMode(!supportZoom);
         // 是否使用ViewPort
         settings.setUseWideViewPort(true);
         // 自动加载图片
