@@ -85,7 +85,7 @@ public class FeedWebActivity extends AppCompatActivity {
         return super.onOptionsItemSelected(item);
     }
 
-    public void initWebView(boolean enableZoom) {
+    public void initWebView(boolean supportZoom) {
         appWebview.requestFocusFromTouch();
         appWebview.setLayerType(View.LAYER_TYPE_SOFTWARE, null);//使用软件绘制
         WebSettings webSettings = appWebview.getSettings();
@@ -94,12 +94,12 @@ public class FeedWebActivity extends AppCompatActivity {
         //启用DOM存储
         webSettings.setDomStorageEnabled(true);
         // 设置缩放支持
-        webSettings.setSupportZoom(enableZoom);
-        webSettings.setBuiltInZoomControls(enableZoom); // 启用内置缩放控件
+        webSettings.setSupportZoom(supportZoom);
+        webSettings.setBuiltInZoomControls(supportZoom); // 启用内置缩放控件
         webSettings.setDisplayZoomControls(false); // 隐藏原生缩放控件
 
         // 设置缩放策略
-        webSettings.setLoadWithOverviewMode(!enableZoom); // 根据支持情况调整概览模式
+        webSettings.setLoadWithOverviewMode(!supportZoom); // 根据支持情况调整概览模式
         webSettings.setUseWideViewPort(true); // 启用广视图端口，支持HTML的viewport标签
 
         // 设置图片加载策略
