@@ -252,7 +252,7 @@ public class HomeArticleHolder extends RecyclerView.ViewHolder {
 
 
         vv_advertVideo.setLanjie(true);
-        vv_advertVideo.setScreenScale(5);
+        vv_advertVideo.setScreenScale(VideoView.SCREEN_SCALE_CENTER_CROP);
         // The controller is attached before the URL is set and playback starts.
         vv_advertVideo.setVideoController(adLowController);
         vv_advertVideo.setUrl(multipleAdvertBean.getVideo_url());
