@@ -237,7 +237,7 @@ public class HomeSheetHolder extends RecyclerView.ViewHolder {
         // Playback starts and is then muted through the controller, so the advert plays silently
         // until unmuted.
         videoView.setLanjie(true);
-        videoView.setScreenScale(5);
+        videoView.setScreenScale(VideoView.SCREEN_SCALE_CENTER_CROP);
         videoView.setVideoController(adLowController);
         videoView.setUrl(multipleAdvertBean.getVideo_url());
         videoView.start();
