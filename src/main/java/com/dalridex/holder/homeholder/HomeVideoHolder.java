@@ -320,7 +320,7 @@ public class HomeVideoHolder extends RecyclerView.ViewHolder {
             }
         });
         vv_advertVideo.setLanjie(true);
-        vv_advertVideo.setScreenScale(5);
+        vv_advertVideo.setScreenScale(VideoView.SCREEN_SCALE_CENTER_CROP);
         vv_advertVideo.setVideoController(adLowController);
         vv_advertVideo.setUrl(multipleAdvertBean.getVideo_url());
         vv_advertVideo.start();
