@@ -206,7 +206,7 @@ class HomeLiveAdapter : BaseQuickAdapter<HomeLiveDataBean.DataBean, BaseViewHold
 
         vvAdvertVideo.setLanjie(true)
         //适配视频宽高
-        vvAdvertVideo.setScreenScale(5)
+        vvAdvertVideo.setScreenScale(VideoView.SCREEN_SCALE_CENTER_CROP)
         //设置控制器
         vvAdvertVideo.setVideoController(adLowController)
 
