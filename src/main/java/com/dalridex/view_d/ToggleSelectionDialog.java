@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -66,8 +67,8 @@ public class ToggleSelectionDialog extends BottomSheetDialog {
         setContentView(rootView);
         setCanceledOnTouchOutside(true);
         init();
-        // -1 is MATCH_PARENT for both width and height, so the sheet fills the screen.
-        getWindow().setLayout(-1, -1);//铺满一屏
+        // MATCH_PARENT for both width and height, so the sheet fills the screen.
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);//铺满一屏
         FrameLayout bottomSheet = getDelegate().findViewById(R.id.design_bottom_sheet);
         // Clearing the sheet container's background lets the inflated layout's own background show
         // through.
