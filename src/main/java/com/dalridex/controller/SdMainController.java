@@ -22,6 +22,7 @@ import com.sd.videocontroller.component.SdTryWatchVipView;
 import com.sd.videocontroller.component.TitleView;
 import com.sd.videocontroller.component.VodControlView;
 import com.sd.videoplayer.controller.IControlComponent;
+import com.sd.videoplayer.player.VideoView;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -73,7 +74,7 @@ public class SdMainController extends StandardVideoController implements View.On
     protected void onPlayStateChanged(int playState) {
         super.onPlayStateChanged(playState);
         switch (playState) {
-            case 3:      //播放中
+            case VideoView.STATE_PLAYING:      //播放中
                 // Cleared on resume so the flag covers only the time spent on an ad detail page.
                 if (mIsGotoDetailAd)
                     mIsGotoDetailAd = false;
@@ -92,7 +93,7 @@ public class SdMainController extends StandardVideoController implements View.On
                 show();
                 break;
             // While any AdControlView is registered, pausing shows nothing.
-            case 4: {     //暂停
+            case VideoView.STATE_PAUSED: {     //暂停
                 /**
                  * 在显示暂停广告前，先判断广告组件是否存在，如果存在就不展示暂停广告
                  */
