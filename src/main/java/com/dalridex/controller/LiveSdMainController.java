@@ -18,6 +18,7 @@ import com.sd.videocontroller.StandardVideoController;
 import com.sd.videocontroller.component.AdControlView;
 import com.sd.videocontroller.component.PauseAdControlView;
 import com.sd.videoplayer.controller.IControlComponent;
+import com.sd.videoplayer.player.VideoView;
 
 import java.util.Map;
 
@@ -38,7 +39,7 @@ public class LiveSdMainController extends StandardVideoController implements Vie
      */
     private boolean isShowPauseAd = false;
     /**
-     * Set true by player state 11 (全屏) and false by 10. Pause ads show only while it is true.
+     * Set true by PLAYER_FULL_SCREEN (全屏) and false by PLAYER_NORMAL. Pause ads show only while it is true.
      */
     private boolean mNormal = false;
 
@@ -68,11 +69,11 @@ public class LiveSdMainController extends StandardVideoController implements Vie
     @Override
     protected void onPlayerStateChanged(int playerState) {
         switch (playerState) {
-            case 10:      //普通
+            case VideoView.PLAYER_NORMAL:      //普通
                 mNormal = false;
 
                 break;
-            case 11:      //全屏
+            case VideoView.PLAYER_FULL_SCREEN:      //全屏
                 mNormal = true;
                 break;
 
@@ -85,7 +86,7 @@ public class LiveSdMainController extends StandardVideoController implements Vie
     protected void onPlayStateChanged(int playState) {
         super.onPlayStateChanged(playState);
         switch (playState) {
-            case 3:      //播放中
+            case VideoView.STATE_PLAYING:      //播放中
                 // Cleared on resume so the flag covers only the time spent on an ad detail page.
                 if (mIsGotoDetailAd)
                     mIsGotoDetailAd = false;
@@ -103,8 +104,8 @@ public class LiveSdMainController extends StandardVideoController implements Vie
                 //取消隐藏
                 show();
                 break;
-            case 4: {     //暂停
-                // State 4 shows an ad only with ad data and mNormal true.
+            case VideoView.STATE_PAUSED: {     //暂停
+                // The paused state shows an ad only with ad data and mNormal true.
                 if (mNormal && isShowPauseAd) {
                     //展示广告
                     if (mIsAdVideo) {
