@@ -30,7 +30,7 @@ class LiveChatMsgAdapter :
             var formatRes = mContext.resources.getString(R.string.live_chat_txt_msg)
             var html = String.format(formatRes, TextUtils.htmlEncode(item.userName.toString()),
                 TextUtils.htmlEncode(item.content.toString()))
-            // The format resource may hold HTML markup; flag 0 is legacy mode, and the user name
+            // The format resource may hold HTML markup, parsed in legacy mode; the user name
             // and content are escaped and filled in before parsing.
             tvMsg.text = HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY)
 
