@@ -96,7 +96,7 @@ public class OneKeyLoginHelper {
     private void init() {
         mTokenListener = new TokenResultListener() {
             @Override
-            public void onTokenSuccess(final String s) {
+            public void onTokenSuccess(final String ret) {
                 // Throws ClassCastException if the helper was built with a context that is not an
                 // Activity.
                 Activity activity = (Activity) context;
@@ -108,7 +108,7 @@ public class OneKeyLoginHelper {
                     try {
                         // If parsing fails, tokenRet stays null, none of the code checks below
                         // match, and the callback does nothing.
-                        tokenRet = JSON.parseObject(s, TokenRet.class);
+                        tokenRet = JSON.parseObject(ret, TokenRet.class);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -116,10 +116,10 @@ public class OneKeyLoginHelper {
                     // The first two codes are only logged. Only 600000 leads to getToken and the
                     // server exchange.
                     if (tokenRet != null && "600024".equals(tokenRet.getCode())) {
-                        Log.d("OneKeyLogin", "终端自检成功:\n" + s);
+                        Log.d("OneKeyLogin", "终端自检成功:\n" + ret);
                     }
                     if (tokenRet != null && "600001".equals(tokenRet.getCode())) {
-                        Log.d("OneKeyLogin", "唤起授权页成功:\n" + s);
+                        Log.d("OneKeyLogin", "唤起授权页成功:\n" + ret);
                     }
                     if (tokenRet != null && "600000".equals(tokenRet.getCode())) {
                         mAlicomAuthHelper.quitLoginPage();
