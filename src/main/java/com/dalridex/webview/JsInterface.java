@@ -253,9 +253,9 @@ public class JsInterface implements MeGameAdapter.OnGameAdapterListener {
     }
 
     @Override
-    public void gotoLogin(String s) {
+    public void gotoLogin(String reason) {
         //一键登录
-        new OneKeyLoginHelper(mContext).oneKeyLogin(s);
+        new OneKeyLoginHelper(mContext).oneKeyLogin(reason);
     }
 
     @JavascriptInterface
