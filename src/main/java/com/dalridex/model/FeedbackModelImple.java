@@ -84,8 +84,8 @@ public class FeedbackModelImple implements FeedbackModel {
                 })
                 .concatMap(new Function<String, ObservableSource<UploadImageBean>>() {
                     @Override
-                    public ObservableSource<UploadImageBean> apply(String s) throws Exception {
-                        File file = new File(s);
+                    public ObservableSource<UploadImageBean> apply(String path) throws Exception {
+                        File file = new File(path);
                         //创建 RequestBody，用于封装构建RequestBody
                         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                         //这里的partName是用file
