@@ -61,8 +61,8 @@ public class IDynamicPublishModeImpl implements IDynamicPublishMode {
                 })
                 .concatMap(new Function<String, ObservableSource<UploadImageBean>>() {
                     @Override
-                    public ObservableSource<UploadImageBean> apply(String s) throws Exception {
-                        File file = new File(s);
+                    public ObservableSource<UploadImageBean> apply(String path) throws Exception {
+                        File file = new File(path);
                         // Each image is sent as a multipart part named "file" that carries the
                         // file's own name.
                         RequestBody imageFileBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
