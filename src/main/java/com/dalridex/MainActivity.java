@@ -694,13 +694,13 @@ public class MainActivity extends BaseProjectionActivity implements DefaultHardw
                     }
                 })
                 .addOnClickListener(R.id.tvCancle, R.id.tvConfirm)
-                .setOnViewClickListener((viewHolder1, view1, dialog1) -> {
-                    if (view1.getId() == R.id.tvCancle) {
+                .setOnViewClickListener((holder, view, dialog) -> {
+                    if (view.getId() == R.id.tvCancle) {
                         Aria.download(this).stopAllTask();
-                        dialog1.dismiss();
-                    } else if (view1.getId() == R.id.tvConfirm) {
+                        dialog.dismiss();
+                    } else if (view.getId() == R.id.tvConfirm) {
                         Aria.download(this).resumeAllTask();
-                        dialog1.dismiss();
+                        dialog.dismiss();
                     }
                 })
                 .create();
