@@ -123,10 +123,10 @@ public class NewProjectionSeriesAdapter extends RecyclerView.Adapter<RecyclerVie
                     // The old index is saved first so both the newly selected row and the
                     // previously selected row are redrawn. Tapping the selected row redraws that
                     // one row twice.
-                    int temp = mCurrentIndex;
+                    int previousIndex = mCurrentIndex;
                     mCurrentIndex = position;
                     notifyItemChanged(position);
-                    notifyItemChanged(temp);
+                    notifyItemChanged(previousIndex);
                 }
             }
         });
