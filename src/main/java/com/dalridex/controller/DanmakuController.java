@@ -63,9 +63,9 @@ public class DanmakuController implements IDanmuResult {
             if (dataBean.getMedal_rank() == 0 && dataBean.getMedal_type() == 0)
                 mActivity.getmDanmakuView().addDanmaku(dataBean.getContent(), dataBean.getProgress_at(), dataBean.getColor(), false,false);
             else {
-                int mMedalType = dataBean.getMedal_type();
-                int mMedalRank = dataBean.getMedal_rank();
-                int res = mActivity.getResources().getIdentifier("app_medal_type_" + mMedalType + "_" + mMedalRank, "mipmap", mActivity.getPackageName());
+                int medalType = dataBean.getMedal_type();
+                int medalRank = dataBean.getMedal_rank();
+                int res = mActivity.getResources().getIdentifier("app_medal_type_" + medalType + "_" + medalRank, "mipmap", mActivity.getPackageName());
                 mActivity.getmDanmakuView().addDanmakuWithDrawable(dataBean.getContent(), dataBean.getProgress_at(), dataBean.getColor(), res, false);
             }
         }
