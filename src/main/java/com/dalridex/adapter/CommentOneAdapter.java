@@ -256,9 +256,9 @@ public class CommentOneAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // ignores where wrapping actually breaks.
         float width = commentHolder.tvContent.getPaint().measureText(content);
         // Available width is the screen width minus 70dp.
-        int mAvailableWidth = UIUtils.getScreenWidth() - UIUtils.dp2Px(70);
+        int availableWidth = UIUtils.getScreenWidth() - UIUtils.dp2Px(70);
         // Example: a width of 8 lines' worth gives lineCount 8.0.
-        float lineCount = width / mAvailableWidth;
+        float lineCount = width / availableWidth;
         // The 0.58 slack lets text up to about 5.58 estimated lines (for maxRow 5) show uncut.
         if (lineCount > maxRow + 0.58) {
             commentHolder.tvAll.setVisibility(View.VISIBLE);
