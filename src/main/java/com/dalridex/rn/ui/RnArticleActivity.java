@@ -34,13 +34,13 @@ public class RnArticleActivity extends RnBaseActivity {
 
                 // The article comes from the stored article_data text, not from the intent, so
                 // this shows whatever article was stored last.
-                String multipleitembeanjosn= SPUtils.getString(getContext().getApplicationContext(), "article_data", "");
-                multipleitembean = JSON.parseObject(multipleitembeanjosn, MultipleMessageBean.class);
+                String articleJson= SPUtils.getString(getContext().getApplicationContext(), "article_data", "");
+                multipleitembean = JSON.parseObject(articleJson, MultipleMessageBean.class);
 
                 // When the stored text parses to no bean, no launch options are returned and the
                 // root starts without screenProps.
                 if (multipleitembean == null) { return null; }
-                if (multipleitembeanjosn == null) { return null; }
+                if (articleJson == null) { return null; }
                 // Only fields declared directly on MultipleMessageBean are copied, not inherited
                 // ones. Field names become the itemData keys.
                 Field[] fields = multipleitembean.getClass().getDeclaredFields(); // 获取当前 model 下所有的变量
