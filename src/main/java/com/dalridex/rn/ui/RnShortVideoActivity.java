@@ -30,13 +30,13 @@ public class RnShortVideoActivity extends RnBaseActivity {
                 // itemData { bean fields } }.
                 initconfig.putString("initialRouteName", "informationDetails");
 
-                Bundle initconfigWindow = new Bundle();
-                initconfig.putBundle("initialRouteParams", initconfigWindow);
+                Bundle routeParams = new Bundle();
+                initconfig.putBundle("initialRouteParams", routeParams);
 
-                initconfigWindow.putString("itemType", "short-video");
+                routeParams.putString("itemType", "short-video");
 
-                Bundle initconfigWindowbean = new Bundle();
-                initconfigWindow.putBundle("itemData", initconfigWindowbean);
+                Bundle itemData = new Bundle();
+                routeParams.putBundle("itemData", itemData);
                 ShortVideoBean shortVideoBean = new ShortVideoBean();
                 String short_video =
                         SPUtils.getString(getContext().getApplicationContext(), "short_video", "");
@@ -60,9 +60,9 @@ public class RnShortVideoActivity extends RnBaseActivity {
                         // 字段对应的值
                         Object value = field.get(shortVideoBean);
                         if (value instanceof String)
-                            initconfigWindowbean.putString(name, (String) value);
+                            itemData.putString(name, (String) value);
                         if (value instanceof Integer)
-                            initconfigWindowbean.putInt(name, (Integer) value);
+                            itemData.putInt(name, (Integer) value);
                     } catch (IllegalAccessException e) {
                         e.printStackTrace();
                     }
