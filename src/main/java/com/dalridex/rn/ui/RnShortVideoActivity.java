@@ -38,14 +38,14 @@ public class RnShortVideoActivity extends RnBaseActivity {
                 Bundle itemData = new Bundle();
                 routeParams.putBundle("itemData", itemData);
                 ShortVideoBean shortVideoBean = new ShortVideoBean();
-                String short_video =
+                String shortVideoJson =
                         SPUtils.getString(getContext().getApplicationContext(), "short_video", "");
-                shortVideoBean = JSON.parseObject(short_video, ShortVideoBean.class);
+                shortVideoBean = JSON.parseObject(shortVideoJson, ShortVideoBean.class);
                 // If the stored text gives no bean, no launch options are returned.
                 if (shortVideoBean == null) {
                     return null;
                 }
-                if (short_video == null) {
+                if (shortVideoJson == null) {
                     return null;
                 }
                 // Copies only String and Integer fields, keyed by field name. Null values and
