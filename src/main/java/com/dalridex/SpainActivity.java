@@ -77,7 +77,7 @@ public class SpainActivity extends AppCompatActivity {
             /**
              * 初始化网络请求
              */
-            initNetHost_beiyong();
+            initNetHostFromHolder1();
         }
     }
 
@@ -107,7 +107,7 @@ public class SpainActivity extends AppCompatActivity {
                     /*
                      * 初始化网络请求
                      */
-                    initNetHost_beiyong();
+                    initNetHostFromHolder1();
                 } else {
                     finish();
                 }
@@ -119,7 +119,7 @@ public class SpainActivity extends AppCompatActivity {
      * This is the second lookup in the chain. It is reached only when holder 1 fails, and its own
      * failure moves on to holder 3.
      */
-    private void initNetHost() {
+    private void initNetHostFromHolder2() {
 
 
         // Results are observed on the main thread, so startActivity, finish and Toast in the
@@ -152,13 +152,13 @@ public class SpainActivity extends AppCompatActivity {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            initNetHost_beiyon3();
+                            initNetHostFromHolder3();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        initNetHost_beiyon3();
+                        initNetHostFromHolder3();
                     }
 
                     @Override
@@ -171,9 +171,9 @@ public class SpainActivity extends AppCompatActivity {
     /**
      * This is the first lookup, started from onCreate or after permission. It saves new_url as
      * base_url and saves h5_url, then opens StartAdvertActivity. A network error falls through to
-     * initNetHost.
+     * initNetHostFromHolder2.
      */
-    private void initNetHost_beiyong() {
+    private void initNetHostFromHolder1() {
 
         NetUtils.getOfficeHostRetrofitHostHolder1().create(AppHostVervice.class)
                 .getHostStringService()
@@ -203,13 +203,13 @@ public class SpainActivity extends AppCompatActivity {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            initNetHost();
+                            initNetHostFromHolder2();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        initNetHost();
+                        initNetHostFromHolder2();
                     }
 
                     @Override
@@ -222,7 +222,7 @@ public class SpainActivity extends AppCompatActivity {
     /**
      * This is the third lookup. Its error moves on to holder 4, the last remote source.
      */
-    private void initNetHost_beiyon3() {
+    private void initNetHostFromHolder3() {
 
         NetUtils.getOfficeHostRetrofitHostHolder3().create(AppHostVervice.class)
                 .getHostStringService()
@@ -251,13 +251,13 @@ public class SpainActivity extends AppCompatActivity {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            initNetHost_beiyon4();
+                            initNetHostFromHolder4();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        initNetHost_beiyon4();
+                        initNetHostFromHolder4();
                     }
 
                     @Override
@@ -271,7 +271,7 @@ public class SpainActivity extends AppCompatActivity {
      * This is the last lookup. When it also errors, fixed default addresses are saved so the app
      * can still start.
      */
-    private void initNetHost_beiyon4() {
+    private void initNetHostFromHolder4() {
 
         NetUtils.getOfficeHostRetrofitHostHolder4().create(AppHostVervice.class)
                 .getHostStringService()
