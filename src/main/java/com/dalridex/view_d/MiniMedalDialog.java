@@ -154,15 +154,15 @@ public class MiniMedalDialog extends DialogFragment {
             dismiss();
         });
         // Tapping any medal does the same as tapping the count text; position is ignored.
-        miniMedalAdapter.setOnItemClickListener((adapter, view, position) -> justMedal());
+        miniMedalAdapter.setOnItemClickListener((adapter, view, position) -> jumpToMedalWall());
 
         // With no medals, the text turns grey and loses its drawables. It stays clickable, but
-        // once logged in justMedal does nothing.
+        // once logged in jumpToMedalWall does nothing.
         if (miniDialogBean.getData().getMedal() == null || miniDialogBean.getData().getMedal().size() == 0) {
             tvMedalAchievement.setTextColor(ContextCompat.getColor(getContext(), R.color._color_666666));
             tvMedalAchievement.setCompoundDrawables(null, null, null, null);
         }
-        tvMedalAchievement.setOnClickListener(v -> justMedal());
+        tvMedalAchievement.setOnClickListener(v -> jumpToMedalWall());
 
         rrlCancel.setOnClickListener(v -> dismiss());
     }
@@ -172,7 +172,7 @@ public class MiniMedalDialog extends DialogFragment {
      * in with medals: opens the own or the other user's wall, then dismisses. Logged in without
      * medals: nothing happens and the dialog stays open.
      */
-    private void justMedal() {
+    private void jumpToMedalWall() {
         boolean has_login = (boolean) SPUtils.get(getContext(), "has_login", false);
         if (!has_login) {
             ARouter.getInstance().build("/login/account_login_activity").withInt("tag", 9).withInt("toastTag",1).navigation();
