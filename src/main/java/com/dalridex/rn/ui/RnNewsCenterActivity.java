@@ -10,7 +10,7 @@ import com.facebook.react.ReactActivityDelegate;
  * 消息中心的 activity
  */
 public class RnNewsCenterActivity extends RnBaseActivity {
-    private String string;
+    private String notificationType;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -34,8 +34,8 @@ public class RnNewsCenterActivity extends RnBaseActivity {
                 screenProps.putString("initialRouteName","News");
                 initialProps.putBundle("screenProps",screenProps);
                 Bundle params = new Bundle();
-                string = SPUtils.getString(getContext().getApplicationContext(), "umeng_news_center_string", "");
-                params.putString("notificationType",string);
+                notificationType = SPUtils.getString(getContext().getApplicationContext(), "umeng_news_center_string", "");
+                params.putString("notificationType",notificationType);
                 screenProps.putBundle("initialRouteParams",params);
                 initialProps.putBundle("screenProps",screenProps);
                 return initialProps;
