@@ -1284,7 +1284,7 @@ public class MainActivity extends BaseProjectionActivity implements DefaultHardw
         super.onResume();
         //热修复
         SophixManager.getInstance().queryAndLoadNewPatch();
-        NoviceTaskShow show = new NoviceTaskShow(this, "new_user_register");
+        NoviceTaskShow noviceTaskShow = new NoviceTaskShow(this, "new_user_register");
         if (mReactInstanceManager != null) {
             mReactInstanceManager.onHostResume(this, this);
         }
