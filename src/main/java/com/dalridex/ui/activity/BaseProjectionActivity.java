@@ -41,7 +41,7 @@ public class BaseProjectionActivity extends BaseActivity implements LeLinkDevice
     }
 
     @Override
-    public void onObserverData(long hours, long minutes, LelinkServiceInfo selectInfo, String s, int finalI, int size) {
+    public void onObserverData(long total, long current, LelinkServiceInfo selectInfo, String data, int selectIndex, int definitionTag) {
     }
 
     @Override
