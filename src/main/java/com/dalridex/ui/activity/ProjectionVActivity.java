@@ -401,7 +401,7 @@ public class ProjectionVActivity extends BaseActivity implements LeLinkDeviceInf
     }
 
     @Override
-    public void onObserverData(long playTotalTime, long playCurrentTime, LelinkServiceInfo mInfo, String type, int mPlayStatus, int pos) {
+    public void onObserverData(long playTotalTime, long playCurrentTime, LelinkServiceInfo mInfo, String data, int selectIndex, int definitionTag) {
 
     }
 
