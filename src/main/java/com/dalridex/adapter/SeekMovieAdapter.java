@@ -24,19 +24,19 @@ import telrara.widget.videoeditor.utils.AppUtils;
 
 /**
  * Rows of a movie list in two modes. Type 1 offers watching, and any other type shows reservation
- * state. In edit (compile) mode a checkbox replaces the action button and the other clicks are
+ * state. In edit mode a checkbox replaces the action button and the other clicks are
  * ignored.
  */
 public class SeekMovieAdapter extends RecyclerView.Adapter<SeekMovieAdapter.SeekMovieHolder> {
     private Context context;
     private List<WeekMovieListBean.DataBean.ListBean> list;
-    private boolean isCompile;
+    private boolean isEditing;
 
     /**
      * Only affects rows when they are next bound, so callers refresh the list after switching.
      */
-    public void setCompile(boolean compile) {
-        isCompile = compile;
+    public void setEditing(boolean editing) {
+        isEditing = editing;
     }
 
     public interface OnSeekAdapterListener {
@@ -71,8 +71,8 @@ public class SeekMovieAdapter extends RecyclerView.Adapter<SeekMovieAdapter.Seek
         // rows that were last before.
         holder.rlParent.setPadding(0, 0, 0, position == list.size() - 1 ? DisplayUtils.dp2px(17, context) : 0);
         final WeekMovieListBean.DataBean.ListBean itemBean = list.get(position);
-        holder.ivSel.setVisibility(isCompile ? View.VISIBLE : View.GONE);
-        holder.tvBtn.setVisibility(isCompile ? View.GONE : View.VISIBLE);
+        holder.ivSel.setVisibility(isEditing ? View.VISIBLE : View.GONE);
+        holder.tvBtn.setVisibility(isEditing ? View.GONE : View.VISIBLE);
         holder.ivSel.setImageResource(itemBean.isSel() ? R.mipmap.me_seek_sel : R.mipmap.me_seek_nor);
         holder.tvName.setText(itemBean.getTitle());
         Glide.with(context)
@@ -106,7 +106,7 @@ public class SeekMovieAdapter extends RecyclerView.Adapter<SeekMovieAdapter.Seek
                 // Every listener in this row goes through the same fast-click guard first.
                 if (AppUtils.isFastDoubleClick()) return;
 
-                if (isCompile) return;
+                if (isEditing) return;
 
                 if (onSeekAdapterListener != null)
                     onSeekAdapterListener.onItemBtnClick(type, position);
@@ -118,7 +118,7 @@ public class SeekMovieAdapter extends RecyclerView.Adapter<SeekMovieAdapter.Seek
             public void onClick(View v) {
                 if (AppUtils.isFastDoubleClick()) return;
 
-                if (isCompile) return;
+                if (isEditing) return;
 
                 // In reservation mode only the button forwards a click. The cover, name and
                 // description just show a one-second toast.
@@ -137,7 +137,7 @@ public class SeekMovieAdapter extends RecyclerView.Adapter<SeekMovieAdapter.Seek
             public void onClick(View v) {
                 if (AppUtils.isFastDoubleClick()) return;
 
-                if (isCompile) return;
+                if (isEditing) return;
 
                 if (type == 2) {
                     ToastCustom.getInstance(context).show("敬请期待", 1000);
@@ -154,7 +154,7 @@ public class SeekMovieAdapter extends RecyclerView.Adapter<SeekMovieAdapter.Seek
             public void onClick(View v) {
                 if (AppUtils.isFastDoubleClick()) return;
 
-                if (isCompile) return;
+                if (isEditing) return;
 
                 if (type == 2) {
                     ToastCustom.getInstance(context).show("敬请期待", 1000);
@@ -166,7 +166,7 @@ public class SeekMovieAdapter extends RecyclerView.Adapter<SeekMovieAdapter.Seek
             }
         });
 
-        // The checkbox is the one control that still works in edit mode, as it has no isCompile
+        // The checkbox is the one control that still works in edit mode, as it has no isEditing
         // check.
         holder.ivSel.setOnClickListener(new View.OnClickListener() {
             @Override

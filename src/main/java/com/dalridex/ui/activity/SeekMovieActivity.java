@@ -43,7 +43,7 @@ import telrara.widget.ImageDeleteDialog;
 import telrara.widget.videoeditor.utils.UIUtils;
 
 /**
- * Screen with two tabbed lists of SeekMovieFragment. It owns the shared edit mode (isCompile), the
+ * Screen with two tabbed lists of SeekMovieFragment. It owns the shared edit mode (isEditing), the
  * select-all flag and the current selection. Both fragments report selection changes back through
  * onSelecteds.
  */
@@ -64,7 +64,7 @@ public class SeekMovieActivity extends BaseActivity implements ISeekMovieView, S
     RelativeLayout llSeekOperation;
     @BindView(R.id.rl_root)
     RelativeLayout rlRoot;
-    private boolean isCompile = false;
+    private boolean isEditing = false;
 
     private LoadingDialog loadingDialog;
 
@@ -139,15 +139,15 @@ public class SeekMovieActivity extends BaseActivity implements ISeekMovieView, S
                 // Leaving a page clears edit mode and select-all on both fragments. That way
                 // neither page keeps a stale edit state. The reset runs before currentFragment is
                 // switched.
-                isCompile = false;
+                isEditing = false;
                 isAllSel = false;
                 tvSeekCompile.setText("编辑");
                 tvSeekSwitch.setText("全选");
                 tvSeekDelete.setText("删除");
                 tvSeekDelete.setTextColor(Color.parseColor("#ffbdbdbd"));
                 llSeekOperation.setVisibility(View.GONE);
-                haveFragment.setCompile(isCompile);
-                awaitFragment.setCompile(isCompile);
+                haveFragment.setEditing(isEditing);
+                awaitFragment.setEditing(isEditing);
                 haveFragment.setAllSel(isAllSel);
                 awaitFragment.setAllSel(isAllSel);
                currentFragment = fragments.get(i);
@@ -203,19 +203,19 @@ public class SeekMovieActivity extends BaseActivity implements ISeekMovieView, S
                 if (currentFragment.getListData() == null || currentFragment.getListData().size() == 0){
                     return;
                 }
-                if(isCompile){
-                    isCompile = false;
+                if(isEditing){
+                    isEditing = false;
                     tvSeekCompile.setText("编辑");
                     llSeekOperation.setVisibility(View.GONE);
                 }else{
-                    isCompile = true;
+                    isEditing = true;
                     tvSeekCompile.setText("取消");
                     llSeekOperation.setVisibility(View.VISIBLE);
                 }
                 // Each toggle of edit mode also drops the whole selection and resets the
                 // select-all label. Entering or leaving edit mode therefore always starts with
                 // nothing selected.
-                currentFragment.setCompile(isCompile);
+                currentFragment.setEditing(isEditing);
                 isAllSel = false;
                 tvSeekSwitch.setText("全选");
                 selItems.clear();
@@ -357,15 +357,15 @@ public class SeekMovieActivity extends BaseActivity implements ISeekMovieView, S
         // button.
         fragmentRefresh();
         // After a delete, every page returns to normal mode with nothing selected.
-        isCompile = false;
+        isEditing = false;
         isAllSel = false;
         tvSeekCompile.setText("编辑");
         tvSeekSwitch.setText("全选");
         tvSeekDelete.setText("删除");
         tvSeekDelete.setTextColor(Color.parseColor("#ffbdbdbd"));
         llSeekOperation.setVisibility(View.GONE);
-        haveFragment.setCompile(isCompile);
-        awaitFragment.setCompile(isCompile);
+        haveFragment.setEditing(isEditing);
+        awaitFragment.setEditing(isEditing);
         haveFragment.setAllSel(isAllSel);
         awaitFragment.setAllSel(isAllSel);
     }

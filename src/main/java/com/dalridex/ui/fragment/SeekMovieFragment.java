@@ -94,16 +94,16 @@ public class SeekMovieFragment extends BaseFragment implements ISeekMovieView, S
     }
 
 
-    public void setCompile(boolean isCompile) {
-        sySeekMovie.setEnableRefresh(!isCompile);
+    public void setEditing(boolean isEditing) {
+        sySeekMovie.setEnableRefresh(!isEditing);
         // While editing, refresh is off so the list is not replaced under a selection. Load-more
         // returns only if editing is off and the list holds at least one page.
-        sySeekMovie.setEnableLoadMore(movies.size() >= page_size && !isCompile);
-        seekMovieAdapter.setCompile(isCompile);
+        sySeekMovie.setEnableLoadMore(movies.size() >= page_size && !isEditing);
+        seekMovieAdapter.setEditing(isEditing);
         seekMovieAdapter.notifyDataSetChanged();
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) sySeekMovie.getLayoutParams();
         // Adds a 47dp bottom margin while editing and removes it when editing ends.
-        layoutParams.setMargins(0, 0, 0, isCompile ? DisplayUtils.dp2px(47, getContext()) : 0);
+        layoutParams.setMargins(0, 0, 0, isEditing ? DisplayUtils.dp2px(47, getContext()) : 0);
         sySeekMovie.setLayoutParams(layoutParams);
     }
 
