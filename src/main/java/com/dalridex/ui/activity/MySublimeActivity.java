@@ -208,12 +208,12 @@ public class MySublimeActivity extends AppCompatActivity implements IVideoPieceV
     }
 
     @Override
-    public void loadSublimeData(VideosublimeData channelWrapperBean, int position) {
+    public void loadSublimeData(VideosublimeData videosublimeData, int position) {
         // Only code 0 changes the row. The position is looked up in the rows the adapter
         // currently shows.
         ChannelBean row = (ChannelBean) channelAdapter.getItem(position);
-        if (channelWrapperBean.getCode() == 0 && row != null) {
-            row.setStatus(channelWrapperBean.getData().getStatus());
+        if (videosublimeData.getCode() == 0 && row != null) {
+            row.setStatus(videosublimeData.getData().getStatus());
             channelAdapter.notifyItemChanged(position);
         }
     }
