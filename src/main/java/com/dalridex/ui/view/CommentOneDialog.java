@@ -340,11 +340,11 @@ public class CommentOneDialog extends BottomSheetDialog implements CommentOneMod
     }
 
     @Override
-    public void showCommentDialog(int type, int replyId, int atUserId, String atName) {
+    public void showCommentDialog(int type, int replyId, int position, String atName) {
         // The danmu option is offered only for top-level comments on series or sheet.
         boolean isShowDanmuView = type == 0 && commentEnum != CommentEnum.COMMUNITY;
 
-        new DynamicCommentDialog(mContext, type, replyId, atUserId, atName, isShowDanmuView, this).show();
+        new DynamicCommentDialog(mContext, type, replyId, position, atName, isShowDanmuView, this).show();
     }
 
     @Override
