@@ -452,16 +452,16 @@ public class CommentOneDialog extends BottomSheetDialog implements CommentOneMod
     }
 
     @Override
-    public void onComment(int top_id, int at_id, int at_user_id, String content, boolean send_danmu) {
+    public void onComment(int type, int replyId, int position, String content, boolean sendDanmu) {
 
         // Community posts don't take the content id. Series and sheet pass it along with the type
         // and the danmu flag.
         if (commentEnum == CommentEnum.COMMUNITY) {
-            oneModel.addCommunityComment(top_id, at_id, at_user_id, content, this);
+            oneModel.addCommunityComment(type, replyId, position, content, this);
         } else if (commentEnum == CommentEnum.SERIES) {
-            oneModel.addMovieComment(top_id, at_id, id, at_user_id, content, commentEnum, send_danmu, this);
+            oneModel.addMovieComment(type, replyId, id, position, content, commentEnum, sendDanmu, this);
         }else if (commentEnum == CommentEnum.SHEET){
-            oneModel.addMovieComment(top_id, at_id, id, at_user_id, content, commentEnum, send_danmu, this);
+            oneModel.addMovieComment(type, replyId, id, position, content, commentEnum, sendDanmu, this);
         }
     }
 
