@@ -434,8 +434,8 @@ public class CommentTwoDialog extends BottomSheetDialog implements CommentTwoMod
     }
 
     @Override
-    public void showCommentDialog(int typeId, int videoId, String userName) {
-        DynamicCommentDialog dialog = new DynamicCommentDialog(mContext, typeId, videoId, 0, userName, false, this);
+    public void showCommentDialog(int type, int commentId, String userName) {
+        DynamicCommentDialog dialog = new DynamicCommentDialog(mContext, type, commentId, 0, userName, false, this);
         dialog.show();
     }
 
