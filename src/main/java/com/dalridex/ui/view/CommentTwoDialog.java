@@ -445,7 +445,7 @@ public class CommentTwoDialog extends BottomSheetDialog implements CommentTwoMod
     }
 
     @Override
-    public void onComment(int type, int commentId, int level, String content, boolean isSpecialId) {
+    public void onComment(int type, int commentId, int level, String content, boolean sendDanmu) {
         if (commentEnum == CommentEnum.COMMUNITY)
             model.addCommunityComment(type, commentId, content, this);
         else if (commentEnum == CommentEnum.SERIES)
