@@ -810,8 +810,8 @@ public class DynamicDetailActivity extends BaseActivity implements IDynamicDetai
 
     // 展示评论框
     @Override
-    public void showCommentDialog(int dynamicType, int dynamicId, int commentId, String name) {
-        new DynamicCommentDialog(this, dynamicType, dynamicId, commentId, name, false, this).show();
+    public void showCommentDialog(int dynamicType, int dynamicId, int position, String name) {
+        new DynamicCommentDialog(this, dynamicType, dynamicId, position, name, false, this).show();
     }
 
     @Override
