@@ -904,7 +904,7 @@ public class DynamicDetailActivity extends BaseActivity implements IDynamicDetai
 
     // 当评论进行回复时
     @Override
-    public void onComment(int dynamicType, int dynamicId, int commentId, String content, boolean notToBlend) {
+    public void onComment(int dynamicType, int dynamicId, int position, String content, boolean sendDanmu) {
         MobclickAgent.onEvent(this, "Community__comment");
         // Guests are sent to login, and their comment text is not submitted.
         if (!(boolean) SPUtils.get(this, "has_login", false)) {
@@ -912,7 +912,7 @@ public class DynamicDetailActivity extends BaseActivity implements IDynamicDetai
             return;
         }
 
-        persenter.addcomment(dynamicType, dynamicId, commentId, content);
+        persenter.addcomment(dynamicType, dynamicId, position, content);
     }
 
     @Override
