@@ -184,7 +184,7 @@ public class DynamicDetailActivity extends BaseActivity implements IDynamicDetai
     private final List<CommentItemBean> comments = new ArrayList<>();
     private CommunityPresenter communityPresenter;
     // 当前用户是否是发布者
-    private boolean mEdit;
+    private boolean mIsAuthor;
     private List<InformBean.DataAesBean.TagBean> informList;
     private CommonPopupWindow morePopup;
 
@@ -361,7 +361,7 @@ public class DynamicDetailActivity extends BaseActivity implements IDynamicDetai
         // default.
         int uid = (int) SPUtils.get(this, "user_id", 0);
         // 当前用户是否是发布动态的人
-        mEdit = detailBean.getUser_id() == uid;
+        mIsAuthor = detailBean.getUser_id() == uid;
         // 头像
         if (Util.isOnMainThread()) {
             // The avatar only loads when this runs on the main thread; otherwise it is skipped.
@@ -423,7 +423,7 @@ public class DynamicDetailActivity extends BaseActivity implements IDynamicDetai
         Boolean hasLogin = (Boolean) SPUtils.get(MainApplication.getInstance(), "has_login", false);
         if (hasLogin) {
             //用户自己的动态不显示关注
-            if (mEdit) {
+            if (mIsAuthor) {
                 dynamicSublime.setVisibility(View.GONE);
             } else if (mFollowStatus == 1 || mFollowStatus == 3) {
                 //已关注
