@@ -441,8 +441,8 @@ class AgentExtractCodeActivity : BaseActivity(), IAgentView, View.OnClickListene
                             dialog.dismiss()
                         }
                         R.id.tvConfirm -> {
-                            val tvQuality = viewHolder.getView<TextView>(R.id.etQuality)
-                            val quality = tvQuality.text.toString().toIntOrNull()
+                            val etQuality = viewHolder.getView<TextView>(R.id.etQuality)
+                            val quality = etQuality.text.toString().toIntOrNull()
                             // Empty, non-numeric or out-of-Int-range input gives null from
                             // toIntOrNull. Together with zero and negatives it is rejected.
                             if (quality == null || quality <= 0) {
