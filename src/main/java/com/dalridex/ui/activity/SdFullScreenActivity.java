@@ -1190,11 +1190,11 @@ public class SdFullScreenActivity extends AppCompatActivity implements SdErrorVi
     /**
      * 设置全屏幕显示模式<br>
      *
-     * @param isMaxScreen 是否是全屏显示
+     * @param isNormalScale true for the default scale, false for the enlarged centre-crop scale
      */
 
-    public void setScaleVideo(boolean isMaxScreen) {
-        if (isMaxScreen) {
+    public void setScaleVideo(boolean isNormalScale) {
+        if (isNormalScale) {
             //全屏显示
             mVideoView.setScreenScaleType(VideoView.SCREEN_SCALE_DEFAULT);
 
