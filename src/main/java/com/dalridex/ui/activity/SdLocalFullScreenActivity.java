@@ -264,8 +264,8 @@ public class SdLocalFullScreenActivity extends AppCompatActivity {
     /**
      * 是否恢复原始大小
      */
-    public void setScaleVideo(boolean fanScale) {
-        if (fanScale) {
+    public void setScaleVideo(boolean isNormalScale) {
+        if (isNormalScale) {
             //恢复原始大小
             videoView.setScreenScaleType(VideoView.SCREEN_SCALE_DEFAULT);
             ToastCustom.getInstance(MainApplication.getInstance()).show("已恢复至原始大小", 1000);
