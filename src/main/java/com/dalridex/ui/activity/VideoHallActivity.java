@@ -457,10 +457,10 @@ public class VideoHallActivity extends AppCompatActivity implements IVideoLiveVi
 
 
     @Override
-    public void onLoadUserSigSuccess(IMUserSigBean video) {
+    public void onLoadUserSigSuccess(IMUserSigBean imUserSigBean) {
         // With no stored user id, the IM login uses "0".
         String userId = String.valueOf(SPUtils.get(getApplicationContext(), "user_id", 0));
-        String userSign = video.getData().getUserSig();
+        String userSign = imUserSigBean.getData().getUserSig();
         TIMUtil.INSTANCE.login(userId, userSign, new TIMCallBack() {
             @Override
             public void onSuccess(Object data) {
