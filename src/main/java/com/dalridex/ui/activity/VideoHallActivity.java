@@ -597,17 +597,17 @@ public class VideoHallActivity extends AppCompatActivity implements IVideoLiveVi
     }
 
     @Override
-    public void onLoadVideoHallAd(AdvertBean home) {
+    public void onLoadVideoHallAd(AdvertBean advertBean) {
         // The whole ad container is shown again, since close only hid flAdvert.
         flAdvert.setVisibility(View.VISIBLE);
         fabAdvertPic.setVisibility(View.VISIBLE);
         imgClose.setVisibility(View.VISIBLE);
-        Glide.with(this).load(home.getPic()).into(fabAdvertPic);
-        home.getLink_id();
+        Glide.with(this).load(advertBean.getPic()).into(fabAdvertPic);
+        advertBean.getLink_id();
         fabAdvertPic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new AdvertisingJumpUtils(mContext, home).start();
+                new AdvertisingJumpUtils(mContext, advertBean).start();
             }
         });
     }
