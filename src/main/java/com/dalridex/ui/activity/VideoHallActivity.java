@@ -618,9 +618,9 @@ public class VideoHallActivity extends AppCompatActivity implements IVideoLiveVi
     }
 
     @Override
-    public void onLoadVideoPauseAd(PauseDataBean video) {
+    public void onLoadVideoPauseAd(PauseDataBean pauseDataBean) {
         if (mStandardVideoController != null) {
-            mStandardVideoController.setBeforePauseDataBean(video);
+            mStandardVideoController.setBeforePauseDataBean(pauseDataBean);
         }
     }
 
