@@ -188,7 +188,7 @@ public class SeekMovieActivity extends BaseActivity implements ISeekMovieView, S
     }
 
     @Override
-    public void wantMovieSucceed(int position, int type) {
+    public void wantMovieSucceed(int type, int position) {
 
     }
 
