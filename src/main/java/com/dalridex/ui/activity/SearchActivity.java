@@ -542,9 +542,9 @@ public class SearchActivity extends BaseActivity implements
     }
 
     @Override
-    public void oneKeyChangeSucceed(int id, int type) {
-        oneKeyList.get(id).setIs_want(type == 1 ? 1 : 0);
-        oneKeyMovieAdapter.notifyItemChanged(id, "not to matter");
+    public void oneKeyChangeSucceed(int position, int type) {
+        oneKeyList.get(position).setIs_want(type == 1 ? 1 : 0);
+        oneKeyMovieAdapter.notifyItemChanged(position, "not to matter");
         ToastCustom.getInstance(this).show(type == 1 ? "求片成功，可以在我的-我的求片中查看" : "取消求片", 1000);
         // Novice task prompt follows only a successful request, not a cancel.
         if (type == 1) {
