@@ -319,7 +319,7 @@ public class InviteFriendsActivity extends BaseActivity implements IInviteInfoVi
     }
 
     @Override
-    public void loadInviteList(InviteListBean misData) {
+    public void loadInviteList(InviteListBean data) {
 
     }
 
@@ -487,7 +487,7 @@ public class InviteFriendsActivity extends BaseActivity implements IInviteInfoVi
     }
 
     @Override
-    public void loadUserCenterInfo(UserCenterBean misData) {
+    public void loadUserCenterInfo(UserCenterBean data) {
 
     }
 
