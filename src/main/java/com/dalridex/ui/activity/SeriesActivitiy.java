@@ -767,7 +767,7 @@ public class SeriesActivitiy extends BaseProjectionActivity implements ISeriesAc
      * The container is made visible so the no-network view drawn inside it can appear.
      */
     @Override
-    public void loadSeriesError(String fail) {
+    public void loadSeriesError(String msg) {
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
@@ -780,7 +780,7 @@ public class SeriesActivitiy extends BaseProjectionActivity implements ISeriesAc
     }
 
     @Override
-    public void loadCollectSeriesData(BaseBean success) {
+    public void loadCollectSeriesData(BaseBean data) {
         ToastCustom.getInstance(this).show("收藏成功", 1000);
         mIsCollect = true;
         setCollectImg(true);
@@ -791,19 +791,19 @@ public class SeriesActivitiy extends BaseProjectionActivity implements ISeriesAc
     }
 
     @Override
-    public void loadCollectSeriesError(String fail) {
+    public void loadCollectSeriesError(String msg) {
 
     }
 
     @Override
-    public void loadDeleteSeriesData(BaseBean success) {
+    public void loadDeleteSeriesData(BaseBean data) {
         ToastCustom.getInstance(this).show("取消收藏成功", 1000);
         mIsCollect = false;
         setCollectImg(false);
     }
 
     @Override
-    public void loadDeleteSeriesError(String fail) {
+    public void loadDeleteSeriesError(String msg) {
 
     }
 
