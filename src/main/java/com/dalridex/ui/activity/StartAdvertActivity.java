@@ -50,7 +50,7 @@ public class StartAdvertActivity extends BaseActivity {
     /**
      * 倒计时时长（毫秒）
      */
-    private int countdown = 5000;
+    private int countdownMillis = 5000;
     /**
      * 倒计时
      */
@@ -121,7 +121,7 @@ public class StartAdvertActivity extends BaseActivity {
                         // The duration is given in seconds, e.g. "3" gives 3000 ms. A value of 0
                         // keeps the 5000 ms default.
                         if (Integer.valueOf(bean.getData().getPlay_duration()) != 0) {
-                            countdown = Integer.valueOf(bean.getData().getPlay_duration()) * 1000;
+                            countdownMillis = Integer.valueOf(bean.getData().getPlay_duration()) * 1000;
                         }
                         advertisingJumpBean = new AdvertisingJumpBean();
                         advertisingJumpBean.setPic(bean.getData().getPic());
@@ -158,7 +158,7 @@ public class StartAdvertActivity extends BaseActivity {
     }
 
     private void countdown() {
-        timer = new CountDownTimerSupport(countdown, 1000);
+        timer = new CountDownTimerSupport(countdownMillis, 1000);
         timer.setOnCountDownTimerListener(new OnCountDownTimerListener() {
             @Override
             public void onTick(long millisUntilFinished) {
