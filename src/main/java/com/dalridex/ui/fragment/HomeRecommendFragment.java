@@ -264,7 +264,7 @@ public class HomeRecommendFragment extends BaseFragment implements IHomeView, IM
         // Runs on every scroll callback, so subscribers get the event repeatedly, not only when
         // the threshold is crossed.
         if(rvTotalScrollY > SHOW_TOP_BUTTON_SCROLL_DISTANCE) {
-            isShowToSearchTip();
+            showToSearchTipOnce();
             EventBus.getDefault().post(new HomeChangeTopButtonEvent(true));
         } else {
             EventBus.getDefault().post(new HomeChangeTopButtonEvent(false));
@@ -544,7 +544,7 @@ public class HomeRecommendFragment extends BaseFragment implements IHomeView, IM
         ((MainActivity)getActivity()).unRegisterFragmentTouchListener(fragmentTouchListener);
     }
 
-    private void isShowToSearchTip() {
+    private void showToSearchTipOnce() {
         // The flag defaults to true and is set to false after the first toast, so the tip appears
         // only once per install.
         boolean isShowTips = (boolean) SPUtils.get(context.getApplicationContext(), "home_column_show_to_search_tip", true);
