@@ -234,9 +234,9 @@ class LeaderboardActivity : AppCompatActivity(), ILeaderboardView {
 
     override fun loadLeaderboardSuccess(
         bean: LeaderboardBean,
-        refresh: Boolean
+        isRefresh: Boolean
     ) {
-        super.loadLeaderboardSuccess(bean, refresh)
+        super.loadLeaderboardSuccess(bean, isRefresh)
     }
 
     override fun onDataLoadFail() {
