@@ -142,7 +142,7 @@ class AgentBuyRecordActivity : AppCompatActivity(), IAgentView{
     }
 
     private lateinit var buyRecordAdapter: AgentBuyRecordAdapter
-    override fun onLoadBuyRecordSuccess(bean: AgentBuyRecordBean, reset: Boolean) {
+    override fun onLoadBuyRecordSuccess(bean: AgentBuyRecordBean, isRefresh: Boolean) {
         val smartRefreshLayout=findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)
         // Only the gesture that is currently running gets finished. A load triggered by a filter
         // change has neither state.
@@ -151,7 +151,7 @@ class AgentBuyRecordActivity : AppCompatActivity(), IAgentView{
         }else if(smartRefreshLayout.state== RefreshState.Loading){
             smartRefreshLayout.finishLoadMore()
         }
-        if(reset){
+        if(isRefresh){
             buyRecordAdapter.setNewData(bean.records)
         }else{
             // An empty page on load-more ends paging. On reset, an empty list shows the adapter's
