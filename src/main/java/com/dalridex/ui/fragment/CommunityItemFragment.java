@@ -269,11 +269,11 @@ public class CommunityItemFragment extends BaseFragment implements ICommunityIte
         if (!NetWorkUtils.hasNetwork(getContext())) {
             // With no network, this shows the label's cached list, or the no-network view if there
             // is no cache. With a network, it only dismisses that view.
-            String communityList = SPUtils.getString(getContext(), "CommunityList" + dataBean.getId(), "");
-            if (TextUtils.isEmpty(communityList)) {
+            String cachedJson = SPUtils.getString(getContext(), "CommunityList" + dataBean.getId(), "");
+            if (TextUtils.isEmpty(cachedJson)) {
                 noNetWorkUtils.noNetwork();
             } else {
-                CommunityListBean communityListBean = GsonUtils.parseJson(communityList, CommunityListBean.class);
+                CommunityListBean communityListBean = GsonUtils.parseJson(cachedJson, CommunityListBean.class);
                 vAdapter.getDataBase().addAll(communityListBean.getData());
                 vAdapter.notifyDataSetChanged();
             }
@@ -285,9 +285,9 @@ public class CommunityItemFragment extends BaseFragment implements ICommunityIte
     public void cacheData() {
         // The label id in the key keeps each tab's cache separate. The cached items are appended
         // to whatever the adapter already holds.
-        String communityList = SPUtils.getString(getContext(), "CommunityList" + dataBean.getId(), "");
-        if (!TextUtils.isEmpty(communityList)) {
-            CommunityListBean communityListBeans = GsonUtils.parseJson(communityList, CommunityListBean.class);
+        String cachedJson = SPUtils.getString(getContext(), "CommunityList" + dataBean.getId(), "");
+        if (!TextUtils.isEmpty(cachedJson)) {
+            CommunityListBean communityListBeans = GsonUtils.parseJson(cachedJson, CommunityListBean.class);
             vAdapter.getDataBase().addAll(communityListBeans.getData());
             vAdapter.notifyDataSetChanged();
         }
