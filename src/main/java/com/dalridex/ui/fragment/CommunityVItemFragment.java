@@ -256,10 +256,10 @@ public class CommunityVItemFragment extends BaseFragment implements ICommunityVH
      * arrives.
      */
     public void cacheData() {
-        String communityVList = SPUtils.getString(getContext(), "CommunityVList", "");
+        String cachedJson = SPUtils.getString(getContext(), "CommunityVList", "");
 
-        if (!TextUtils.isEmpty(communityVList)) {
-            CommunityHomeBean communityHomeBean = GsonUtils.parseJson(communityVList, CommunityHomeBean.class);
+        if (!TextUtils.isEmpty(cachedJson)) {
+            CommunityHomeBean communityHomeBean = GsonUtils.parseJson(cachedJson, CommunityHomeBean.class);
             communityVItemAdapter.setCommunityHomeBeans(communityHomeBean.getData());
             communityVItemAdapter.notifyDataSetChanged();
         } else {
