@@ -266,11 +266,11 @@ public class SearchActivity extends BaseActivity implements
         presenter.getHotRecommend();
         // History is stored as a JSON string array. An empty value means no history and hides the
         // section.
-        String genresJson = SPUtils.getString(this, "search_history", "");
-        if (TextUtils.isEmpty(genresJson)) {
+        String historyJson = SPUtils.getString(this, "search_history", "");
+        if (TextUtils.isEmpty(historyJson)) {
             layoutHistory.setVisibility(View.GONE);
         } else {
-            historyList = GsonUtils.parseJsonArray(genresJson);
+            historyList = GsonUtils.parseJsonArray(historyJson);
             initHistorys();
         }
     }
