@@ -211,17 +211,17 @@ public class PublishArticleActivity extends BaseActivity implements IPublishArti
                     public void onAction(@NonNull ArrayList<String> result) {
                         // Each returned path is matched back to its AlbumFile, in the order the
                         // gallery returns them; only paths the user kept survive.
-                        ArrayList<AlbumFile> afterListPath = new ArrayList<AlbumFile>();
+                        ArrayList<AlbumFile> keptFiles = new ArrayList<AlbumFile>();
                         //过滤出需要存储的图片
                         for (String path : result) {
                             for (AlbumFile albumFile : albumFiles) {
                                 if (albumFile.getPath().equals(path))
-                                    afterListPath.add(albumFile);
+                                    keptFiles.add(albumFile);
                             }
                         }
                         // photoShopTouch rebuilds albumFiles and adds the add tile back when fewer
                         // than 9 remain.
-                        photoShopTouch(afterListPath);
+                        photoShopTouch(keptFiles);
                         checkData();
                     }
                 })
