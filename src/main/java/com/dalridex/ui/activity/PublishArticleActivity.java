@@ -588,10 +588,10 @@ public class PublishArticleActivity extends BaseActivity implements IPublishArti
         }
         // The trailing comma is removed. For example, encoded URLs a and b become "a,b", in the
         // order the replies arrived.
-        String substring = builder.deleteCharAt(builder.length() - 1).toString();
+        String imageUrls = builder.deleteCharAt(builder.length() - 1).toString();
 
 
-        addArticleRequestBean.setImg(substring);
+        addArticleRequestBean.setImg(imageUrls);
         publishArticlePersenter.upload(addArticleRequestBean);
     }
 
