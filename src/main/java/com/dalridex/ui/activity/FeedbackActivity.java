@@ -396,14 +396,14 @@ public class FeedbackActivity extends AppCompatActivity implements IFeedUpdateIV
         return true;
     }
 
-    private void upFeedback(boolean imgsPathFlag) {
+    private void upFeedback(boolean withImages) {
         FeedBackRequestBean feedBackRequestBean = new FeedBackRequestBean();
         feedBackRequestBean.setContent(mCurrentContent);
         feedBackRequestBean.setContactWay(mCurrentLink);
         String checkString = dealCheckString();
         feedBackRequestBean.setTypes(checkString);
         LogUtil.INSTANCE.e("devlog", checkString);
-        if (imgsPathFlag) {
+        if (withImages) {
             // The upload result is URL-encoded before being set as resources.
             feedBackRequestBean.setResources(URLEncoder.encode(imgsPath));
         }
