@@ -102,7 +102,7 @@ public class FeedbackActivity extends AppCompatActivity implements IFeedUpdateIV
      * Ids of the checked question types. A HashSet keeps no order, so the joined types string can
      * come out in any order.
      */
-    private HashSet<Integer> hashSet;
+    private HashSet<Integer> checkedTypeIds;
     /**
      * Checkboxes that were toggled, so resetData can uncheck them.
      */
@@ -147,7 +147,7 @@ public class FeedbackActivity extends AppCompatActivity implements IFeedUpdateIV
     }
 
     private void initData() {
-        hashSet = new HashSet<>();
+        checkedTypeIds = new HashSet<>();
         viewHashSet = new HashSet<>();
         feedBackUpdatePresenter = new FeedBackUpdatePresenter(this);
         // Gson returns null for a null string, so a missing extra leaves hotQuestionBeanList null.
@@ -176,10 +176,10 @@ public class FeedbackActivity extends AppCompatActivity implements IFeedUpdateIV
             checkBox.setChecked(!checkBox.isChecked());
             HotQuestionBean item = (HotQuestionBean) adapter.getItem(position);
             if (checkBox.isChecked()) {
-                hashSet.add(item.getId());
+                checkedTypeIds.add(item.getId());
                 viewHashSet.add(checkBox);
             } else {
-                hashSet.remove(item.getId());
+                checkedTypeIds.remove(item.getId());
                 viewHashSet.add(checkBox);
             }
             dealContent();
@@ -250,7 +250,7 @@ public class FeedbackActivity extends AppCompatActivity implements IFeedUpdateIV
         int length = mCurrentContent.length();
         // Submit is enabled only with more than 10 untrimmed characters and at least one checked
         // type: 10 characters stays disabled, 11 enables.
-        if (mCurrentContent == null || TextUtils.isEmpty(mCurrentContent) || length <= 10 || hashSet == null || hashSet.isEmpty()) {
+        if (mCurrentContent == null || TextUtils.isEmpty(mCurrentContent) || length <= 10 || checkedTypeIds == null || checkedTypeIds.isEmpty()) {
             feedbackFeedBackSublime.setBackground(getDrawable(R.drawable.feedback_question_no_shape));
             feedbackFeedBackSublime.setEnabled(false);
             return;
@@ -316,8 +316,8 @@ public class FeedbackActivity extends AppCompatActivity implements IFeedUpdateIV
                 ((CheckBox) checkBox).setChecked(false);
             }
         }
-        if (hashSet != null) {
-            hashSet.clear();
+        if (checkedTypeIds != null) {
+            checkedTypeIds.clear();
         }
         feedbackFeedbackEtContent.setText("");
         feedbackFeedbackEtMyLink.setText("");
@@ -413,8 +413,8 @@ public class FeedbackActivity extends AppCompatActivity implements IFeedUpdateIV
     private String dealCheckString() {
         // Ids are joined with a trailing comma: {2, 5} gives "2,5," in set order.
         String checkString = "";
-        if (hashSet != null && !hashSet.isEmpty()) {
-            for (int i : hashSet) {
+        if (checkedTypeIds != null && !checkedTypeIds.isEmpty()) {
+            for (int i : checkedTypeIds) {
                 checkString += i + ",";
             }
         }
