@@ -106,7 +106,7 @@ public class FeedbackActivity extends AppCompatActivity implements IFeedUpdateIV
     /**
      * Checkboxes that were toggled, so resetData can uncheck them.
      */
-    private HashSet<View> viewHashSet;
+    private HashSet<View> toggledBoxes;
     private Widget albumWidget;
     private FeedImgAdapter feedImgAdapter;
     /**
@@ -148,7 +148,7 @@ public class FeedbackActivity extends AppCompatActivity implements IFeedUpdateIV
 
     private void initData() {
         checkedTypeIds = new HashSet<>();
-        viewHashSet = new HashSet<>();
+        toggledBoxes = new HashSet<>();
         feedBackUpdatePresenter = new FeedBackUpdatePresenter(this);
         // Gson returns null for a null string, so a missing extra leaves hotQuestionBeanList null.
         HelperItemQuestionBean helperItemQuestionBean = new Gson().fromJson(data, HelperItemQuestionBean.class);
@@ -177,10 +177,10 @@ public class FeedbackActivity extends AppCompatActivity implements IFeedUpdateIV
             HotQuestionBean item = (HotQuestionBean) adapter.getItem(position);
             if (checkBox.isChecked()) {
                 checkedTypeIds.add(item.getId());
-                viewHashSet.add(checkBox);
+                toggledBoxes.add(checkBox);
             } else {
                 checkedTypeIds.remove(item.getId());
-                viewHashSet.add(checkBox);
+                toggledBoxes.add(checkBox);
             }
             dealContent();
         });
@@ -311,8 +311,8 @@ public class FeedbackActivity extends AppCompatActivity implements IFeedUpdateIV
             loadingDialog.dismiss();
             loadingDialog = null;
         }
-        if (feedbackAdapter != null && viewHashSet != null && !viewHashSet.isEmpty()) {
-            for (View checkBox : viewHashSet) {
+        if (feedbackAdapter != null && toggledBoxes != null && !toggledBoxes.isEmpty()) {
+            for (View checkBox : toggledBoxes) {
                 ((CheckBox) checkBox).setChecked(false);
             }
         }
