@@ -416,11 +416,11 @@ public class UserCenterActivity extends FragmentActivity implements IUserCenterV
                 if (miniDialogBean == null) {
                     break;
                 }
-                ArrayList<String> strings = new ArrayList<>();
+                ArrayList<String> iconUrls = new ArrayList<>();
                 // Uses the profile stored by loadUserMiniBean; the viewer opens at index 0 of a
                 // one-image list.
-                strings.add(miniDialogBean.getIcon());
-                ImageViewPagerActivity.goActivity(this, strings, 0, "", -2);
+                iconUrls.add(miniDialogBean.getIcon());
+                ImageViewPagerActivity.goActivity(this, iconUrls, 0, "", -2);
 
                 break;
             case R.id.iv_personal_share:
