@@ -349,8 +349,8 @@ class PlayerDownloadPopup(
     private fun setFreeStoragySize() {
         freeSize = FileUtil.getSDFreeSize()
         val preText = UIUtils.getResources().getString(R.string.player_download_txt_free_size)
-        val freeSizeMBStr = String.format(preText, FileUtil.getFormatSize(freeSize, 1))
-        val spannableStringBuilder = SpannableString(freeSizeMBStr)
+        val freeSizeText = String.format(preText, FileUtil.getFormatSize(freeSize, 1))
+        val freeSizeSpannable = SpannableString(freeSizeText)
         val foregroundColorSpan = ForegroundColorSpan(
             UIUtils.getResources()
                 .getColor(R.color._color_3A86FF)
@@ -358,13 +358,13 @@ class PlayerDownloadPopup(
         // The span colours from index 2 up to two characters before the end. For a 12-character
         // string, characters 2 through 9 are coloured. The formatted text must be at least 4
         // characters long, or setSpan throws.
-        spannableStringBuilder.setSpan(
+        freeSizeSpannable.setSpan(
             foregroundColorSpan,
             2,
-            freeSizeMBStr.length - 2,
+            freeSizeText.length - 2,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        tvFreeSize.setText(spannableStringBuilder)
+        tvFreeSize.setText(freeSizeSpannable)
     }
 
     override fun onClick(v: View) {
