@@ -721,9 +721,9 @@ public class DefinitionSecondVideoView extends VideoView implements DefinitionMe
             // The first pair 0x65 is the alpha (101 of 255), so the grey is partly see-through.
             paint.setColor(Color.parseColor("#65777777"));
 
-            int dp = PlayerUtils.dp2px(getContext(),10);
+            int radiusPx = PlayerUtils.dp2px(getContext(),10);
             RectF rect =  new RectF(left , top , left + danmaku.paintWidth , top + danmaku.paintHeight );
-            canvas.drawRoundRect(rect,dp,dp,paint);
+            canvas.drawRoundRect(rect,radiusPx,radiusPx,paint);
 
         }
 
