@@ -668,14 +668,14 @@ public class DefinitionSecondVideoView extends VideoView implements DefinitionMe
 
     }
 
-    private SpannableString createSpannableString(int drawable, String content) {
+    private SpannableString createSpannableString(int drawableId, String content) {
 
         // The leading space is only a placeholder; the span below draws the medal image over
         // character 0.
         SpannableString spannableString = new SpannableString(" " + content);
 
         // 用图片替换开头的空格
-        CustomImageSpan customImageSpan = new CustomImageSpan(getContext(),drawable,2);
+        CustomImageSpan customImageSpan = new CustomImageSpan(getContext(),drawableId,2);
         spannableString.setSpan(
                 customImageSpan,0,1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         return  spannableString;
