@@ -94,15 +94,15 @@ public class AdLowController extends BaseVideoController implements View.OnClick
         mTwoCy = mControllerView.findViewById(R.id.ad_low_container_later_two);
         headIv = mControllerView.findViewById(R.id.ad_low_container_complete_iv);
         nameTv = mControllerView.findViewById(R.id.ad_low_container_complete_tv);
-        mTwoInstanceTv = mControllerView.findViewById(R.id.ad_low_container_complete_two_tv);
-        mTwoInstanceTv.setOnClickListener(this);
+        mTwoDetailTv = mControllerView.findViewById(R.id.ad_low_container_complete_two_tv);
+        mTwoDetailTv.setOnClickListener(this);
         mTwoFreshLy = mControllerView.findViewById(R.id.ad_low_container_complete_bottom_ly);
         mTwoFreshLy.setOnClickListener(this);
 
         //一个选择的界面初始化
         mOneCy = mControllerView.findViewById(R.id.ad_low_container_later_one);
-        mOneInstanceTv = mControllerView.findViewById(R.id.ad_low_container_complete_one_tv);
-        mOneInstanceTv.setOnClickListener(this);
+        mOneDetailTv = mControllerView.findViewById(R.id.ad_low_container_complete_one_tv);
+        mOneDetailTv.setOnClickListener(this);
         mOneFreshLy = mControllerView.findViewById(R.id.ad_low_container_complete_bottom_one_ly);
         mOneFreshLy.setOnClickListener(this);
         // Touches go to the detector, and the listener returns its result. onDown takes every
@@ -323,14 +323,14 @@ public class AdLowController extends BaseVideoController implements View.OnClick
     protected ConstraintLayout mTwoCy;
     protected GestureDetector mGestureDetector;
     protected LinearLayout mTwoFreshLy;
-    protected TextView mTwoInstanceTv;
+    protected TextView mTwoDetailTv;
     protected SimpleDraweeView headIv;
     protected TextView nameTv;
     protected ImageView mPauseIv;
 
     protected ConstraintLayout mOneCy;
     protected LinearLayout mOneFreshLy;
-    protected TextView mOneInstanceTv;
+    protected TextView mOneDetailTv;
 
     protected ImageView mVoicce;
     protected ProgressBar mProgress;
