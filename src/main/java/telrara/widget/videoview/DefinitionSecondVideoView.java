@@ -116,22 +116,22 @@ public class DefinitionSecondVideoView extends VideoView implements DefinitionMe
     }
 
     @Override
-    public void changeSeries(String mCurrentUrl , int historyId) {
-        if (null ==mCurrentUrl || TextUtils.isEmpty(mCurrentUrl)){
+    public void changeSeries(String url , int historyId) {
+        if (null ==url || TextUtils.isEmpty(url)){
             return;
         }
-        this.mCurrentUrl = mCurrentUrl;
+        this.mCurrentUrl = url;
         // 执行查询历史的操作
         initPlayerOrHistory(historyId, this.mCurrentUrl);
 
     }
 
     @Override
-    public void nextSeries(String mCurrentUrl, int historyId) {
-        if (null ==mCurrentUrl || TextUtils.isEmpty(mCurrentUrl)){
+    public void nextSeries(String url, int historyId) {
+        if (null ==url || TextUtils.isEmpty(url)){
             return;
         }
-        this.mCurrentUrl = mCurrentUrl;
+        this.mCurrentUrl = url;
         // 执行查询历史的操作
         initPlayerOrHistory(historyId, this.mCurrentUrl);
     }
