@@ -66,11 +66,11 @@ public class LocalVideoView extends VideoView implements DefinitionMediaPlayerCo
      * with startPrepare(true), and mCurrentPosition is cleared to 0 afterwards.
      */
     @Override
-    public void changeSeries(String mCurrentUrl , int position) {
-        if (null ==mCurrentUrl || TextUtils.isEmpty(mCurrentUrl)){
+    public void changeSeries(String url , int position) {
+        if (null ==url || TextUtils.isEmpty(url)){
             return;
         }
-        this.mCurrentUrl = mCurrentUrl;
+        this.mCurrentUrl = url;
         getCurrentPosition();
         addDisplay();
         startPrepare(true);
@@ -81,11 +81,11 @@ public class LocalVideoView extends VideoView implements DefinitionMediaPlayerCo
      * Same sequence as changeSeries.
      */
     @Override
-    public void nextSeries(String mCurrentUrl, int position) {
-        if (null ==mCurrentUrl || TextUtils.isEmpty(mCurrentUrl)){
+    public void nextSeries(String url, int position) {
+        if (null ==url || TextUtils.isEmpty(url)){
             return;
         }
-        this.mCurrentUrl = mCurrentUrl;
+        this.mCurrentUrl = url;
         getCurrentPosition();
         addDisplay();
         startPrepare(true);
