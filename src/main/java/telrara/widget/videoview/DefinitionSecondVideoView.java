@@ -69,7 +69,7 @@ public class DefinitionSecondVideoView extends VideoView implements DefinitionMe
     private DanmuRestartInterface danmuRestartInterface;
 
     private String mCurrentDefinition;
-    private String mCurrentSeries;
+    private String mCurrentSeriesUrl;
 
     private LinkedHashMap<String, String> mDefinitionMap;
 
@@ -243,7 +243,7 @@ public class DefinitionSecondVideoView extends VideoView implements DefinitionMe
     public void switchSeriesItem(String url) {
         // url must be non-null because equals is called on it. Selecting the series that is
         // already playing does nothing.
-        if (url.equals(mCurrentSeries)){
+        if (url.equals(mCurrentSeriesUrl)){
             return;
         }
         mCurrentUrl = url;
@@ -253,7 +253,7 @@ public class DefinitionSecondVideoView extends VideoView implements DefinitionMe
 
         // This is updated only after prepare starts, so the guard above compares against the
         // previous series.
-        mCurrentSeries = url;
+        mCurrentSeriesUrl = url;
     }
 
     /**
@@ -264,7 +264,7 @@ public class DefinitionSecondVideoView extends VideoView implements DefinitionMe
     public void startInPosition(String url,long position){
         // Unlike switchSeriesItem, this does not call startPrepare. Playback moves only through
         // seekTo, and the danmaku follow only in playback state.
-        if (url.equals(mCurrentSeries)){
+        if (url.equals(mCurrentSeriesUrl)){
             return;
         }
         mCurrentUrl = url;
@@ -273,7 +273,7 @@ public class DefinitionSecondVideoView extends VideoView implements DefinitionMe
 
         seekTo(position);
 
-        mCurrentSeries = url;
+        mCurrentSeriesUrl = url;
     }
 
     /**
