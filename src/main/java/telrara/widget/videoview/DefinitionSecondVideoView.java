@@ -195,7 +195,7 @@ public class DefinitionSecondVideoView extends VideoView implements DefinitionMe
         this.mCurrentUrl = getValueFromLinkedMap(this.mDefinitionMap, 0);
     }
 
-    public void setmSeriesMapVideos(ArrayList<String> mSeriesList) {
+    public void setSeriesVideos(ArrayList<String> mSeriesList) {
         this.mSeriesList = mSeriesList;
     }
 
