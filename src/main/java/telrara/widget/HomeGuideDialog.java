@@ -172,11 +172,11 @@ public class HomeGuideDialog extends Dialog {
     public static boolean navigationGestureEnabled(Context context) {
         // The settings key depends on the device brand; an absent key reads as 0, which means
         // gestures are off.
-        int val = Settings.Global.getInt(context.getContentResolver(), getDeviceInfo(), 0);
+        int val = Settings.Global.getInt(context.getContentResolver(), getNavigationGestureSettingKey(), 0);
         return val != 0;
     }
 
-    public static String getDeviceInfo() {
+    public static String getNavigationGestureSettingKey() {
         String brand = Build.BRAND;
         // The brand comparison ignores case; an empty or unlisted brand falls back to the same key
         // as the first listed brand.
