@@ -177,7 +177,7 @@ public class ReleaseMenuDialog extends Dialog {
     }
 
     public static boolean navigationGestureEnabled(Context context) {
-        String key = getDeviceInfo();
+        String key = getNavigationGestureSettingKey();
 
         // A key that is not present reads as 0, so the device counts as using a button bar.
         int val = Settings.Global.getInt(context.getContentResolver(), key, 0);
@@ -186,7 +186,7 @@ public class ReleaseMenuDialog extends Dialog {
     }
 
     // Vendor-specific Settings.Global key that reports gesture navigation
-    public static String getDeviceInfo() {
+    public static String getNavigationGestureSettingKey() {
         // An empty brand, and any brand not listed, falls back to the same key as HUAWEI.
         String brand = Build.BRAND;
 
