@@ -173,9 +173,9 @@ public class SecondLevelCommentDialog extends BottomSheetDialog implements BaseQ
             tv_content.setText(commentItemBean.getContent());
             tv_user_name.setText(commentItemBean.getUser_name());
             // created_at is in seconds; append "000" to get milliseconds
-            Long duration = Long.valueOf(Long.valueOf(commentItemBean.getCreated_at()).toString() + "000");
+            Long createdAtMillis = Long.valueOf(Long.valueOf(commentItemBean.getCreated_at()).toString() + "000");
             // For example, created_at 1500 becomes the string "1500000", read as 1,500,000 ms.
-            String time = TimeUtils.getRecentTimeSpanByNow(duration);
+            String time = TimeUtils.getRecentTimeSpanByNow(createdAtMillis);
             tv_time.setText("发布于" + time);
             Glide.with(getContext())
                     .load(commentItemBean.getUser_pic())
