@@ -215,10 +215,10 @@ public class FirstCommenAdapter extends RecyclerView.Adapter<FirstCommenViewHold
 
                 Glide.with(mContext).load(firstReply.getUser_pic()).into(holder.getOneRv());
 
-                String firstContentOne = getCommentContent(firstReply.getUser_name(),
+                String firstReplyHtml = getCommentContent(firstReply.getUser_name(),
                         firstReply.getContent());
 
-                holder.getNameContentone().setText(Html.fromHtml(firstContentOne));
+                holder.getNameContentone().setText(Html.fromHtml(firstReplyHtml));
 
 
                 //评论回复
@@ -243,10 +243,10 @@ public class FirstCommenAdapter extends RecyclerView.Adapter<FirstCommenViewHold
 
                 Glide.with(mContext).load(firstReply.getUser_pic()).into(holder.getOneRv());
 
-                String firstContentOne = getCommentContent(firstReply.getUser_name(),
+                String firstReplyHtml = getCommentContent(firstReply.getUser_name(),
                         firstReply.getContent());
 
-                holder.getNameContentone().setText(Html.fromHtml(firstContentOne));
+                holder.getNameContentone().setText(Html.fromHtml(firstReplyHtml));
 
                 // 设置第二条
                 holder.getTwoLy().setVisibility(View.VISIBLE);
@@ -257,9 +257,9 @@ public class FirstCommenAdapter extends RecyclerView.Adapter<FirstCommenViewHold
                 Glide.with(mContext).load(secondReply.getUser_pic()).into(holder.getTwoRv());
 
                 // 内容
-                String firstContentTwo = getCommentContent(secondReply.getUser_name(), secondReply.getContent());
+                String secondReplyHtml = getCommentContent(secondReply.getUser_name(), secondReply.getContent());
 
-                holder.getNameContenttwo().setText(Html.fromHtml(firstContentTwo));
+                holder.getNameContenttwo().setText(Html.fromHtml(secondReplyHtml));
 
                 // 第三条不展示。
                 holder.getThreeLy().setVisibility(View.GONE);
@@ -296,10 +296,10 @@ public class FirstCommenAdapter extends RecyclerView.Adapter<FirstCommenViewHold
                 // 图片
                 Glide.with(mContext).load(firstReply.getUser_pic()).into(holder.getOneRv());
 
-                String firstContentOne = getCommentContent(firstReply.getUser_name(),
+                String firstReplyHtml = getCommentContent(firstReply.getUser_name(),
                         firstReply.getContent());
 
-                holder.getNameContentone().setText(Html.fromHtml(firstContentOne));
+                holder.getNameContentone().setText(Html.fromHtml(firstReplyHtml));
 
                 // 第二条
                 holder.getTwoLy().setVisibility(View.VISIBLE);
@@ -310,10 +310,10 @@ public class FirstCommenAdapter extends RecyclerView.Adapter<FirstCommenViewHold
 
                 Glide.with(mContext).load(secondReply.getUser_pic()).into(holder.getTwoRv());
 
-                String firstContentTwo = getCommentContent(secondReply.getUser_name(),
+                String secondReplyHtml = getCommentContent(secondReply.getUser_name(),
                         secondReply.getContent());
 
-                holder.getNameContenttwo().setText(Html.fromHtml(firstContentTwo));
+                holder.getNameContenttwo().setText(Html.fromHtml(secondReplyHtml));
 
 
                 // 第三条
@@ -327,8 +327,8 @@ public class FirstCommenAdapter extends RecyclerView.Adapter<FirstCommenViewHold
                 holder.getNameContentthree().setText(thirdReply.getContent());
 
                 // 内容
-                String firstContentThree = getCommentContent(thirdReply.getUser_name(), thirdReply.getContent());
-                holder.getNameContentthree().setText(Html.fromHtml(firstContentThree));
+                String thirdReplyHtml = getCommentContent(thirdReply.getUser_name(), thirdReply.getContent());
+                holder.getNameContentthree().setText(Html.fromHtml(thirdReplyHtml));
 
 
                 holder.getOneLy().setOnClickListener(new View.OnClickListener() {
