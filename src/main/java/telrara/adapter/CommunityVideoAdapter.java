@@ -55,11 +55,11 @@ public class CommunityVideoAdapter extends RecyclerView.Adapter<CommunityVideoAd
     }
 
     /**
-     * Takes the item at the same index from mDataList. Both lists must be at least position + 1
+     * Takes the item at the same index from dataList. Both lists must be at least position + 1
      * long.
      */
-    public void refreshData(List<CommunityVideoBean.DataBean> mDataList, int position, List<Object> payload) {
-        CommunityVideoBean.DataBean dataBean = mDataList.get(position);
+    public void refreshData(List<CommunityVideoBean.DataBean> dataList, int position, List<Object> payload) {
+        CommunityVideoBean.DataBean dataBean = dataList.get(position);
         mVideos.set(position, dataBean);
         notifyItemChanged(position, payload);
     }
@@ -68,9 +68,9 @@ public class CommunityVideoAdapter extends RecyclerView.Adapter<CommunityVideoAd
      * Swaps one item and rebinds it with a payload, so only the counters and like icon are
      * redrawn.
      */
-    public void refreshItemData(CommunityVideoBean.DataBean dataBean, int mPosition, List<Object> payload) {
-        mVideos.set(mPosition, dataBean);
-        notifyItemChanged(mPosition, payload);
+    public void refreshItemData(CommunityVideoBean.DataBean dataBean, int position, List<Object> payload) {
+        mVideos.set(position, dataBean);
+        notifyItemChanged(position, payload);
     }
 
     public void setListener(OnClickItemListener listener) {
