@@ -57,7 +57,7 @@ public class TikTokActivity extends AppCompatActivity {
 
     private int mCurrentPosition;
 
-    private ImageView imageView;
+    private ImageView backIv;
     private ProgressBar progressBar;
 
     String dataParams;
@@ -74,9 +74,9 @@ public class TikTokActivity extends AppCompatActivity {
         // before handlermovieClip, which reads trailerBeans.
         ARouter.getInstance().inject(this);
         StateAppBar.setStatusBarColor(this, ContextCompat.getColor(this, R.color._1_balck));
-        imageView = findViewById(R.id.tiktok_community_title_back);
+        backIv = findViewById(R.id.tiktok_community_title_back);
         progressBar = findViewById(R.id.app_speed_te_container_bottom_bar);
-        imageView.setOnClickListener(new View.OnClickListener() {
+        backIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
