@@ -112,13 +112,13 @@ public class TikTokActivity extends AppCompatActivity {
             Log.i(TAG, "onCreate: mVideoList  size:  " + mVideoList.size());
         }
 
-        TikTokAdapter mTikTokAdapter = new TikTokAdapter(mVideoList, this);
+        TikTokAdapter tikTokAdapter = new TikTokAdapter(mVideoList, this);
 
         ViewPagerLayoutManager layoutManager = new ViewPagerLayoutManager(this, RecyclerView.VERTICAL);
 
         mRecyclerView.setLayoutManager(layoutManager);
 
-        mRecyclerView.setAdapter(mTikTokAdapter);
+        mRecyclerView.setAdapter(tikTokAdapter);
         mRecyclerView.scrollToPosition(selectIndex);
 
         layoutManager.setOnViewPagerListener(new OnViewPagerListener() {
