@@ -350,7 +350,7 @@ public class CommunityVideoAdapter extends RecyclerView.Adapter<CommunityVideoAd
 
         void tranformCommit(int position, CommunityVideoBean.DataBean dataBean);
 
-        void tranformShare(int position, int id, String getImg, String Title, String name);
+        void tranformShare(int position, int id, String userPic, String content, String name);
 
 
     }

@@ -96,7 +96,7 @@ public class CommunityVideoActivity extends AppCompatActivity implements IFreshC
             }
 
             @Override
-            public void tranformShare(int position, int id, String getImg, String title, String name) {
+            public void tranformShare(int position, int id, String userPic, String content, String name) {
                 ShareBottomDialog dialog = new ShareBottomDialog(CommunityVideoActivity.this, true);
                 dialog.setClickListener(type -> share(type, mAdapter.getmVideos().get(position), name));
                 dialog.show();
