@@ -62,17 +62,17 @@ public class PopupSeriesAdapter extends RecyclerView.Adapter<PlayerXuanjiHolder>
     public void onBindViewHolder(@NonNull PlayerXuanjiHolder holder, int position) {
         SeriesListBean playUrlsBean = playUrlsBeans.get(position);
         holder.textView.setText(playUrlsBean.getNumber());
-        String mUrl = "";
+        String url = "";
         if (type == TYPE_SD) {
             // The chosen quality's bean must be non-null, because getUrl is called on it without a
             // check.
-            mUrl = playUrlsBean.getSd().getUrl();
+            url = playUrlsBean.getSd().getUrl();
         } else if (type == TYPE_HD) {
-            mUrl = playUrlsBean.getHd().getUrl();
+            url = playUrlsBean.getHd().getUrl();
         } else if (type == TYPE_FHD) {
-            mUrl = playUrlsBean.getFhd().getUrl();
+            url = playUrlsBean.getFhd().getUrl();
         } else {
-            mUrl = "";
+            url = "";
         }
 
         // currentIndex is the playing episode, drawn in blue. Every other episode is drawn in
@@ -85,7 +85,7 @@ public class PopupSeriesAdapter extends RecyclerView.Adapter<PlayerXuanjiHolder>
 
         // The early return skips the listener below. Any listener left on a recycled view is
         // cleared here.
-        if(TextUtils.isEmpty(mUrl)){
+        if(TextUtils.isEmpty(url)){
             holder.getTextView().setBackground(mContext.getDrawable(R.drawable.smart_pig_series_v2_back));
             // an episode without a url for this quality is not clickable
             holder.getTextView().setOnClickListener(null);
@@ -96,7 +96,7 @@ public class PopupSeriesAdapter extends RecyclerView.Adapter<PlayerXuanjiHolder>
 
 
         // The lambda needs an effectively final copy of the url.
-        String finalMUrl = mUrl;
+        String finalUrl = url;
         holder.getTextView().setOnClickListener(view -> {
 
             // Tapping the episode that is already playing does nothing.
@@ -130,7 +130,7 @@ public class PopupSeriesAdapter extends RecyclerView.Adapter<PlayerXuanjiHolder>
             }
             // The player is told before currentIndex moves. No redraw is requested here, so the
             // highlight only moves on the next bind.
-            playlistI.change(position, playUrlsBeans.get(position), finalMUrl);
+            playlistI.change(position, playUrlsBeans.get(position), finalUrl);
             currentIndex = position;
 
         });
