@@ -86,13 +86,13 @@ public class LiveQualityPopupWindow extends PopupWindow{
         AppDefinitionAdapter appDefinitionAdapter = new AppDefinitionAdapter(list, currentQualityName);
         appDefinitionAdapter.setListener(new AppDefinitionAdapter.DefinitionListener() {
             @Override
-            public void onSelectedQuality(String title) {
-                currentQualityName = title;
+            public void onSelectedQuality(String qualityName) {
+                currentQualityName = qualityName;
                 // This is the reverse of the constructor's mapping. Any label other than 高清 or 超清,
                 // 标清 included, yields 1. The strings must match those in
                 // handleEpisodesQualityData.
                 int qualityLevel = 1;
-                switch (title){
+                switch (qualityName){
                     case "高清":
                         qualityLevel = 2;
                         break;
