@@ -123,8 +123,8 @@ public class LiveQualityPopupWindow extends PopupWindow{
         List<String> titles = new ArrayList<>(3);
         String sdUrl = episode.getSdUrl();
         String hdUrl = episode.getHdUrl();
-        String fhd = episode.getFhdUrl();
-        if (!TextUtils.isEmpty(fhd)) {
+        String fhdUrl = episode.getFhdUrl();
+        if (!TextUtils.isEmpty(fhdUrl)) {
             titles.add("超清");
         }
         if (!TextUtils.isEmpty(hdUrl)) {
