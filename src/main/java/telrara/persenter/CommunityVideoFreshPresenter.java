@@ -70,19 +70,19 @@ public class CommunityVideoFreshPresenter<T extends IFreshCommunityView> {
     }
 
     /**
-     * Asks the model for the item at position with the given type. The result reaches the view
-     * only if the view is still alive when it arrives.
+     * Asks the model for the item with the given id; position is handed back with it. The result
+     * reaches the view only if the view is still alive when it arrives.
      */
-    public void freshItemData(int position, int type) {
+    public void freshItemData(int id, int position) {
         if (mView.get() != null && impl != null) {
-            impl.ICommunityItemPositionListner(position, new ICommunityFreshModel.ICommunityItemPositionListner() {
+            impl.ICommunityItemPositionListner(id, new ICommunityFreshModel.ICommunityItemPositionListner() {
                 @Override
                 public void onFreshPositionData(CommunityVideoBean.DataBean dataBean, int position) {
                     if (mView.get() != null && impl != null) {
                         mView.get().onFreshPositionData(dataBean, position);
                     }
                 }
-            }, type);
+            }, position);
         }
     }
 }
