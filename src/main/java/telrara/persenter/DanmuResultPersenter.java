@@ -15,8 +15,8 @@ public class DanmuResultPersenter<T extends IDanmuResult> {
 
     private int serial_id;
     private Map<String,Object> params;
-    public DanmuResultPersenter(T result) {
-        mView=new WeakReference<T>(result);
+    public DanmuResultPersenter(T view) {
+        mView=new WeakReference<T>(view);
     }
 
     public void setSerial_id(int serial_id) {
