@@ -17,8 +17,8 @@ public class GetTreasureModelImpl  implements GetTreasureModel{
     /**
      * Call this before setTreasureRequestListener, which sends this body.
      */
-    public void setGetTreasureBean(TreasureRequest bean) {
-        this.treasureRequest = bean;
+    public void setTreasureRequest(TreasureRequest treasureRequest) {
+        this.treasureRequest = treasureRequest;
     }
 
     /**

@@ -29,7 +29,7 @@ public class GetTreasureModelPresenter<T extends GetTreView> {
      * setRequestBean ran first.
      */
     public void fetch(){
-        impl.setGetTreasureBean(requestBean);
+        impl.setTreasureRequest(requestBean);
         impl.setTreasureRequestListener(new GetTreasureModel.TreasureRequestListener() {
             @Override
             public void onSucced(GetTreasureBean treasureBean) {
