@@ -7,5 +7,5 @@ import telrara.bean.CommenResultBean;
  */
 public interface CommunityZanView {
     void onSucceed(CommenResultBean bean);
-    void onFail(String result);
+    void onFail(String errorMessage);
 }
