@@ -215,8 +215,8 @@ public class CommunityVideoActivity extends AppCompatActivity implements IFreshC
     }
 
     @Override
-    public void onFail(String result) {
-        Toast.makeText(this, result, Toast.LENGTH_SHORT).show();
+    public void onFail(String errorMessage) {
+        Toast.makeText(this, errorMessage, Toast.LENGTH_SHORT).show();
     }
 
     @Override
