@@ -19,7 +19,7 @@ import telrara.viewholder.BulletViewHolder;
  * Lists discovered Lelink receivers. Tapping one hands that receiver to map_screen.
  */
 public class BulletAdapter extends RecyclerView.Adapter<BulletViewHolder> {
-    private List<LelinkServiceInfo> diveceNameList = new ArrayList<>(10);
+    private List<LelinkServiceInfo> deviceList = new ArrayList<>(10);
     private Map_Screen map_screen;
 
     public void setMap_screen(Map_Screen map_screen) {
@@ -30,11 +30,11 @@ public class BulletAdapter extends RecyclerView.Adapter<BulletViewHolder> {
      * Copies the entries into the adapter's own list rather than keeping the caller's. No notify
      * call is made here, and a null argument throws.
      */
-    public void setDiveceNameList(List<LelinkServiceInfo> diveceNameList) {
-        if (this.diveceNameList != null) {
-            this.diveceNameList.clear();
+    public void setDeviceList(List<LelinkServiceInfo> deviceList) {
+        if (this.deviceList != null) {
+            this.deviceList.clear();
         }
-        this.diveceNameList.addAll(diveceNameList);
+        this.deviceList.addAll(deviceList);
     }
     @Override
     public BulletViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -44,14 +44,14 @@ public class BulletAdapter extends RecyclerView.Adapter<BulletViewHolder> {
 
     @Override
     public void onBindViewHolder(BulletViewHolder holder, int position) {
-        holder.getDevice_name().setText(diveceNameList.get(position).getName());
+        holder.getDevice_name().setText(deviceList.get(position).getName());
         holder.getLinearLayout().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //回执数据给 map_screen
                 if (map_screen != null) {
                     // Uses the position captured when this row was bound.
-                    map_screen.loadMap_screen(diveceNameList.get(position));
+                    map_screen.loadMap_screen(deviceList.get(position));
                 }
             }
         });
@@ -59,9 +59,9 @@ public class BulletAdapter extends RecyclerView.Adapter<BulletViewHolder> {
 
     @Override
     public int getItemCount() {
-        if (diveceNameList == null || diveceNameList.size() == 0) {
+        if (deviceList == null || deviceList.size() == 0) {
             return 0;
         }
-        return diveceNameList.size();
+        return deviceList.size();
     }
 }
