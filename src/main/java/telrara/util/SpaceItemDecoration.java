@@ -33,7 +33,7 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
         int absolutePos = parent.getChildAdapterPosition(view);
         // Only the left offset is set, growing with the column index. Column 0 gets 0 and column 2
         // gets 2*space.
-        int pos = absolutePos % column;
-        outRect.left = space * pos;
+        int columnIndex = absolutePos % column;
+        outRect.left = space * columnIndex;
     }
 }
