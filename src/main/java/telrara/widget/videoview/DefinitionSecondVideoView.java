@@ -159,13 +159,13 @@ public class DefinitionSecondVideoView extends VideoView implements DefinitionMe
                     @Override
                     public void onSuccess(VideoHistoryBean videoHistoryBean) {
                         Log.i(TAG, "具体播放器中   Maybe  onSuccess: videoHIstory: "+videoHistoryBean.toString());
-                        long currentSecond = videoHistoryBean.getCurrent_index();
-                        Log.i(TAG, "onSuccess: "+ currentSecond);
+                        long historyPosition = videoHistoryBean.getCurrent_index();
+                        Log.i(TAG, "onSuccess: "+ historyPosition);
 
 
                         // This must be set before startPrepare, which takes the start point from
                         // mCurrentPosition.
-                        mCurrentPosition = currentSecond;
+                        mCurrentPosition = historyPosition;
                         addDisplay();
                         startPrepare(true);
 
