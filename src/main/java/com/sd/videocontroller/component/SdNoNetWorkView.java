@@ -23,7 +23,7 @@ public class SdNoNetWorkView extends LinearLayout implements IControlComponent, 
     private ControlWrapper mControlWrapper;
     private ActionNoNetWorkClickListener actionClickListener;
     private TextView freshTv;
-    private ImageView backTv;
+    private ImageView backIv;
 
     public void setActionClickListener(ActionNoNetWorkClickListener actionClickListener) {
         this.actionClickListener = actionClickListener;
@@ -37,9 +37,9 @@ public class SdNoNetWorkView extends LinearLayout implements IControlComponent, 
         super(context);
         setVisibility(View.GONE);
         LayoutInflater.from(getContext()).inflate(R.layout.sdplayer_layout_no_network_view, this, true);
-        backTv = findViewById(R.id.sdplayer_ic_action_no_network_back);
+        backIv = findViewById(R.id.sdplayer_ic_action_no_network_back);
         freshTv = findViewById(R.id.sdplayer_ic_action_no_network_fresh);
-        backTv.setOnClickListener(this);
+        backIv.setOnClickListener(this);
         freshTv.setOnClickListener(this);
     }
 
@@ -47,9 +47,9 @@ public class SdNoNetWorkView extends LinearLayout implements IControlComponent, 
         super(context, attrs);
         setVisibility(View.GONE);
         LayoutInflater.from(getContext()).inflate(R.layout.sdplayer_layout_no_network_view, this, true);
-        backTv = findViewById(R.id.sdplayer_ic_action_no_network_back);
+        backIv = findViewById(R.id.sdplayer_ic_action_no_network_back);
         freshTv = findViewById(R.id.sdplayer_ic_action_no_network_fresh);
-        backTv.setOnClickListener(this);
+        backIv.setOnClickListener(this);
         freshTv.setOnClickListener(this);
     }
 
@@ -57,9 +57,9 @@ public class SdNoNetWorkView extends LinearLayout implements IControlComponent, 
         super(context, attrs, defStyleAttr);
         setVisibility(View.GONE);
         LayoutInflater.from(getContext()).inflate(R.layout.sdplayer_layout_no_network_view, this, true);
-        backTv = findViewById(R.id.sdplayer_ic_action_no_network_back);
+        backIv = findViewById(R.id.sdplayer_ic_action_no_network_back);
         freshTv = findViewById(R.id.sdplayer_ic_action_no_network_fresh);
-        backTv.setOnClickListener(this);
+        backIv.setOnClickListener(this);
         freshTv.setOnClickListener(this);
     }
 
