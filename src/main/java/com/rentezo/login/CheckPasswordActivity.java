@@ -46,7 +46,7 @@ public class CheckPasswordActivity extends LoginBaseActivity implements IChangeP
     /**
      * True while the password is shown as plain text; each tap flips it.
      */
-    private boolean mIsClick = false;
+    private boolean mPasswordShown = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -93,12 +93,12 @@ public class CheckPasswordActivity extends LoginBaseActivity implements IChangeP
             // Changing the transformation method moves the cursor, so the position is saved here
             // and restored after the switch.
             int index = etPasswd.getSelectionStart();
-            if(mIsClick){//隐藏密码
-                mIsClick = false;
+            if(mPasswordShown){//隐藏密码
+                mPasswordShown = false;
                 ivWatchPasswd.setImageResource(R.mipmap.hide_show_password_icon);
                 etPasswd.setTransformationMethod(PasswordTransformationMethod.getInstance());
             }else {//显示密码
-                mIsClick = true;
+                mPasswordShown = true;
                 etPasswd.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 ivWatchPasswd.setImageResource(R.mipmap.login_show_password_icon);
             }
