@@ -120,14 +120,14 @@ public class FindPasswordActivity extends LoginBaseActivity implements View.OnCl
                 // Changing the transformation method moves the cursor, so its position is saved
                 // here and restored at the end.
                 int index = passwordOne.getSelectionStart();
-                // mIsClick true means passwordOne is shown as plain text. Only passwordOne
+                // mPasswordShown true means passwordOne is shown as plain text. Only passwordOne
                 // toggles, and passwordTwo stays masked.
-                if (mIsClick){
-                    mIsClick = false;
+                if (mPasswordShown){
+                    mPasswordShown = false;
                     imageView.setImageResource(R.mipmap.hide_show_password_icon);
                     passwordOne.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 }else{
-                    mIsClick = true;
+                    mPasswordShown = true;
                     passwordOne.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     imageView.setImageResource(R.mipmap.login_show_password_icon);
                 }
@@ -310,7 +310,7 @@ public class FindPasswordActivity extends LoginBaseActivity implements View.OnCl
         }
     }
 
-    private boolean mIsClick;
+    private boolean mPasswordShown;
 
     /**
      * Checks run in order: not empty, length 6 to 20, then equal to the confirm field. Only the
