@@ -47,7 +47,7 @@ public class ModificationPasswordActivity extends LoginBaseActivity implements I
     private ImageView imageView;
 
 
-    private boolean mIsClick = false;
+    private boolean mPasswordShown = false;
     //提交按钮
     private Button next;
     private ProgressBar progressBar;
@@ -131,14 +131,14 @@ public class ModificationPasswordActivity extends LoginBaseActivity implements I
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mIsClick) {
-                    mIsClick = false;
+                if (mPasswordShown) {
+                    mPasswordShown = false;
 
                     imageView.setImageResource(R.mipmap.hide_show_password_icon);
                     newPasswordTv.setTransformationMethod(PasswordTransformationMethod.getInstance());
 
                 } else {
-                    mIsClick = true;
+                    mPasswordShown = true;
                     newPasswordTv.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     imageView.setImageResource(R.mipmap.login_show_password_icon);
                 }
