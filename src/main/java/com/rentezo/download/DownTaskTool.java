@@ -70,7 +70,7 @@ public class DownTaskTool {
     /**
      * 检查网络,并告诉调用者
      */
-    public void getTag() {
+    public void checkNetwork() {
         // Only reports on non-wifi networks, and always with FLAG_ONE; on wifi the listener is
         // never called.
         int[] flags = {FLAG_ONE};
