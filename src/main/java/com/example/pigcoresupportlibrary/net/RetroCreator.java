@@ -510,7 +510,7 @@ public class RetroCreator {
                 .build();
     }
 
-    public static final class OkHttpHolder2 {
+    public static final class OkHttpAddHeadHolder {
         private static final int TIME_OUT = 15;
         public static final OkHttpClient OK_HTTP_CLIENT = new OkHttpClient.Builder()
                 .addInterceptor(new AesEncryptionInterceptor())

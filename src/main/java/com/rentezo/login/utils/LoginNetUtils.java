@@ -43,7 +43,7 @@ public class LoginNetUtils {
     }
 
     private static final class StringHolder {
-        static final Retrofit RETROFIT = build(RetroCreator.OkHttpHolder2.OK_HTTP_CLIENT);
+        static final Retrofit RETROFIT = build(RetroCreator.OkHttpAddHeadHolder.OK_HTTP_CLIENT);
     }
 
     private static final class IsStringTokenHolder {
