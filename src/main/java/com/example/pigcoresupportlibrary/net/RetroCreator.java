@@ -522,7 +522,7 @@ public class RetroCreator {
                 .build();
     }
 
-    public static final class OkHttpHolder5 {
+    public static final class OkHttpTokenRefreshHolder {
         private static final int TIME_OUT = 15;
         public static final OkHttpClient OK_HTTP_CLIENT = new OkHttpClient.Builder()
                 .addInterceptor(new AesEncryptionInterceptor())
