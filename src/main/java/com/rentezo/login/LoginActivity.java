@@ -403,7 +403,7 @@ public class LoginActivity extends LoginBaseActivity implements ILoginView, View
             loginShachuIv1.setVisibility(View.INVISIBLE);
         } else {
             int size = phone.length();
-            Log.i(TAG, "checkDelectImg1: phone  size: " + size);
+            Log.i(TAG, "checkPhoneDeleteIcon: phone  size: " + size);
             if (size > 0) {
                 loginShachuIv1.setVisibility(View.VISIBLE);
             }
@@ -415,7 +415,7 @@ public class LoginActivity extends LoginBaseActivity implements ILoginView, View
             loginShanchuIv2.setVisibility(View.INVISIBLE);
         } else {
             int size = identification.length();
-            Log.i(TAG, "checkDelectImg2: identification  size: " + size);
+            Log.i(TAG, "checkCodeDeleteIcon: identification  size: " + size);
             if (size > 0) {
                 loginShanchuIv2.setVisibility(View.VISIBLE);
             }
