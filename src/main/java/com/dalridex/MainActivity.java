@@ -50,7 +50,7 @@ import com.example.pigcoresupportlibrary.db.bean.UserBean;
 import com.example.pigcoresupportlibrary.db.bean.UserMemberBean;
 import com.example.pigcoresupportlibrary.db.database.PigletImplDatabase;
 import com.example.pigcoresupportlibrary.listener.OnBindViewListener;
-import com.example.pigcoresupportlibrary.net.NetUtilsv2;
+import com.example.pigcoresupportlibrary.net.IpNetUtils;
 import com.example.pigcoresupportlibrary.net.mvp.CommonNetPresenter;
 import com.example.pigcoresupportlibrary.net.mvp.ICommonNetView;
 import com.example.pigcoresupportlibrary.service.IpService;
@@ -362,7 +362,7 @@ public class MainActivity extends BaseProjectionActivity implements DefaultHardw
      */
     private void initIPAddress() {
         // The result is only logged, and errors are ignored.
-        NetUtilsv2.getHostStringHolder().create(IpService.class).getServiceIp().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
+        IpNetUtils.getHostStringHolder().create(IpService.class).getServiceIp().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
 
             @Override
             public void onSubscribe(Disposable d) {

@@ -2,7 +2,7 @@ package com.example.pigcoresupportlibrary.utils;
 
 import android.content.Context;
 
-import com.example.pigcoresupportlibrary.net.NetUtilsv2;
+import com.example.pigcoresupportlibrary.net.IpNetUtils;
 import com.example.pigcoresupportlibrary.service.IpService;
 
 import java.util.regex.Matcher;
@@ -23,7 +23,7 @@ public class IpUtils {
     }
 
     public void init(Context context) {
-        NetUtilsv2.getHostStringHolder().create(IpService.class).getServiceIp()
+        IpNetUtils.getHostStringHolder().create(IpService.class).getServiceIp()
                 .subscribeOn(Schedulers.io())
                 .subscribe(s -> {
                     Matcher m = CIP.matcher(s);

@@ -4,9 +4,9 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
 
-public class NetUtilsv2 {
+public class IpNetUtils {
 
-    public NetUtilsv2() {
+    public IpNetUtils() {
     }
 
     public static Retrofit getHostStringHolder() {
