@@ -57,8 +57,8 @@ public class LoginTwoPresenter<T extends ILoginView> {
                 }
 
                 @Override
-                public void onError(String e) {
-                    if (mView.get() != null) mView.get().stepTwoError(e);
+                public void onError(String msg) {
+                    if (mView.get() != null) mView.get().stepTwoError(msg);
                 }
             });
         }
