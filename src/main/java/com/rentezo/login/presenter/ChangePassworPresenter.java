@@ -47,8 +47,8 @@ public class ChangePassworPresenter<T extends IChangePasswordView> {
                 }
 
                 @Override
-                public void onError(String  e) {
-                    if (mView.get() != null) mView.get().onFail(e);
+                public void onError(String  msg) {
+                    if (mView.get() != null) mView.get().onFail(msg);
                 }
             });
         }
