@@ -47,8 +47,8 @@ public class FindPasswordPresenter<T extends IFindPasswordView> {
                 }
 
                 @Override
-                public void onFail(String  e) {
-                    if (mView.get() != null) mView.get().onFailed(e);
+                public void onFail(String  msg) {
+                    if (mView.get() != null) mView.get().onFailed(msg);
                 }
             });
         }
