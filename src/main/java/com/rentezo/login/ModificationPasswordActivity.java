@@ -258,12 +258,12 @@ public class ModificationPasswordActivity extends LoginBaseActivity implements I
 
 
     @Override
-    public void loadData(CommenResultBean markbag) {
+    public void loadData(CommenResultBean bean) {
         if (progressBar != null) {
             progressBar.dismiss();
             progressBar = null;
         }
-        Log.i(TAG, "loadData: 返回的数据为： " + markbag.toString());
+        Log.i(TAG, "loadData: 返回的数据为： " + bean.toString());
         SPUtils.put(getApplicationContext(), "has_login", false);
         SPUtils.putString(getApplicationContext(), "refresh_token", "");
         SPUtils.putString(getApplicationContext(), "access_token", "");
@@ -277,13 +277,13 @@ public class ModificationPasswordActivity extends LoginBaseActivity implements I
     }
 
     @Override
-    public void onFail(String markbag) {
+    public void onFail(String msg) {
         if (progressBar != null) {
             progressBar.dismiss();
             progressBar = null;
         }
 
-        ToastCustom.getInstance(ModificationPasswordActivity.this).show(markbag, 1000);
+        ToastCustom.getInstance(ModificationPasswordActivity.this).show(msg, 1000);
     }
 
     private void sendloginBroadCast() {
