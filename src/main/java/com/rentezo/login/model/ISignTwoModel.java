@@ -12,7 +12,7 @@ public interface ISignTwoModel {
 
     interface ISignTwoModelListener{
         void steptwo(LoginTwoStep bean);
-        void onFailed(String  s);
+        void onFailed(String  msg);
     }
 
 }

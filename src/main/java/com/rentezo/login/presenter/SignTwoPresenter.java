@@ -57,8 +57,8 @@ public class SignTwoPresenter<T extends ISignTwoView> {
                 }
 
                 @Override
-                public void onFailed(String  s) {
-                    if (mView.get() != null) mView.get().onTwoFailed(s);
+                public void onFailed(String  msg) {
+                    if (mView.get() != null) mView.get().onTwoFailed(msg);
                 }
             });
         }
