@@ -11,7 +11,7 @@ public interface ResetPasswordModel {
 
     interface IResetPasswordModelListener{
         void steptwo(ResetBean bean);
-        void onFailed(String  s);
+        void onFailed(String  message);
     }
 
 }
