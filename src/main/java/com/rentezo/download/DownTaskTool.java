@@ -176,14 +176,14 @@ public class DownTaskTool {
      */
     public void resumeAllInWifiDownloadTask(NetworkType networkType) {
         if (networkType == NetworkType.NETWORK_WIFI) {
-            List<DownloadEntity> notComTaskEntity = Aria.download(this).getAllNotCompleteTask();
-            for (DownloadEntity temp : notComTaskEntity) {
-                int state = temp.getState();
+            List<DownloadEntity> notCompleteEntities = Aria.download(this).getAllNotCompleteTask();
+            for (DownloadEntity entity : notCompleteEntities) {
+                int state = entity.getState();
                 // Only entities in state 2 are examined; other unfinished tasks are left as they
                 // are.
                 if (state == DownloadEntity.STATE_STOP) {
                     //恢复暂停的任务
-                    DownloadSerialBean bean = getDownTaskExtraBean(temp);
+                    DownloadSerialBean bean = getDownTaskExtraBean(entity);
                     if (bean == null) {
                         continue;
                     }
@@ -193,7 +193,7 @@ public class DownTaskTool {
                     // Both conditions are needed: tasks with any other flag or a non-zero onClick
                     // stay paused.
                     if (flag == FLAG_ONE && onClick == 0) {
-                        Aria.download(context).load(temp.getId()).resume();
+                        Aria.download(context).load(entity.getId()).resume();
                     }
                 }
             }
