@@ -47,8 +47,8 @@ public class PasswordPresenter<T extends IPasswordView> {
                 }
 
                 @Override
-                public void fail(String s) {
-                    if (mView.get() != null) mView.get().onFail(s);
+                public void fail(String msg) {
+                    if (mView.get() != null) mView.get().onFail(msg);
                 }
             });
         }
