@@ -57,8 +57,8 @@ public class SignOnePresenter<T extends ISignOneView> {
                 }
 
                 @Override
-                public void stepOneFail(String s) {
-                    if (mView.get() != null) mView.get().onFailed(s);
+                public void stepOneFail(String msg) {
+                    if (mView.get() != null) mView.get().onFailed(msg);
                 }
             });
         }
