@@ -78,7 +78,7 @@ public class DowningAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
     private DeleteDownloadTaskListener listener;
     public interface DeleteDownloadTaskListener{
-        void sendData(int i);
+        void sendData(int position);
     }
     public void setListener(DeleteDownloadTaskListener listener){
         this.listener=listener;
