@@ -121,15 +121,15 @@ public class DownAnthologyActivity extends AppCompatActivity implements IDownloa
    DefinitionBottomDialog.DefinitionBottomListener definitionBottomListener =
       new DefinitionBottomDialog.DefinitionBottomListener() {
          @Override
-         public void sendMessage(String s) {
+         public void sendMessage(String label) {
             // Labels are compared by reference, so they match when the dialog hands back these
             // same constants. Any other string, such as the cancel entry, dismisses the dialog and
             // keeps the current tag.
-            if (s == DEFINITION_STANDARD_STR) {
+            if (label == DEFINITION_STANDARD_STR) {
                tag = DEFINITION_STANDARD;
-            } else if (s == DEFINITION_HIGH_STR) {
+            } else if (label == DEFINITION_HIGH_STR) {
                tag = DEFINITION_HIGH;
-            } else if (s == DEFINITION_SUPER_STR) {
+            } else if (label == DEFINITION_SUPER_STR) {
                tag = DEFINITION_SUPER;
             } else {
                if (definitionBottomDialog != null) {
