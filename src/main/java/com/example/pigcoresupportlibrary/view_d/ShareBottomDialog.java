@@ -42,7 +42,7 @@ public class ShareBottomDialog extends BottomSheetDialog {
 
 
     public interface OnItemListener {
-        void loadItem(int i);
+        void loadItem(int type);
     }
 
     /**
