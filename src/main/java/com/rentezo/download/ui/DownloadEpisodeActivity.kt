@@ -221,11 +221,11 @@ class DownloadEpisodeActivity : AppCompatActivity(), View.OnClickListener, IDown
     // on episodeType and seriesList.
     override fun loadEpisodeDetailSuccess(bean: SeriesActivityBean) {
         hideLoading()
-        val tempBean = bean.data
-        seriesList = tempBean.serial
-        episodeName = tempBean.name
-        episodePic = tempBean.pic
-        episodeType = tempBean.type_mid
+        val seriesData = bean.data
+        seriesList = seriesData.serial
+        episodeName = seriesData.name
+        episodePic = seriesData.pic
+        episodeType = seriesData.type_mid
 
         initView()
         initData()
