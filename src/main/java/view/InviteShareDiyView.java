@@ -31,7 +31,7 @@ public class InviteShareDiyView extends FrameLayout {
 
     private final Activity context;   //上下文对象
     private       ImageView                mBackgroundIv;
-    private       LinearLayout constraintLayout;
+    private       LinearLayout posterLy;
     private       ImageView    mQrIv;
     private       TextView                mInviteCode;
 
@@ -57,7 +57,7 @@ public class InviteShareDiyView extends FrameLayout {
     private void init(ShareBean shareBean, OnUpdataFinish listener, String shareUrl) {
         View cyView = inflate(getContext(), R.layout.pigcore_share_diy_layout_new2, this);
         mBackgroundIv = cyView.findViewById(R.id.pigcore_share_background_iv);
-        constraintLayout = cyView.findViewById(R.id.pigcore_share_diy_log_cy);
+        posterLy = cyView.findViewById(R.id.pigcore_share_diy_log_cy);
         mQrIv = cyView.findViewById(R.id.pigcore_share_diy_qr_iv);
         mInviteCode = cyView.findViewById(R.id.pigcore_gt_invite_code);
         // The code is read as an int with default 0, so an unset value shows as 0.
@@ -112,11 +112,11 @@ public class InviteShareDiyView extends FrameLayout {
         int widthSpec = MeasureSpec.makeMeasureSpec(IMAGE_WIDTH, MeasureSpec.EXACTLY);
         int heightSpec = MeasureSpec.makeMeasureSpec(IMAGE_HEIGHT, MeasureSpec.EXACTLY);
         // An exact measure and layout let the view be drawn without being attached. Only
-        // constraintLayout's area ends up in the bitmap.
+        // posterLy's area ends up in the bitmap.
         measure(widthSpec, heightSpec);
         layout(0, 0, IMAGE_WIDTH, IMAGE_HEIGHT);
 
-        return BitmapUtils.convertViewToBitmap(constraintLayout);
+        return BitmapUtils.convertViewToBitmap(posterLy);
     }
 
 }
