@@ -56,7 +56,7 @@ public class ShareDiyView extends FrameLayout {
     private final int IMAGE_WIDTH = ScreenUtils.getScreenWidth(getContext());
     private final int IMAGE_HEIGHT = ScreenUtils.getScreenHeight(getContext());
 
-    private LinearLayout constraintLayout;
+    private LinearLayout posterLy;
 
     private LinearLayout mLlText;
     private final Activity context;
@@ -83,7 +83,7 @@ public class ShareDiyView extends FrameLayout {
         View view = View.inflate(getContext(), R.layout.pigcore_share_diy_layout_new, this);
 
         mBackgroundIv = view.findViewById(R.id.pigcore_share_background_iv);
-        constraintLayout = view.findViewById(R.id.pigcore_share_diy_log_cy);
+        posterLy = view.findViewById(R.id.pigcore_share_diy_log_cy);
         mDescribeTv = view.findViewById(R.id.pigcore_share_description_tv);
         mNameTv = view.findViewById(R.id.pigcore_share_username_tv);
         mQrIv = view.findViewById(R.id.pigcore_share_diy_qr_iv);
@@ -179,13 +179,13 @@ public class ShareDiyView extends FrameLayout {
 
     /**
      * The view is not attached to a window, so it must be measured and laid out by hand before
-     * drawing. Only constraintLayout is captured, not the whole frame.
+     * drawing. Only posterLy is captured, not the whole frame.
      */
     public Bitmap createImage() {
         measure(View.MeasureSpec.makeMeasureSpec(IMAGE_WIDTH, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(IMAGE_HEIGHT, View.MeasureSpec.EXACTLY));
         layout(0, 0, IMAGE_WIDTH, IMAGE_HEIGHT);
-        return BitmapUtils.convertViewToBitmap(constraintLayout);
+        return BitmapUtils.convertViewToBitmap(posterLy);
     }
 
 
