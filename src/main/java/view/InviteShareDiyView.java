@@ -55,11 +55,11 @@ public class InviteShareDiyView extends FrameLayout {
     }
 
     private void init(ShareBean shareBean, OnUpdataFinish listener, String shareUrl) {
-        View cyView = inflate(getContext(), R.layout.pigcore_share_diy_layout_new2, this);
-        mBackgroundIv = cyView.findViewById(R.id.pigcore_share_background_iv);
-        posterLy = cyView.findViewById(R.id.pigcore_share_diy_log_cy);
-        mQrIv = cyView.findViewById(R.id.pigcore_share_diy_qr_iv);
-        mInviteCode = cyView.findViewById(R.id.pigcore_gt_invite_code);
+        View root = inflate(getContext(), R.layout.pigcore_share_diy_layout_new2, this);
+        mBackgroundIv = root.findViewById(R.id.pigcore_share_background_iv);
+        posterLy = root.findViewById(R.id.pigcore_share_diy_log_cy);
+        mQrIv = root.findViewById(R.id.pigcore_share_diy_qr_iv);
+        mInviteCode = root.findViewById(R.id.pigcore_gt_invite_code);
         // The code is read as an int with default 0, so an unset value shows as 0.
         int inviteCodes = (int) SPUtils.get(getContext().getApplicationContext(), "invicate_id", 0);
         mInviteCode.setText("我的邀请码："+inviteCodes);
