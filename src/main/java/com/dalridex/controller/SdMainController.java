@@ -84,7 +84,7 @@ public class SdMainController extends StandardVideoController implements View.On
                     //关闭广告资源
                     if (!mIsAdVideo) {
                         // The image ad is only hidden; the video ad also has its player released.
-                        mPauseADCy.setVisibility(View.GONE);
+                        mPauseAdContainer.setVisibility(View.GONE);
                     } else {
                         closeVideoPausestatus();
                     }
@@ -262,7 +262,7 @@ public class SdMainController extends StandardVideoController implements View.On
         // Without pause data or a picture the image overlay stays hidden.
         if (beforePauseDataBean != null) {
             if (!TextUtils.isEmpty(beforePauseDataBean.getPic())) {
-                mPauseADCy.setVisibility(View.VISIBLE);
+                mPauseAdContainer.setVisibility(View.VISIBLE);
                 // dp_9 converted to pixels and truncated to int is the corner radius. Cropping
                 // runs before rounding, so the cropped image gets the corners.
                 int dp = (int) getContext().getResources().getDimension(R.dimen.dp_9);
@@ -282,7 +282,7 @@ public class SdMainController extends StandardVideoController implements View.On
         switch (v.getId()) {
             case R.id.player_ad_normal_close_tv: {
                 //控制器广告关闭按钮
-                mPauseADCy.setVisibility(GONE);
+                mPauseAdContainer.setVisibility(GONE);
                 break;
             }
             case R.id.player_ad_normal_iv: {

@@ -35,7 +35,7 @@ public class StandardVideoController extends BaseVideoController implements View
     protected VideoView mVideoPauseAdView;
     protected TextView mVideoPauseTagTv;
     /** picture pause ad: frame and picture */
-    protected FrameLayout mPauseADCy;
+    protected FrameLayout mPauseAdContainer;
     protected ImageView mPauseAdBackgroundIv;
     /** set while the user is on an ad's detail page */
     protected boolean mIsGotoDetailAd;
@@ -93,13 +93,13 @@ public class StandardVideoController extends BaseVideoController implements View
         lockParams.leftMargin = 24 * dp;
         addView(mLockButton, lockParams);
 
-        mPauseADCy = new FrameLayout(context);
-        mPauseADCy.setVisibility(GONE);
+        mPauseAdContainer = new FrameLayout(context);
+        mPauseAdContainer.setVisibility(GONE);
         mPauseAdBackgroundIv = new ImageView(context);
         mPauseAdBackgroundIv.setId(R.id.player_ad_normal_iv);
         mPauseAdBackgroundIv.setScaleType(ImageView.ScaleType.CENTER_CROP);
         mPauseAdBackgroundIv.setOnClickListener(this);
-        mPauseADCy.addView(mPauseAdBackgroundIv, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        mPauseAdContainer.addView(mPauseAdBackgroundIv, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         TextView closeTv = new TextView(context);
         closeTv.setId(R.id.player_ad_normal_close_tv);
         closeTv.setText("关闭");
@@ -107,8 +107,8 @@ public class StandardVideoController extends BaseVideoController implements View
         closeTv.setBackgroundColor(0x80000000);
         closeTv.setPadding(6 * dp, 2 * dp, 6 * dp, 2 * dp);
         closeTv.setOnClickListener(this);
-        mPauseADCy.addView(closeTv, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.END));
-        addView(mPauseADCy, new LayoutParams(300 * dp, 170 * dp, Gravity.CENTER));
+        mPauseAdContainer.addView(closeTv, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.END));
+        addView(mPauseAdContainer, new LayoutParams(300 * dp, 170 * dp, Gravity.CENTER));
 
         mVideoPauseFrame = new FrameLayout(context);
         mVideoPauseFrame.setVisibility(GONE);
@@ -143,7 +143,7 @@ public class StandardVideoController extends BaseVideoController implements View
         if (id == R.id.sd_lock) {
             mControlWrapper.toggleLockState();
         } else if (id == R.id.player_ad_normal_close_tv) {
-            mPauseADCy.setVisibility(GONE);
+            mPauseAdContainer.setVisibility(GONE);
         } else if (id == R.id.player_ad_video_close_iv) {
             mVideoPauseFrame.setVisibility(GONE);
             mVideoPauseAdView.release();
