@@ -25,7 +25,7 @@ public class DragView extends ImageView {
     private int mBottomHeight;
 
     private int screenWidth;
-    private int screenHeight;
+    private int maxBottom;
     private boolean isDrag = false; //是否处于拖动状态
 
     DragListener mDragListener;
@@ -53,7 +53,7 @@ public class DragView extends ImageView {
      * class, so the limit equals the passed value.
      */
     public void setBottomHeight(int bottomHeight) {
-        this.screenHeight = bottomHeight - mBottomHeight;
+        this.maxBottom = bottomHeight - mBottomHeight;
     }
 
     @Override
@@ -107,7 +107,7 @@ public class DragView extends ImageView {
 
                         int b = t + height;
 
-                        // The clamp keeps the whole view inside 0..screenWidth and 0..screenHeight
+                        // The clamp keeps the whole view inside 0..screenWidth and 0..maxBottom
                         // without changing its size.
                         if (l < 0) {
                             l = 0;
@@ -120,8 +120,8 @@ public class DragView extends ImageView {
                         if (t < 0) {
                             t = 0;
                             b = t + height;
-                        } else if (b > screenHeight) {
-                            b = screenHeight;
+                        } else if (b > maxBottom) {
+                            b = maxBottom;
                             t = b - height;
                         }
                         setRelativeViewLocation(this, l, t, r, b);
