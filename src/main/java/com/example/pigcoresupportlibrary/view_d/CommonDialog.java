@@ -85,10 +85,10 @@ public class CommonDialog extends Dialog {
         setContentView(rootView);
     }
 
-    public void setSure(boolean b) {
+    public void setCancelOnOutsideTouch(boolean cancel) {
         // Passing true also makes the dialog cancelable, since Dialog turns that on with
         // outside-touch cancel.
-        setCanceledOnTouchOutside(b);
+        setCanceledOnTouchOutside(cancel);
     }
 
     public void setDialogCancelable() {
