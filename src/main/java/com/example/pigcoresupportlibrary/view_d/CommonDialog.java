@@ -91,9 +91,9 @@ public class CommonDialog extends Dialog {
         setCanceledOnTouchOutside(cancel);
     }
 
-    public void setDialogCancelable() {
-        // Despite the name, this always turns cancellation off, so back key and outside taps no
-        // longer close the dialog.
+    public void setDialogNotCancelable() {
+        // This always turns cancellation off, so back key and outside taps no longer close the
+        // dialog.
         setCancelable(false);
     }
 
