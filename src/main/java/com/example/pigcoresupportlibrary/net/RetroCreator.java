@@ -183,32 +183,32 @@ public class RetroCreator {
         bean.setImei(OsUtils.getIMEI(PigCoreApplication.getInstance()));
         bean.setMac("");
         request.setDevice(bean);
-        String stringRefresh = (String) SPUtils.get(PigCoreApplication.getInstance(), "refresh_token", DEFAULT_MSG);
+        String refreshToken = (String) SPUtils.get(PigCoreApplication.getInstance(), "refresh_token", DEFAULT_MSG);
 
-        request.setRefresh_token(stringRefresh);
+        request.setRefresh_token(refreshToken);
 
         MediaType mediaType = MediaType.parse("application/json;charset=utf-8");
 
-        if (TextUtils.equals(stringRefresh, DEFAULT_MSG))
+        if (TextUtils.equals(refreshToken, DEFAULT_MSG))
             return DEFAULT_REQUEST;
 
 
         RequestBody body = RequestBody.create(mediaType, new Gson().toJson(request));
 
         String baseUrl = NetConfigs.getInstance().getBaseUrl();
-        Request rq = new Request.Builder()
+        Request tokenRequest = new Request.Builder()
                 .url(NetConfigs.getInstance().getBaseUrl() + "tokens/refresh")
                 .post(body)
                 .build();
 
         String authenticate = null;
         try {
-            authenticate = dealRequest(rq);
+            authenticate = dealRequest(tokenRequest);
         } catch (IOException e) {
             e.printStackTrace();
         }
 
-        Request newRequest = rq.newBuilder()
+        Request newRequest = tokenRequest.newBuilder()
                 .addHeader("Accept-Encoding", "identity")
                 .addHeader("SD-Time", DateUtils.getPhpSD_Time())
                 .addHeader("SD-Client-OS", "Android")
