@@ -141,14 +141,14 @@ public class DownTaskTool {
      * 根据Task获取额外信息flag
      */
     private int getFlagFromDownTask(DownloadTask task) {
-        String str = task.getDownloadEntity().getStr();
+        String extendJson = task.getDownloadEntity().getStr();
         // FLAG_ONE is the default for a null or empty field, a missing "flag" key and malformed
         // JSON.
         int flag = FLAG_ONE;
-        if (str != null && !str.isEmpty()) {
+        if (extendJson != null && !extendJson.isEmpty()) {
             JSONObject jsonObject;
             try {
-                jsonObject = new JSONObject(str);
+                jsonObject = new JSONObject(extendJson);
                 flag = jsonObject.optInt("flag", FLAG_ONE);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -162,10 +162,10 @@ public class DownTaskTool {
      * 根据task获取额外信息
      */
     private DownloadSerialBean getDownTaskExtraBean(DownloadEntity task) {
-        String str = task.getStr();
+        String extendJson = task.getStr();
         // The extend field must hold JSON for a DownloadSerialBean; Gson returns null for a null
         // or empty string.
-        return new Gson().fromJson(str, DownloadSerialBean.class);
+        return new Gson().fromJson(extendJson, DownloadSerialBean.class);
     }
 
 
@@ -205,9 +205,9 @@ public class DownTaskTool {
      * 打印当前任务状态
      */
     protected void printDownloadTask(String msg, DownloadTask task) {
-        String str = task.getDownloadEntity().getStr();
+        String extendJson = task.getDownloadEntity().getStr();
         Gson gson = new Gson();
-        DownloadSerialBean bean = gson.fromJson(str, DownloadSerialBean.class);
+        DownloadSerialBean bean = gson.fromJson(extendJson, DownloadSerialBean.class);
         String name = bean.getName();
         String number = bean.getNumber();
         int state = task.getState();
@@ -220,9 +220,9 @@ public class DownTaskTool {
      * 打印当前任务状态
      */
     protected void printDownloadTask(String msg, DownloadEntity task) {
-        String str = task.getStr();
+        String extendJson = task.getStr();
         Gson gson = new Gson();
-        DownloadSerialBean bean = gson.fromJson(str, DownloadSerialBean.class);
+        DownloadSerialBean bean = gson.fromJson(extendJson, DownloadSerialBean.class);
         String name = bean.getName();
         String number = bean.getNumber();
         int state = task.getState();
@@ -237,9 +237,9 @@ public class DownTaskTool {
     protected String setDownEntry(DownloadEntity task, int flag) {
         // Only builds the new JSON; the caller must store it with setExtendField(...).save() for
         // it to take effect.
-        String str = task.getStr();
+        String extendJson = task.getStr();
         Gson gson = new Gson();
-        DownloadSerialBean bean = gson.fromJson(str, DownloadSerialBean.class);
+        DownloadSerialBean bean = gson.fromJson(extendJson, DownloadSerialBean.class);
         bean.setFlag(flag);
         return gson.toJson(bean);
     }
@@ -260,8 +260,8 @@ public class DownTaskTool {
         // g4_flag defaults to true until ViewManager stores false after the user accepts the
         // non-wifi dialog.
         boolean g4Flag = (boolean) SPUtils.get(context, "g4_flag", true);
-        String str = task.getDownloadEntity().getStr();
-        DownloadSerialBean bean = new Gson().fromJson(str, DownloadSerialBean.class);
+        String extendJson = task.getDownloadEntity().getStr();
+        DownloadSerialBean bean = new Gson().fromJson(extendJson, DownloadSerialBean.class);
         if (bean == null) {
             return;
         }
