@@ -16,15 +16,15 @@ object DownloadUtil {
     private val gson = Gson()
 
     fun getDownloadExtendData(downloadEntity: DownloadEntity): DownloadSerialBean {
-        val str = downloadEntity.str
-        return gson.fromJson(str, DownloadSerialBean::class.java)
+        val extendJson = downloadEntity.str
+        return gson.fromJson(extendJson, DownloadSerialBean::class.java)
     }
 
     fun saveDownloadExtendData(ariaObj: Any, downloadEntity: DownloadEntity) {
-        val str = downloadEntity.str
+        val extendJson = downloadEntity.str
         // The stored extend field is parsed, onClick is set to 1, and the bean is written back to
         // the same entity id. Other fields go through a Gson round trip.
-        val downloadVideoBean = gson.fromJson(str, DownloadSerialBean::class.java)
+        val downloadVideoBean = gson.fromJson(extendJson, DownloadSerialBean::class.java)
         downloadVideoBean.onClick = 1
         val json = gson.toJson(downloadVideoBean)
         Aria.download(ariaObj)
