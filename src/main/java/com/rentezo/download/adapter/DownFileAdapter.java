@@ -91,10 +91,10 @@ public class DownFileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
         isCheckedHashMap.clear();
         for (int i = 0; i < downMyBean.getDownloadEntities().size(); i++) {
-            String str = downMyBean.getDownloadEntities().get(i).getStr();
+            String extendJson = downMyBean.getDownloadEntities().get(i).getStr();
             // Each entity's str holds a serialized DownloadSerialBean; its id is the key used when
             // binding rows.
-            DownloadSerialBean downloadSerialBean = new Gson().fromJson(str, DownloadSerialBean.class);
+            DownloadSerialBean downloadSerialBean = new Gson().fromJson(extendJson, DownloadSerialBean.class);
             isCheckedHashMap.put(downloadSerialBean.getId(), true);
 
         }
@@ -158,8 +158,8 @@ public class DownFileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // Every row shows the series image, not a per-episode one.
             Glide.with(mContext).load(downMyBean.getImg_url()).placeholder(R.drawable.common_img_placeholder_horizontal).into(downFileViewHolder.getSimpleDraweeView());
             DownloadEntity downloadEntity = downMyBean.getDownloadEntities().get(position);
-            String str = downloadEntity.getStr();
-            DownloadSerialBean downloadSerialBean = new Gson().fromJson(str, DownloadSerialBean.class);
+            String extendJson = downloadEntity.getStr();
+            DownloadSerialBean downloadSerialBean = new Gson().fromJson(extendJson, DownloadSerialBean.class);
            String title= SeriesHepler.setTitle(downloadSerialBean.getEpisodeType(),downMyBean.getSeries_name(),downloadSerialBean.getNumber());
             downFileViewHolder.getName().setText(title);
             downFileViewHolder.getSize().setText(FileUtil.getFormatSize(downloadEntity.getFileSize(), 1));
@@ -181,8 +181,8 @@ public class DownFileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             Glide.with(mContext).load(downMyBean.getImg_url()).placeholder(R.drawable.common_img_placeholder_horizontal).into(downFileViewEtHolder.getSimpleDraweeView());
             DownloadEntity downloadEntity = downMyBean.getDownloadEntities().get(position);
 
-            String str = downloadEntity.getStr();
-            DownloadSerialBean downloadSerialBean = new Gson().fromJson(str, DownloadSerialBean.class);
+            String extendJson = downloadEntity.getStr();
+            DownloadSerialBean downloadSerialBean = new Gson().fromJson(extendJson, DownloadSerialBean.class);
           String title= SeriesHepler.setTitle(downloadSerialBean.getEpisodeType(),downMyBean.getSeries_name(),downloadSerialBean.getNumber());
             int id = downloadSerialBean.getId();
             HistoryBean history = getHistorybean(downloadSerialBean.getId());
