@@ -374,8 +374,8 @@ public class DownAnthologyActivity extends AppCompatActivity implements IDownloa
       if (allCompleteTask != null && allCompleteTask.size() != 0) {
          for (DownloadEntity downloadEntity : allCompleteTask
          ) {
-            String str = downloadEntity.getStr();
-            DownloadSerialBean downloadSerialBean = new Gson().fromJson(str, DownloadSerialBean.class);
+            String extendJson = downloadEntity.getStr();
+            DownloadSerialBean downloadSerialBean = new Gson().fromJson(extendJson, DownloadSerialBean.class);
             if (downloadSerialBean.getVod_id() == series_id) {
                // The query is stripped from the key so it compares with the adapter's episode
                // URLs.
@@ -405,8 +405,8 @@ public class DownAnthologyActivity extends AppCompatActivity implements IDownloa
       if (allNotCompleteTask != null && allNotCompleteTask.size() != 0) {
          for (DownloadEntity downloadEntity : allNotCompleteTask
          ) {
-            String str = downloadEntity.getStr();
-            DownloadSerialBean downloadSerialBean = new Gson().fromJson(str, DownloadSerialBean.class);
+            String extendJson = downloadEntity.getStr();
+            DownloadSerialBean downloadSerialBean = new Gson().fromJson(extendJson, DownloadSerialBean.class);
             if (downloadSerialBean.getVod_id() == series_id) {
                int state = downloadEntity.getState();
                if (state == DownloadEntity.STATE_STOP || state == DownloadEntity.STATE_WAIT || state == DownloadEntity.STATE_RUNNING || state == DownloadEntity.STATE_PRE || state == DownloadEntity.STATE_FAIL || state == DownloadEntity.STATE_POST_PRE) {
