@@ -155,11 +155,11 @@ public class DownFileSystemActivity  extends AppCompatActivity implements View.O
         map = new HashMap<>(20);
         entityMap = new HashMap<>(20);
         for (DownloadEntity downloadEntity : downloadEntities) {
-            String str = downloadEntity.getStr();
+            String extendJson = downloadEntity.getStr();
             //设置扩展字段
             String filePath = downloadEntity.getFilePath();
             Gson gson = new Gson();
-            DownloadSerialBean serialBean = gson.fromJson(str,DownloadSerialBean.class);
+            DownloadSerialBean serialBean = gson.fromJson(extendJson,DownloadSerialBean.class);
             serialBean.setFileUrl(filePath);
             int id = serialBean.getId();
             //同一集只保留一个
