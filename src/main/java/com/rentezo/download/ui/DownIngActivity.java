@@ -178,8 +178,8 @@ public class DownIngActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     private void printDownloadTask(String from, DownloadTask task) {
-        final String str = task.getDownloadEntity().getStr();
-        Log.i(TAG, "printDownloadTask: extraStr: " + str);
+        final String extendJson = task.getDownloadEntity().getStr();
+        Log.i(TAG, "printDownloadTask: extraStr: " + extendJson);
     }
 
     protected void onPre(DownloadTask task) {
