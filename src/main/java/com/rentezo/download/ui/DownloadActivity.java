@@ -139,9 +139,9 @@ public class DownloadActivity extends AppCompatActivity implements View.OnClickL
         // Each entity's extra string must be DownloadSerialBean JSON; episodes of one series are
         // collected under its vod_id.
         for (DownloadEntity entity:allComplete) {
-            String str = entity.getStr();
+            String extendJson = entity.getStr();
             Gson gson = new Gson();
-            DownloadSerialBean downloadSerialBean = gson.fromJson(str, DownloadSerialBean.class);
+            DownloadSerialBean downloadSerialBean = gson.fromJson(extendJson, DownloadSerialBean.class);
             int vod_id = downloadSerialBean.getVod_id();
             if (mapList.containsKey(vod_id)) {
                 List<DownloadEntity> list = mapList.get(vod_id);
@@ -157,9 +157,9 @@ public class DownloadActivity extends AppCompatActivity implements View.OnClickL
         for (Map.Entry<Integer, List<DownloadEntity>> entry : entries) {
             List<DownloadEntity> value = entry.getValue();
             // Cover, name and vod_id for a row are taken from the first episode in its group.
-            String str = value.get(0).getStr();
+            String extendJson = value.get(0).getStr();
             Gson gson = new Gson();
-            DownloadSerialBean bean = gson.fromJson(str, DownloadSerialBean.class);
+            DownloadSerialBean bean = gson.fromJson(extendJson, DownloadSerialBean.class);
             DownMyBean downMyBean = new DownMyBean();
             int vod_id = bean.getVod_id();
             downMyBean.setImg_url(bean.getPic());
@@ -246,9 +246,9 @@ public class DownloadActivity extends AppCompatActivity implements View.OnClickL
                 DownloadEntity value = entry.getValue();
                 long taskSpeed = value.getSpeed();
                 int taskPercent = value.getPercent();
-                String str = value.getStr();
+                String extendJson = value.getStr();
                 Gson gson = new Gson();
-                DownloadSerialBean downloadSerialBean = gson.fromJson(str, DownloadSerialBean.class);
+                DownloadSerialBean downloadSerialBean = gson.fromJson(extendJson, DownloadSerialBean.class);
                 pic=downloadSerialBean.getPic();
                 speed+=taskSpeed;
                 percent+=taskPercent;
@@ -266,9 +266,9 @@ public class DownloadActivity extends AppCompatActivity implements View.OnClickL
                 constraintLayout.setVisibility(View.VISIBLE);
                     // With no live progress, the banner shows the cover of the first unfinished
                     // task only.
-                    String str = notCompleteTask.get(0).getStr();
+                    String extendJson = notCompleteTask.get(0).getStr();
                     Gson gson = new Gson();
-                    DownloadSerialBean downloadSerialBean = gson.fromJson(str, DownloadSerialBean.class);
+                    DownloadSerialBean downloadSerialBean = gson.fromJson(extendJson, DownloadSerialBean.class);
                     simpleDraweeView.setImageURI(downloadSerialBean.getPic());
             } else {
                 Log.i(TAG, "setFreshData: tag : 3");
