@@ -33,8 +33,8 @@ public class DownTaskHelper {
         }
         Map<Integer, List<DownloadEntity>> mapList = new HashMap<>();
         for (DownloadEntity taskEntity : allCompleteTask) {
-            String str = taskEntity.getStr();
-            DownloadSerialBean downloadSerialBean = new Gson().fromJson(str, DownloadSerialBean.class);
+            String extendJson = taskEntity.getStr();
+            DownloadSerialBean downloadSerialBean = new Gson().fromJson(extendJson, DownloadSerialBean.class);
             int vod_id = downloadSerialBean.getVod_id();
             if (mapList.containsKey(vod_id)) {
                 mapList.get(vod_id).add(taskEntity);
@@ -61,8 +61,8 @@ public class DownTaskHelper {
         for (Map.Entry<Integer, List<DownloadEntity>> entry : mapList.entrySet()) {
             List<DownloadEntity> value = entry.getValue();
             DownloadEntity firstEntity = value.get(0);
-            String str = firstEntity.getStr();
-            DownloadSerialBean downloadSerialBean = new Gson().fromJson(str, DownloadSerialBean.class);
+            String extendJson = firstEntity.getStr();
+            DownloadSerialBean downloadSerialBean = new Gson().fromJson(extendJson, DownloadSerialBean.class);
             DownMyBean downMyBean = new DownMyBean();
             downMyBean.setImg_url(downloadSerialBean.getPic());
             int vodId = downloadSerialBean.getVod_id();
