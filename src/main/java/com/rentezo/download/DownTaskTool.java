@@ -234,7 +234,7 @@ public class DownTaskTool {
     /**
      * 设置标志值
      */
-    protected String setDownEntry(DownloadEntity task, int flag) {
+    protected String extendJsonWithFlag(DownloadEntity task, int flag) {
         // Only builds the new JSON; the caller must store it with setExtendField(...).save() for
         // it to take effect.
         String extendJson = task.getStr();
@@ -272,7 +272,7 @@ public class DownTaskTool {
                 Log.i(TAG, "taskFail: A  -----1");
                 // Rewriting flag to 0 means a later failure of this task takes the direct-resume
                 // branch.
-                String resetExtendField = setDownEntry(task.getDownloadEntity(), 0);
+                String resetExtendField = extendJsonWithFlag(task.getDownloadEntity(), 0);
                 Aria.download(this).load(task.getDownloadEntity().getId()).resume();
                 Aria.download(this).load(task.getDownloadEntity().getId()).setExtendField(resetExtendField).save();
             } else if (taskFlag == 0) {
@@ -283,14 +283,14 @@ public class DownTaskTool {
                 //标记为Flag=1
                 Log.i(TAG, "taskFail: A  ----3");
                 // Tasks in this branch are only re-marked, not resumed.
-                Aria.download(this).load(task.getDownloadEntity().getId()).setExtendField(setDownEntry(task.getDownloadEntity(), FLAG_ONE)).save();
+                Aria.download(this).load(task.getDownloadEntity().getId()).setExtendField(extendJsonWithFlag(task.getDownloadEntity(), FLAG_ONE)).save();
             }
         } else {
             //Flag=0 的任务标记为Flag=1
             if (taskFlag == 0) {
                 // With g4_flag still true, tasks with a flag other than 0 are left unchanged.
                 Log.i(TAG, "taskFail: B  ----1");
-                Aria.download(this).load(task.getDownloadEntity().getId()).setExtendField(setDownEntry(task.getDownloadEntity(), FLAG_ONE)).save();
+                Aria.download(this).load(task.getDownloadEntity().getId()).setExtendField(extendJsonWithFlag(task.getDownloadEntity(), FLAG_ONE)).save();
             }
         }
     }
