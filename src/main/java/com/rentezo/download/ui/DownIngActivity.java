@@ -419,7 +419,7 @@ public class DownIngActivity extends AppCompatActivity implements View.OnClickLi
     /**
      * 在附加数据中加入 flag 标记
      */
-    private String setDownEntry(DownloadEntity entry) {
+    private String extendJsonWithFlag(DownloadEntity entry) {
         String str;
         try {
             JSONObject jsonObject = new JSONObject(entry.getStr());
