@@ -431,7 +431,7 @@ public class DownloadActivity extends AppCompatActivity implements View.OnClickL
         Log.i(TAG, "onNetConnected: "+this.getClass().getName());
     }
 
-    private String setDownEntry(DownloadEntity downloadEntity) {
+    private String extendJsonWithFlag(DownloadEntity downloadEntity) {
         String str = null;
         JSONObject jsonObject = null;
         try {
