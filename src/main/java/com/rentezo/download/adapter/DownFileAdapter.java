@@ -166,7 +166,7 @@ public class DownFileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             // Runs a database query on every bind of a row.
             HistoryBean history = getHistorybean(downloadSerialBean.getId());
-            String progress = getProgressTv(history);
+            String progress = getProgressText(history);
             downFileViewHolder.getProgress().setText(progress);
 
             // The player gets the row position at bind time as "index", so the row order must
@@ -186,7 +186,7 @@ public class DownFileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
           String title= SeriesHepler.setTitle(downloadSerialBean.getEpisodeType(),downMyBean.getSeries_name(),downloadSerialBean.getNumber());
             int id = downloadSerialBean.getId();
             HistoryBean history = getHistorybean(downloadSerialBean.getId());
-            String progress = getProgressTv(history);
+            String progress = getProgressText(history);
             downFileViewEtHolder.getProgress().setText(progress);
             downFileViewEtHolder.getName().setText(title);
             downFileViewEtHolder.getSize().setText(FileUtil.getPrintSize(downloadEntity.getFileSize()));
@@ -262,7 +262,7 @@ public class DownFileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
     }
 
-    private String getProgressTv(HistoryBean history) {
+    private String getProgressText(HistoryBean history) {
 
         String str = "未观看";
         if (history == null) {
