@@ -117,7 +117,7 @@ public class DownloagGroupAdapter extends BaseQuickAdapter<DownMyBean, BaseViewH
                 if (downloadEntities.size() == 1) {
                     // A single movie shows watch progress from history, looked up by the serial
                     // bean id.
-                    helper.setText(R.id.tvDownloadState, getProgressTv(getHistorybean(downloadSerialBean.getId())));
+                    helper.setText(R.id.tvDownloadState, getProgressText(getHistorybean(downloadSerialBean.getId())));
                 } else {
                     helper.setText(R.id.tvDownloadState, bean.getNumberSize() + "个视频");
                 }
@@ -201,7 +201,7 @@ public class DownloagGroupAdapter extends BaseQuickAdapter<DownMyBean, BaseViewH
     /**
      * 观看进度文本
      */
-    private String getProgressTv(HistoryBean history) {
+    private String getProgressText(HistoryBean history) {
         String progress = "未观看";
         if (history != null) {
             long totalTime = history.getTotalTime();
