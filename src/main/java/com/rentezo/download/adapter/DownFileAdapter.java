@@ -264,15 +264,15 @@ public class DownFileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     private String getProgressText(HistoryBean history) {
 
-        String str = "未观看";
+        String progressText = "未观看";
         if (history == null) {
-            return str;
+            return progressText;
         }
         long totalTime = history.getTotalTime();
         long progress = history.getProgress();
         // A total of zero or less would divide by zero, so it shows as unwatched.
         if (totalTime <= 0) {
-            return str;
+            return progressText;
         }
 
         // Long division runs before the float conversion, so the percent is truncated. For
@@ -280,10 +280,10 @@ public class DownFileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // shows "未观看".
         float watchedPercent = (progress * 100 / totalTime);
         if (watchedPercent > 0) {
-            str = "已观看" + watchedPercent + "%";
-            return str;
+            progressText = "已观看" + watchedPercent + "%";
+            return progressText;
         } else {
-            return str;
+            return progressText;
         }
 
     }
