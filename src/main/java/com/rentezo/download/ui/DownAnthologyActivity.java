@@ -84,9 +84,9 @@ public class DownAnthologyActivity extends AppCompatActivity implements IDownloa
    private static final int DEFINITION_STANDARD = 0;
    /**
     * Holds 0, 1 or 2 to match the DEFINITION_* constants and the quality stored in each task.
-    * Being static, it keeps its last value until initTag or the dialog sets it.
+    * Being static, it keeps its last value until initSelectedDefinition or the dialog sets it.
     */
-   private static int tag;
+   private static int selectedDefinition;
    private TextView definitionTv;
    DefinitionBottomDialog definitionBottomDialog;
    private TextView downAnthologyDownTv;
@@ -124,13 +124,13 @@ public class DownAnthologyActivity extends AppCompatActivity implements IDownloa
          public void sendMessage(String label) {
             // Labels are compared by reference, so they match when the dialog hands back these
             // same constants. Any other string, such as the cancel entry, dismisses the dialog and
-            // keeps the current tag.
+            // keeps the current selectedDefinition.
             if (label == DEFINITION_STANDARD_STR) {
-               tag = DEFINITION_STANDARD;
+               selectedDefinition = DEFINITION_STANDARD;
             } else if (label == DEFINITION_HIGH_STR) {
-               tag = DEFINITION_HIGH;
+               selectedDefinition = DEFINITION_HIGH;
             } else if (label == DEFINITION_SUPER_STR) {
-               tag = DEFINITION_SUPER;
+               selectedDefinition = DEFINITION_SUPER;
             } else {
                if (definitionBottomDialog != null) {
                   definitionBottomDialog.dismiss();
@@ -310,9 +310,9 @@ public class DownAnthologyActivity extends AppCompatActivity implements IDownloa
       mIsVip = bean.getData().getIs_vip();
       mAdapter.setSerialBeans(serialBeans);
       mAdapter.notifyDataSetChanged();
-      // Must run before initTag, which reads the definitionDescriptions this builds.
+      // Must run before initSelectedDefinition, which reads the definitionDescriptions this builds.
       handleSeriesData(bean.getData().getSerial());
-      initTag();
+      initSelectedDefinition();
       setDefinitionTv();
       List<String> definitionDescriptions = new ArrayList<>(4);
       definitionDescriptions.addAll(this.definitionDescriptions);
@@ -329,10 +329,10 @@ public class DownAnthologyActivity extends AppCompatActivity implements IDownloa
          @Override
          public void onClick(View v) {
             if (mAdapter != null) {
-               mAdapter.setType(tag);
+               mAdapter.setType(selectedDefinition);
             }
             // The adapter type is synced before the dialog opens, so the grid reflects the current
-            // tag.
+            // selectedDefinition.
             definitionBottomDialog.show();
          }
       });
@@ -356,7 +356,7 @@ public class DownAnthologyActivity extends AppCompatActivity implements IDownloa
 
       mAdapter.setListener(anthologyItemListener);
 
-      mAdapter.setType(tag);
+      mAdapter.setType(selectedDefinition);
 
       GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 5); // 5列
       recyclerView.setLayoutManager(gridLayoutManager);
@@ -470,17 +470,17 @@ public class DownAnthologyActivity extends AppCompatActivity implements IDownloa
             //这里要获取到下载内容中的其他信息
             String url = null;
             int size = 0;
-            if (tag == DEFINITION_STANDARD) {
+            if (selectedDefinition == DEFINITION_STANDARD) {
                url = serialBean.getSd().getUrl();
                size = serialBean.getSd().getSize();
-            } else if (tag == DEFINITION_HIGH) {
+            } else if (selectedDefinition == DEFINITION_HIGH) {
                url = serialBean.getHd().getUrl();
                size = serialBean.getHd().getSize();
-            } else if (tag == DEFINITION_SUPER) {
+            } else if (selectedDefinition == DEFINITION_SUPER) {
                url = serialBean.getFhd().getUrl();
                size = serialBean.getFhd().getSize();
             } else {
-               // An unknown tag ends the click with nothing queued.
+               // An unknown selectedDefinition ends the click with nothing queued.
                return;
             }
             // The size is widened to long for M3U8VodOption.setFileSize.
@@ -495,15 +495,15 @@ public class DownAnthologyActivity extends AppCompatActivity implements IDownloa
             serialBeanDown.setVod_id(serialBean.getVod_id());
             serialBeanDown.setPic(bean.getData().getPic());
 
-            if (tag == DEFINITION_STANDARD) {
+            if (selectedDefinition == DEFINITION_STANDARD) {
                serialBeanDown.setUrl(serialBean.getSd().getUrl());
                serialBeanDown.setSize(serialBean.getSd().getSize());
                serialBeanDown.setQuality(DEFINITION_STANDARD);
-            } else if (tag == DEFINITION_HIGH) {
+            } else if (selectedDefinition == DEFINITION_HIGH) {
                serialBeanDown.setUrl(serialBean.getHd().getUrl());
                serialBeanDown.setSize(serialBean.getHd().getSize());
                serialBeanDown.setQuality(DEFINITION_HIGH);
-            } else if (tag == DEFINITION_SUPER) {
+            } else if (selectedDefinition == DEFINITION_SUPER) {
                serialBeanDown.setUrl(serialBean.getFhd().getUrl());
                serialBeanDown.setSize(serialBean.getFhd().getSize());
                serialBeanDown.setQuality(DEFINITION_SUPER);
@@ -578,18 +578,18 @@ public class DownAnthologyActivity extends AppCompatActivity implements IDownloa
    }
 
    /**
-    * 初始化tag
+    * 初始化selectedDefinition
     */
-   private void initTag() {
-      // Preference order is standard, then high, then super. An empty or null list leaves tag
+   private void initSelectedDefinition() {
+      // Preference order is standard, then high, then super. An empty or null list leaves selectedDefinition
       // unchanged.
       if (definitionDescriptions != null) {
          if (definitionDescriptions.contains(DEFINITION_STANDARD_STR)) {
-            tag = DEFINITION_STANDARD;
+            selectedDefinition = DEFINITION_STANDARD;
          } else if (definitionDescriptions.contains(DEFINITION_HIGH_STR)) {
-            tag = DEFINITION_HIGH;
+            selectedDefinition = DEFINITION_HIGH;
          } else if (definitionDescriptions.contains(DEFINITION_SUPER_STR)) {
-            tag = DEFINITION_SUPER;
+            selectedDefinition = DEFINITION_SUPER;
          }
       }
    }
@@ -626,14 +626,14 @@ public class DownAnthologyActivity extends AppCompatActivity implements IDownloa
    }
 
    private void setDefinitionTv() {
-      mAdapter.setType(tag);
+      mAdapter.setType(selectedDefinition);
       mAdapter.notifyDataSetChanged();
-      // An unknown tag leaves the label text unchanged.
-      if (tag == DEFINITION_STANDARD) {
+      // An unknown selectedDefinition leaves the label text unchanged.
+      if (selectedDefinition == DEFINITION_STANDARD) {
          definitionTv.setText(DEFINITION_STANDARD_STR);
-      } else if (tag == DEFINITION_HIGH) {
+      } else if (selectedDefinition == DEFINITION_HIGH) {
          definitionTv.setText(DEFINITION_HIGH_STR);
-      } else if (tag == DEFINITION_SUPER) {
+      } else if (selectedDefinition == DEFINITION_SUPER) {
          definitionTv.setText(DEFINITION_SUPER_STR);
       }
    }
@@ -665,23 +665,23 @@ public class DownAnthologyActivity extends AppCompatActivity implements IDownloa
     */
    private void downloadSeriesBean(List<AbthologyBean.DataBean.SerialBean> serialBeans) {
       // Episodes already queued are skipped. A task matches when its URL contains the episode's
-      // URL for the current tag, so queued URLs carrying a query string still match.
+      // URL for the current selectedDefinition, so queued URLs carrying a query string still match.
       List<DownloadEntity> taskList = Aria.download(this).getTaskList();
       List<AbthologyBean.DataBean.SerialBean> removeList = new ArrayList<>();
       if (taskList != null) {
          for (AbthologyBean.DataBean.SerialBean serialBean : serialBeans) {
             for (DownloadEntity entity : taskList) {
-               if (tag == DEFINITION_STANDARD) {
+               if (selectedDefinition == DEFINITION_STANDARD) {
                   if (serialBean.getSd().getUrl() != null && entity.getUrl().contains(serialBean.getSd().getUrl())) {
                      removeList.add(serialBean);
                      break;
                   }
-               } else if (tag == DEFINITION_HIGH) {
+               } else if (selectedDefinition == DEFINITION_HIGH) {
                   if (serialBean.getHd().getUrl() != null && entity.getUrl().contains(serialBean.getHd().getUrl())) {
                      removeList.add(serialBean);
                      break;
                   }
-               } else if (tag == DEFINITION_SUPER) {
+               } else if (selectedDefinition == DEFINITION_SUPER) {
                   if (serialBean.getFhd().getUrl() != null && entity.getUrl().contains(serialBean.getFhd().getUrl())) {
                      removeList.add(serialBean);
                      break;
@@ -698,13 +698,13 @@ public class DownAnthologyActivity extends AppCompatActivity implements IDownloa
          //这里要获取到下载内容中的其他信息
          String url = null;
          int size = 0;
-         if (tag == DEFINITION_STANDARD) {
+         if (selectedDefinition == DEFINITION_STANDARD) {
             url = serialBean.getSd().getUrl();
             size = serialBean.getSd().getSize();
-         } else if (tag == DEFINITION_HIGH) {
+         } else if (selectedDefinition == DEFINITION_HIGH) {
             url = serialBean.getHd().getUrl();
             size = serialBean.getHd().getSize();
-         } else if (tag == DEFINITION_SUPER) {
+         } else if (selectedDefinition == DEFINITION_SUPER) {
             url = serialBean.getFhd().getUrl();
             size = serialBean.getFhd().getSize();
          } else {
@@ -713,7 +713,7 @@ public class DownAnthologyActivity extends AppCompatActivity implements IDownloa
          }
          long fileSize = size;
          //这里上传用户当前的下载数据
-         commitUserDownLoad(serialBean.getId(), tag);
+         commitUserDownLoad(serialBean.getId(), selectedDefinition);
 
          DownloadSerialBean serialBeanDown = new DownloadSerialBean();
          serialBeanDown.setDuration(serialBean.getDuration());
@@ -724,17 +724,17 @@ public class DownAnthologyActivity extends AppCompatActivity implements IDownloa
          serialBeanDown.setVod_id(serialBean.getVod_id());
          serialBeanDown.setPic(bean.getData().getPic());
          String strAnthology;
-         if (tag == DEFINITION_STANDARD) {
+         if (selectedDefinition == DEFINITION_STANDARD) {
             serialBeanDown.setUrl(serialBean.getSd().getUrl());
             serialBeanDown.setSize(serialBean.getSd().getSize());
             serialBeanDown.setQuality(DEFINITION_STANDARD);
             strAnthology = new Gson().toJson(serialBeanDown);
-         } else if (tag == DEFINITION_HIGH) {
+         } else if (selectedDefinition == DEFINITION_HIGH) {
             serialBeanDown.setUrl(serialBean.getHd().getUrl());
             serialBeanDown.setSize(serialBean.getHd().getSize());
             serialBeanDown.setQuality(DEFINITION_HIGH);
             strAnthology = new Gson().toJson(serialBeanDown);
-         } else if (tag == DEFINITION_SUPER) {
+         } else if (selectedDefinition == DEFINITION_SUPER) {
             serialBeanDown.setUrl(serialBean.getFhd().getUrl());
             serialBeanDown.setSize(serialBean.getFhd().getSize());
             serialBeanDown.setQuality(DEFINITION_SUPER);
