@@ -25,9 +25,9 @@ public class AnthologyAdapter extends RecyclerView.Adapter<AnthologyViewHolder> 
     /**
      * Values 0, 1 and 2 match the quality codes used by setType and DownTaskTool.
      */
-    private static final int ONE = 0;
-    private static final int TWO = 1;
-    private static final int THREE = 2;
+    private static final int DEFINITION_STANDARD = 0;
+    private static final int DEFINITION_HIGH = 1;
+    private static final int DEFINITION_SUPER = 2;
     private int type;//清晰度
     private List<String> mStringList;
     private List<String> mDowningList;
@@ -102,11 +102,11 @@ public class AnthologyAdapter extends RecyclerView.Adapter<AnthologyViewHolder> 
         }
         String url = "";
         // A type outside 0 to 2 leaves the URL empty, so the item shows as having no resource.
-        if (type == ONE) {
+        if (type == DEFINITION_STANDARD) {
             url = serialBean.getSd().getUrl();
-        } else if (type == TWO) {
+        } else if (type == DEFINITION_HIGH) {
             url = serialBean.getHd().getUrl();
-        } else if (type == THREE) {
+        } else if (type == DEFINITION_SUPER) {
             url = serialBean.getFhd().getUrl();
         }
         if (TextUtils.isEmpty(url)) {
