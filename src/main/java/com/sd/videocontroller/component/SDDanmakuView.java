@@ -198,22 +198,22 @@ public class SDDanmakuView extends DanmakuView implements IControlComponent{
 
     /**
      * Top items get priority 1 and a white border, and appear 1200 ms after the current danmaku
-     * time. Otherwise, shouJi items use the current time and all others are placed at videoTime.
+     * time. Otherwise, isLive items use the current time and all others are placed at videoTime.
      * color must be a string that Color.parseColor accepts, or it throws IllegalArgumentException.
      */
-    public void addDanmaku(String text, long videoTime, String color, boolean topDanmaku, boolean shouJi) {
+    public void addDanmaku(String text, long videoTime, String color, boolean topDanmaku, boolean isLive) {
         BaseDanmaku danmaku = danmakuContext.mDanmakuFactory.createDanmaku(BaseDanmaku.TYPE_SCROLL_RL);
         // Returns without adding anything when the factory yields no item.
         if (danmaku == null) {
             return;
         }
         danmaku.text = text;
-        danmaku.isLive = shouJi;
+        danmaku.isLive = isLive;
         if(topDanmaku){
             danmaku.priority=1;
             danmaku.setTime(getCurrentTime() + 1200);
         }else {
-            if(shouJi){
+            if(isLive){
                 danmaku.setTime(getCurrentTime());
             }
             else {
