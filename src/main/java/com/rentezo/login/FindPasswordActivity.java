@@ -48,10 +48,10 @@ public class FindPasswordActivity extends LoginBaseActivity implements View.OnCl
     private ImageView back;
     private CountDownTextView loginVerificationCodeTv;
     private String phone;
-    private String password;
+    private String verifyCode;
     private Button next;
     private EditText mPhone;
-    private EditText mPassword;
+    private EditText mVerifyCode;
     private EditText passwordOne;
     private EditText passwordTwo;
     private FindPasswordPresenter findPasswordPresenter;
@@ -95,7 +95,7 @@ public class FindPasswordActivity extends LoginBaseActivity implements View.OnCl
         back=findViewById(R.id.login_find_password_back);
         back.setOnClickListener(this);
         mPhone=findViewById(R.id.login_find_password_phone_number_tv);
-        mPassword=findViewById(R.id.login_find_password_tv);
+        mVerifyCode=findViewById(R.id.login_find_password_tv);
         passwordOne=findViewById(R.id.app_find_two_phone_number_tv);
         passwordTwo=findViewById(R.id.etPasswordConfirm);
         loginVerificationCodeTv=findViewById(R.id.login_find_verification_code_tv);
@@ -105,13 +105,13 @@ public class FindPasswordActivity extends LoginBaseActivity implements View.OnCl
         passwordOne.setFilters(new InputFilter[]{filter});
         passwordTwo.setFilters(new InputFilter[]{filter});
         mPhone.addTextChangedListener(watcher_phone_number);
-        mPassword.addTextChangedListener(watcher_password);
+        mVerifyCode.addTextChangedListener(watcher_verifyCode);
         passwordOne.addTextChangedListener(watcher_one);
         passwordTwo.addTextChangedListener(watcher_two);
         next.setOnClickListener(this);
         addCountTextListener();
         setHintTextPx("请输入手机号",mPhone);
-        setHintTextPx("请输入验证码",mPassword);
+        setHintTextPx("请输入验证码",mVerifyCode);
         setHintTextPx("请输入6-20位新密码",passwordOne);
         setHintTextPx("请再次输入密码",passwordTwo);
         imageView.setOnClickListener(new View.OnClickListener() {
@@ -232,13 +232,13 @@ public class FindPasswordActivity extends LoginBaseActivity implements View.OnCl
             next.setEnabled(false);
             return;
         }
-        else if (password==null)
+        else if (verifyCode==null)
         {
             next.setEnabled(false);
             isFinished=false;
             return;
         }
-        else if (password.length()!=6)
+        else if (verifyCode.length()!=6)
         {
             isFinished=false;
             next.setEnabled(false);
@@ -272,8 +272,8 @@ public class FindPasswordActivity extends LoginBaseActivity implements View.OnCl
     {
         resetPresenter=new ResetPresenter(this);
         SignStepTwoRequestBodyBean body=new SignStepTwoRequestBodyBean();
-        // The SMS code travels in the password field, and the new password travels in newPassword.
-        body.setCode(password);
+        // The SMS code travels in verifyCode, and the new password travels in newPassword.
+        body.setCode(verifyCode);
         // The service id was saved by findSucceed, and "0" is sent if no code was requested yet.
         body.setService_id(SPUtils.getString(context,"reset_service_id","0"));
         body.setMobile(this.phone);
@@ -336,12 +336,12 @@ public class FindPasswordActivity extends LoginBaseActivity implements View.OnCl
     }
 
     private boolean checkCodeSure(){
-        if ((password==null)||(TextUtils.isEmpty(password))){
+        if ((verifyCode==null)||(TextUtils.isEmpty(verifyCode))){
             toast("验证码为空");
             return false;
         }
         else {
-            if (password.length() != 6){
+            if (verifyCode.length() != 6){
                 toast( "请输入正确格式的验证码");
                 return false;
             }
@@ -436,7 +436,7 @@ public class FindPasswordActivity extends LoginBaseActivity implements View.OnCl
             checkState();
         }
     };
-    TextWatcher watcher_password=new TextWatcher() {
+    TextWatcher watcher_verifyCode=new TextWatcher() {
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -445,15 +445,15 @@ public class FindPasswordActivity extends LoginBaseActivity implements View.OnCl
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             if (s.length() == 0) {
-                setTypeNormal(mPassword);
+                setTypeNormal(mVerifyCode);
             } else {
-                setTypeBlod(mPassword);
+                setTypeBlod(mVerifyCode);
             }
         }
 
         @Override
         public void afterTextChanged(Editable s) {
-            password=s.toString();
+            verifyCode=s.toString();
             checkState();
         }
     };
