@@ -107,7 +107,7 @@ public class LoginActivity extends LoginBaseActivity implements ILoginView, View
         setHintTextPx("请输入手机号码", loginPhoneNumberEt);
         setHintTextPx("请输入验证码", loginPasswordEt);
         loginPhoneNumberEt.addTextChangedListener(watcher_phone_number);
-        loginPasswordEt.addTextChangedListener(watcher_password);
+        loginPasswordEt.addTextChangedListener(watcher_verifyCode);
         addCountTextListener();
         application = (Application) context.getApplicationContext();
 
@@ -322,7 +322,7 @@ public class LoginActivity extends LoginBaseActivity implements ILoginView, View
             }
         }
     };
-    TextWatcher watcher_password = new TextWatcher() {  //验证码监听
+    TextWatcher watcher_verifyCode = new TextWatcher() {  //验证码监听
         @Override
         public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
