@@ -114,9 +114,9 @@ public class VerifyPrevMobileActivity extends LoginBaseActivity implements IChan
         serviceId = bean.getData().getService_id();
     }
 
-    private boolean checkInputVerifyCode(boolean check) {
+    private boolean checkInputVerifyCode(boolean needToast) {
         if(!hasRequestVerifyCode || TextUtils.isEmpty(verifyCode) || verifyCode.length() != 6) {
-            if(check) {
+            if(needToast) {
                 toast("验证码错误");
             }
             btnSubmit.setEnabled(false);
