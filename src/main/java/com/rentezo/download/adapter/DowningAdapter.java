@@ -462,24 +462,24 @@ public class DowningAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     private void setmClick(int setMClickValue,DownloadEntity downloadEntity,Context context){
         // Round-trips the extend JSON through DownloadSerialBean so its other fields are kept.
         // Only onClick changes, and the result is saved back to the task through Aria.
-        String downallJsonBeforList=downloadEntity.getStr();
+        String extendJson=downloadEntity.getStr();
         Gson gson=new Gson();
-        DownloadSerialBean downloadSerialBean= gson.fromJson(downallJsonBeforList,DownloadSerialBean.class);
+        DownloadSerialBean downloadSerialBean= gson.fromJson(extendJson,DownloadSerialBean.class);
         downloadSerialBean.setOnClick(setMClickValue);
-        downallJsonBeforList=gson.toJson(downloadSerialBean);
-        Aria.download(context).load(downloadEntity.getId()).setExtendField(downallJsonBeforList).save();
+        extendJson=gson.toJson(downloadSerialBean);
+        Aria.download(context).load(downloadEntity.getId()).setExtendField(extendJson).save();
     }
     /*
    根据状态，设置该下载文件是否是wifi情况下下载
     */
-    private void setFlag(int set,DownloadEntity downloadEntity,Context context){
+    private void setFlag(int flag,DownloadEntity downloadEntity,Context context){
         // Same round-trip as setmClick, but only flag is rewritten before saving.
-        String downallJsonBeforList=downloadEntity.getStr();
+        String extendJson=downloadEntity.getStr();
         Gson gson=new Gson();
-        DownloadSerialBean downloadSerialBean= gson.fromJson(downallJsonBeforList,DownloadSerialBean.class);
-        downloadSerialBean.setFlag(set);
-        downallJsonBeforList=gson.toJson(downloadSerialBean);
-        Aria.download(context).load(downloadEntity.getId()).setExtendField(downallJsonBeforList).save();
+        DownloadSerialBean downloadSerialBean= gson.fromJson(extendJson,DownloadSerialBean.class);
+        downloadSerialBean.setFlag(flag);
+        extendJson=gson.toJson(downloadSerialBean);
+        Aria.download(context).load(downloadEntity.getId()).setExtendField(extendJson).save();
     }
 
     /*
