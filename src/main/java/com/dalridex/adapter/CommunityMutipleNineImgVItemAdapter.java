@@ -554,7 +554,7 @@ public class CommunityMutipleNineImgVItemAdapter extends DelegateAdapter.Adapter
                     CommunityImgListBean communityImgListBean = img.get(0);
                     // The result is used as width and height for Glide's override, so imageSize[0] is
                     // the width and imageSize[1] is the height.
-                    int[] imageSize = BitmapUtils.getExactWidth(mContext, communityImgListBean.getWeight(), communityImgListBean.getHeight());
+                    int[] imageSize = BitmapUtils.getExactSize(mContext, communityImgListBean.getWeight(), communityImgListBean.getHeight());
 
                     holder.oneImg.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -575,7 +575,7 @@ public class CommunityMutipleNineImgVItemAdapter extends DelegateAdapter.Adapter
                     holder.oneImg.setVisibility(View.VISIBLE);
                     holder.gridView.setVisibility(View.GONE);
                     CommunityImgListBean communityImgListBean = img.get(0);
-                    int[] imageSize = BitmapUtils.getExactWidth(mContext, communityImgListBean.getWeight(), communityImgListBean.getHeight());
+                    int[] imageSize = BitmapUtils.getExactSize(mContext, communityImgListBean.getWeight(), communityImgListBean.getHeight());
 
                     holder.imgLy.requestLayout();
                     holder.constraintLayout.requestLayout();

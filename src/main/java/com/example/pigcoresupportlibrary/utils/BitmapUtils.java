@@ -24,7 +24,7 @@ public class BitmapUtils {
     }
 
     /** Size {width, height} of a single picture shown at most two thirds of the screen wide or high. */
-    public static int[] getExactWidth(Context context, float width, float height) {
+    public static int[] getExactSize(Context context, float width, float height) {
         int max = ScreenUtils.getScreenWidth(context) * 2 / 3;
         if (width <= 0 || height <= 0) {
             return new int[]{max, max};
