@@ -61,7 +61,7 @@ public class CustomToastCustom {
         // Re-show callbacks run on this Handler's Looper. The two-argument constructor uses the
         // calling thread's Looper.
         this.handler = handler;
-        int padding;
+        int yOffset;
         View v = LayoutInflater.from(context).inflate(R.layout.custom_color_toast_succ, null, false);
         toast_content = v.findViewById(R.id.app_custom_toast_cy_tv);
         constraintLayout = v.findViewById(R.id.app_custom_toast_cucc);
@@ -69,9 +69,9 @@ public class CustomToastCustom {
             toast = new Toast(context);
         }
 
-        padding = ScreenUtils.dp2px(context, 70);
+        yOffset = ScreenUtils.dp2px(context, 70);
         //按传入的位置显示，纵向偏移70dp
-        toast.setGravity(showPosition, 0, padding);
+        toast.setGravity(showPosition, 0, yOffset);
 
         toast.setDuration(Toast.LENGTH_LONG);
         toast.setView(v);
