@@ -24,7 +24,7 @@ public class CustomToastCustom {
     private ConstraintLayout constraintLayout;
     private TextView toast_content;
     private Handler handler;
-    private TimeCount time;
+    private TimeCount timer;
 
     private static CustomToastCustom instance = null;
 
@@ -84,11 +84,11 @@ public class CustomToastCustom {
         // show("b", 9000) one second later still hides at 5 s.
         toast_content.setText(text);
         if (canceled) {
-            if (time != null) {
-                time.cancel();
+            if (timer != null) {
+                timer.cancel();
             }
-            time = new TimeCount(durationMillis, 1000);//总时长为durationMillis毫秒，结束后隐藏
-            time.start();
+            timer = new TimeCount(durationMillis, 1000);//总时长为durationMillis毫秒，结束后隐藏
+            timer.start();
             canceled = false;
             showUntilCancel();
         }
