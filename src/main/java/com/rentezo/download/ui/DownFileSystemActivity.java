@@ -186,8 +186,8 @@ public class DownFileSystemActivity  extends AppCompatActivity implements View.O
 
         // HashMap order is undefined, which is why the list is sorted below.
         for (Map.Entry<Integer, DownloadSerialBean> beansEntry:map.entrySet()) {
-            DownloadSerialBean play = beansEntry.getValue();
-            downloadSerialBeanList.add(play);
+            DownloadSerialBean serialBean = beansEntry.getValue();
+            downloadSerialBeanList.add(serialBean);
         }
 
         // finish() does not return here; onCreate and onTaskCancel still go on to initView.
