@@ -81,7 +81,7 @@ public class CommunityMutipleNineImgVItemAdapter extends DelegateAdapter.Adapter
     private int mDeataiPosition;
     private CommonPopupWindow morePopup;
 
-    private boolean mIsShow = false;
+    private boolean hideFollowButton = false;
 
     private FragmentManager mFragment;
 
@@ -97,8 +97,8 @@ public class CommunityMutipleNineImgVItemAdapter extends DelegateAdapter.Adapter
     /**
      * When true, the follow button stays hidden for logged-in users.
      */
-    public void setmIsShow(boolean mIsShow) {
-        this.mIsShow = mIsShow;
+    public void setHideFollowButton(boolean hideFollowButton) {
+        this.hideFollowButton = hideFollowButton;
     }
 
     /**
@@ -338,9 +338,9 @@ public class CommunityMutipleNineImgVItemAdapter extends DelegateAdapter.Adapter
             }
             boolean loggedIn = (boolean) SPUtils.get(MainApplication.getInstance(), "has_login", false);
             if (loggedIn) {
-                // The follow button is hidden for tag 3, when mIsShow is set, or on the user's own
+                // The follow button is hidden for tag 3, when hideFollowButton is set, or on the user's own
                 // post. Logged-out users always get "+关注", which leads to login.
-                if (tag != 3 && !mIsShow && !isSelf) {
+                if (tag != 3 && !hideFollowButton && !isSelf) {
                     holder.sublimeTv.setVisibility(View.VISIBLE);
                     int follow_status = userInfoBean.getFollow_status();
                     // Status 1 and status 3 both show as followed. The button is disabled, so it
@@ -475,7 +475,7 @@ public class CommunityMutipleNineImgVItemAdapter extends DelegateAdapter.Adapter
         }
         boolean loggedIn = (boolean) SPUtils.get(MainApplication.getInstance(), "has_login", false);
         if (loggedIn) {
-            if (tag != 3 && !mIsShow && !isSelf && loggedIn) {
+            if (tag != 3 && !hideFollowButton && !isSelf && loggedIn) {
                 holder.sublimeTv.setVisibility(View.VISIBLE);
                 int follow_status = userInfoBean.getFollow_status();
                 if (follow_status == 1 || follow_status == 3) {

@@ -198,7 +198,7 @@ public class CommunityVItemFragment extends BaseFragment implements ICommunityVH
         communityVItemAdapter.setFragment(getChildFragmentManager());
         communityVItemAdapter.setCommunityVListener(communityVListener);
         communityVItemAdapter.setTag(tag);
-        communityVItemAdapter.setmIsShow(mShow);
+        communityVItemAdapter.setHideFollowButton(mShow);
         mAdapters.add(communityVItemAdapter);
         delegateAdapter.setAdapters(mAdapters);
     }
