@@ -14,7 +14,7 @@ import java.util.HashMap;
  */
 public interface IDynamicDetailModel {
 
-    void getDynamicDetail(int id, int sequence, int from, ILoadDynamicDetailDataListener listener);
+    void getDynamicDetail(int articleId, int page, int pageSize, ILoadDynamicDetailDataListener listener);
 
     /**
      * The operation is chosen by operateType, with its fields in params.
@@ -27,7 +27,7 @@ public interface IDynamicDetailModel {
 
     void getInformList(IInformListener listener);
 
-    void getCommentOneDetail(int position, ICommentOneListener listener);
+    void getCommentOneDetail(int commentId, ICommentOneListener listener);
 
     /**
      * Every listener inherits onFail and the loading show and hide calls.
