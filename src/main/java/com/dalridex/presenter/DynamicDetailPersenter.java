@@ -28,18 +28,18 @@ public class DynamicDetailPersenter<T extends IDynamicDetailView> {
     /**
      * Default overload: shows the whole detail instead of only refreshing comments.
      */
-    public void getDynamicDetail(int article_id, int type, int user_id) {
-        getDynamicDetail(article_id, type, user_id, false);
+    public void getDynamicDetail(int article_id, int page, int pageSize) {
+        getDynamicDetail(article_id, page, pageSize, false);
     }
 
     /**
      * With ischeckComment true, the same detail request only refreshes the comment list and count.
      * Otherwise the whole bean is shown.
      */
-    public void getDynamicDetail(int article_id, int type, int user_id, final boolean ischeckComment) {
+    public void getDynamicDetail(int article_id, int page, int pageSize, final boolean ischeckComment) {
         if (mView.get() == null || iModel == null)
             return;
-        iModel.getDynamicDetail(article_id, type, user_id, new IDynamicDetailModel.ILoadDynamicDetailDataListener() {
+        iModel.getDynamicDetail(article_id, page, pageSize, new IDynamicDetailModel.ILoadDynamicDetailDataListener() {
 
             @Override
             public void onDynamicDetailData(DynamicDetailBean.DetailBean bean) {
