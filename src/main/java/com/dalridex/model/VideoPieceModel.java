@@ -69,7 +69,7 @@ public interface VideoPieceModel {
      * Reports through VideoChannelListener, so this list arrives via loadChannelData as a
      * ChannelWrapperBean, not as VideosublimeData.
      */
-    void getVideoSublimeListListener(VideoChannelListener videoChannelListener,Map<String, Object> headerMap);
+    void getVideoSublimeListListener(VideoChannelListener videoChannelListener,Map<String, Object> params);
     void setVideoSublimeListener(VideoSublimeListener sublimeListener,VideoSublimeRequestBean bean);
     void getVideoSmartAdListener(VideoSmartAdListener smartAdListener);
     void getVideoPauseAdListener(VideoPauseAdListener videoPauseAdListener);
