@@ -207,13 +207,13 @@ public class IDynamicDetailModelImpl implements IDynamicDetailModel {
      * params is called. With a map, even an empty one, the overload taking params is called.
      */
     @Override
-    public void operate(int type, int articleId, HashMap<String, Object> params, final IOperateListener listener) {
+    public void operate(int articleId, int type, HashMap<String, Object> params, final IOperateListener listener) {
         DynamicDetailService service = NetUtils.getRetrofitJSONTokenHolder().create(DynamicDetailService.class);
         Observable<OperateBean> observable = null;
         if (params == null) {
-            observable = service.operate(type, articleId);
+            observable = service.operate(articleId, type);
         } else {
-            observable = service.operate(type, articleId, params);
+            observable = service.operate(articleId, type, params);
         }
         observable
                 .subscribeOn(Schedulers.io())
