@@ -17,11 +17,11 @@ public interface IDynamicDetailModel {
     void getDynamicDetail(int articleId, int page, int pageSize, ILoadDynamicDetailDataListener listener);
 
     /**
-     * The operation is chosen by operateType, with its fields in params.
+     * The operation is chosen by type, with its fields in params.
      */
-    void operate(int position, int operateType, HashMap<String, Object> params, IOperateListener listener);
+    void operate(int articleId, int type, HashMap<String, Object> params, IOperateListener listener);
 
-    void clickLike(int position, int dynamicId, String url, IClickLikeListener listener);
+    void clickLike(int id, int type, String way, IClickLikeListener listener);
 
     void addcomment(int type, int dynamicId, String content, ICommentListener listener);
 
