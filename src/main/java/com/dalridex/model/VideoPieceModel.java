@@ -62,9 +62,9 @@ public interface VideoPieceModel {
         void onError(String fail);
     }
 
-    void setVideoChannelListener(VideoChannelListener videoChannelListener,Map<String, Object> headerMap);
-    void setVideoAudienceListener(VideoAudienceListener videoAudienceListener,Map<String, Object> headerMap);
-    void setVideoProgramFormListener(VideoProgramFormListener videoProgramFormListener,Map<String, Object> headerMap);
+    void setVideoChannelListener(VideoChannelListener videoChannelListener,Map<String, Object> params);
+    void setVideoAudienceListener(VideoAudienceListener videoAudienceListener,Map<String, Object> params);
+    void setVideoProgramFormListener(VideoProgramFormListener videoProgramFormListener,Map<String, Object> params);
     /**
      * Reports through VideoChannelListener, so this list arrives via loadChannelData as a
      * ChannelWrapperBean, not as VideosublimeData.
