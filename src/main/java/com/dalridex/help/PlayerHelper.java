@@ -87,9 +87,9 @@ public class PlayerHelper implements IPlayerUpdateView {
     }
 
     @Override
-    public void onPlayBeforeAdvert(PlayerBeforeAdvertBean pauseAdvertBean) {
+    public void onPlayBeforeAdvert(PlayerBeforeAdvertBean playerBeforeAdvertBean) {
         if (pauseAdvertListner != null) {
-            pauseAdvertListner.onPlayBeforeAdvertData(pauseAdvertBean);
+            pauseAdvertListner.onPlayBeforeAdvertData(playerBeforeAdvertBean);
         }
     }
 
@@ -107,6 +107,6 @@ public class PlayerHelper implements IPlayerUpdateView {
     public interface PauseAdvertListner {
         void onPauseAdvertData(PauseAdvertBean pauseAdvertBean);
 
-        void onPlayBeforeAdvertData(PlayerBeforeAdvertBean pauseAdvertBean);
+        void onPlayBeforeAdvertData(PlayerBeforeAdvertBean playerBeforeAdvertBean);
     }
 }
