@@ -72,7 +72,7 @@ public class IMovieCollectImpl implements MovieCollectModel {
     }
 
     @Override
-    public void setFollowSheetsListener(final FollowSheetsListener deleteModelListener) {
+    public void setFollowSheetsListener(final FollowSheetsListener followSheetsListener) {
         // Loads followed sheets for mUserId, using the same shared params as the video request.
         NetUtils.getRetrofitJSONTokenHolder().create(GetMovieCollectService.class).getFollowSheets(mUserId, params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<FollowSheetsBean>() {
             @Override
@@ -82,8 +82,8 @@ public class IMovieCollectImpl implements MovieCollectModel {
 
             @Override
             public void onNext(FollowSheetsBean followSheetsBean) {
-                if (deleteModelListener != null) {
-                    deleteModelListener.onResult(followSheetsBean);
+                if (followSheetsListener != null) {
+                    followSheetsListener.onResult(followSheetsBean);
                 }
             }
 
