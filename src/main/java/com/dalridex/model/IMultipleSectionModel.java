@@ -5,7 +5,7 @@ package com.dalridex.model;
  */
 public interface IMultipleSectionModel {
 
-    void setIMultipleSectionModelListener(IMultipleSectionModelListener iLiveInforModelListener);
+    void setIMultipleSectionModelListener(IMultipleSectionModelListener listener);
 
     interface IMultipleSectionModelListener {
 
