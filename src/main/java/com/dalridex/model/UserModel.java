@@ -12,5 +12,5 @@ public interface UserModel {
         void OnError(String msg);
     }
 
-    void setUserModelListener(UserModelListener loginModelImplListener);
+    void setUserModelListener(UserModelListener userModelListener);
 }
