@@ -38,24 +38,24 @@ public class SearchHotAdapter extends RecyclerView.Adapter<SearchHotAdapter.Sear
 
     @Override
     public void onBindViewHolder(@NonNull SearchHotHolder holder, int position) {
-        int startDP;
-        int endDP;
+        int startMargin;
+        int endMargin;
         // Odd positions get a 20dp start margin and even positions a 20dp end margin. Example:
         // position 3 gets start 20dp and end 0; position 4 gets start 0 and end 20dp.
         if ((position & 1) == 1) {
-            startDP = DisplayUtils.dp2px(20, context);
+            startMargin = DisplayUtils.dp2px(20, context);
         } else {
-            startDP = 0;
+            startMargin = 0;
         }
         if (position % 2 == 0) {
-            endDP = DisplayUtils.dp2px(20, context);
+            endMargin = DisplayUtils.dp2px(20, context);
         } else {
-            endDP = 0;
+            endMargin = 0;
         }
         // The cast requires rl_parent to sit inside a RelativeLayout. Margins are set on every
         // bind because holders are recycled.
         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) holder.rlParent.getLayoutParams();
-        lp.setMargins(startDP, 0, endDP, 0);
+        lp.setMargins(startMargin, 0, endMargin, 0);
         // Changing margins on the existing LayoutParams takes effect only after a new layout pass.
         holder.rlParent.requestLayout();
         SearchHotBean.DataBean dataBean = list.get(position);
