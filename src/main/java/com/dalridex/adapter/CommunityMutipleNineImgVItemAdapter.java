@@ -602,9 +602,9 @@ public class CommunityMutipleNineImgVItemAdapter extends DelegateAdapter.Adapter
                 holder.gridView.setColumnWidth(12);
                 //最大宽度 和 宽度 和差值
                 int maxWidth = (UIUtils.getScreenWidth() - UIUtils.dp2Px(69)) / 3;
-                int types = UIUtils.getScreenWidth() - UIUtils.dp2Px(69) - maxWidth;
+                int gridWidth = UIUtils.getScreenWidth() - UIUtils.dp2Px(69) - maxWidth;
 
-                holder.gridView.getLayoutParams().width = types;
+                holder.gridView.getLayoutParams().width = gridWidth;
                 holder.gridView.requestLayout();
 
                 CommunityHomeBaseAdapter cardImgAdapter = new CommunityHomeBaseAdapter(mContext);
