@@ -29,7 +29,7 @@ public class UserCenterPresenter<T extends IUserCenterView> {
 		impl.setParams(params);
 		impl.setUserCenterModelListener(new IUserModelModel.UserCenterModelListener() {
 			@Override
-			public void onUserCenterBean(UserCenterBean beans) {
+			public void onUserCenterBean(UserCenterBean userCenterBean) {
 			}
 
 			@Override
