@@ -27,11 +27,11 @@ import java.util.List;
 public class SearchResultSheetAdapter extends RecyclerView.Adapter<SearchResultSheetAdapter.SearchResultSheetHolder> {
 
     private Context context;
-    private List<SearchSheetBean.DataBean.SheetBean> sheet;
+    private List<SearchSheetBean.DataBean.SheetBean> sheets;
 
-    public SearchResultSheetAdapter(Context context, List<SearchSheetBean.DataBean.SheetBean> sheet) {
+    public SearchResultSheetAdapter(Context context, List<SearchSheetBean.DataBean.SheetBean> sheets) {
         this.context = context;
-        this.sheet = sheet;
+        this.sheets = sheets;
     }
 
     @NonNull
@@ -44,7 +44,7 @@ public class SearchResultSheetAdapter extends RecyclerView.Adapter<SearchResultS
     @Override
     public void onBindViewHolder(@NonNull SearchResultSheetHolder holder, int position) {
 
-        SearchSheetBean.DataBean.SheetBean sheetBean = sheet.get(position);
+        SearchSheetBean.DataBean.SheetBean sheetBean = sheets.get(position);
         holder.tvName.setText(sheetBean.getTitle());
         holder.tvDesc.setText(sheetBean.getDesc());
         holder.tvBelong.setText(sheetBean.getBelong_to());
@@ -73,7 +73,7 @@ public class SearchResultSheetAdapter extends RecyclerView.Adapter<SearchResultS
 
     @Override
     public int getItemCount() {
-        return sheet.size();
+        return sheets.size();
     }
 
     static class SearchResultSheetHolder extends RecyclerView.ViewHolder {
