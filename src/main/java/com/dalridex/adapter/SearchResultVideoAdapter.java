@@ -24,11 +24,11 @@ import java.util.List;
 public class SearchResultVideoAdapter extends RecyclerView.Adapter<SearchResultVideoAdapter.SearchResultVideoHolder> {
 
     private final Context context;
-    private final List<SearchVideoBean.DataBean.VideoBean> video;
+    private final List<SearchVideoBean.DataBean.VideoBean> videos;
 
-    public SearchResultVideoAdapter(Context context, List<SearchVideoBean.DataBean.VideoBean> video) {
+    public SearchResultVideoAdapter(Context context, List<SearchVideoBean.DataBean.VideoBean> videos) {
         this.context = context;
-        this.video = video;
+        this.videos = videos;
     }
 
     @NonNull
@@ -40,7 +40,7 @@ public class SearchResultVideoAdapter extends RecyclerView.Adapter<SearchResultV
 
     @Override
     public void onBindViewHolder(@NonNull SearchResultVideoHolder holder, int position) {
-        SearchVideoBean.DataBean.VideoBean videoBean = video.get(position);
+        SearchVideoBean.DataBean.VideoBean videoBean = videos.get(position);
 
         holder.tvName.setText(videoBean.getName());
         // String.valueOf turns the score into text, because a bare int passed to setText would be
@@ -75,7 +75,7 @@ public class SearchResultVideoAdapter extends RecyclerView.Adapter<SearchResultV
 
     @Override
     public int getItemCount() {
-        return video.size();
+        return videos.size();
     }
 
     static class SearchResultVideoHolder extends RecyclerView.ViewHolder {
