@@ -62,7 +62,7 @@ public class UserInfoHelp implements IUserSwitchView, IModefyView {
         boolean auto_pop_sign = data.getAutoPopSign() == 1;
         boolean hide_guess_you_like = data.getHideGuessYouLike() == 1;
         boolean allow_nowifi_download = data.getAllowNowifiDownload() == 1;//允许非WiFi环境下载
-        boolean has_confirm_play = data.getNoWifiPlayRemind() == 1;//非WiFi环境播放提醒
+        boolean no_wifi_play_remind = data.getNoWifiPlayRemind() == 1;//非WiFi环境播放提醒
         boolean hide_watch_treasure_chest = data.getHideWatchTreasureChest() == 1;//隐藏开宝箱弹框
         boolean openBullet = data.getOpenBullet() == 1;//弹幕开关
         boolean auto_paly_next = data.getAutoPlayNextSeries() == 1;
@@ -70,7 +70,7 @@ public class UserInfoHelp implements IUserSwitchView, IModefyView {
         SPUtils.put(MainApplication.getInstance(), "hideGuessYouLike", hide_guess_you_like);
         SPUtils.put(MainApplication.getInstance(), "allowNowifiDownload", allow_nowifi_download);
         // Stored inverted: check_network is true when the no-WiFi play reminder is off.
-        SPUtils.put(MainApplication.getInstance(), "check_network", !has_confirm_play);//控制到网络提示的业务
+        SPUtils.put(MainApplication.getInstance(), "check_network", !no_wifi_play_remind);//控制到网络提示的业务
         SPUtils.put(MainApplication.getInstance(), "hideWatchTreasureChest", hide_watch_treasure_chest);
         SPUtils.put(MainApplication.getInstance(), "video_player_danmaku_switch", openBullet);//弹幕开关
         SPUtils.put(MainApplication.getInstance(), "auto_paly_next", auto_paly_next);//自动播放下一集
