@@ -265,11 +265,11 @@ public class SdMainController extends StandardVideoController implements View.On
                 mPauseAdContainer.setVisibility(View.VISIBLE);
                 // dp_9 converted to pixels and truncated to int is the corner radius. Cropping
                 // runs before rounding, so the cropped image gets the corners.
-                int dp = (int) getContext().getResources().getDimension(R.dimen.dp_9);
+                int radius = (int) getContext().getResources().getDimension(R.dimen.dp_9);
                 Glide.with(getContext())
                         .load(beforePauseDataBean.getPic())
                         .apply(new RequestOptions()
-                                .transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(dp))))
+                                .transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(radius))))
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(mPauseAdBackgroundIv);
 
