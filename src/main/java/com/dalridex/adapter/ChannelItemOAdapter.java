@@ -76,12 +76,12 @@ public class ChannelItemOAdapter extends RecyclerView.Adapter<ChannelItemFragmen
             holder.getImageView().setVisibility(View.GONE);
         }
         //设置视频的封面图片
-        int dimension = (int) context.getResources().getDimension(R.dimen.dp_4);
+        int radius = (int) context.getResources().getDimension(R.dimen.dp_4);
 
         // The dp_4 dimension is truncated to whole pixels for the corner radius; CenterCrop runs
         // before RoundedCorners so the rounding is cut on the cropped bitmap.
         Glide.with(context).load(dataBeans.getPic()).placeholder(R.drawable.common_placeholder_drawable_vertical)
-                .apply(new RequestOptions().transform(new MultiTransformation<Bitmap>(new CenterCrop(), new RoundedCorners(dimension))))
+                .apply(new RequestOptions().transform(new MultiTransformation<Bitmap>(new CenterCrop(), new RoundedCorners(radius))))
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.getBaclground());
         //设置视频的名称
