@@ -95,10 +95,10 @@ public class ChannelItemSubjectFragmentAdapter extends RecyclerView.Adapter {
             AdvertisingJumpBean advertisingJumpBean = toJumpBean(advert);
             channelItemAdvertViewHolder.getLin_advert().setVisibility(View.VISIBLE);
             // The dp_3 dimension is truncated to whole pixels for the advert corner radius.
-            int dimension = (int) context.getResources().getDimension(R.dimen.dp_3);
+            int radius = (int) context.getResources().getDimension(R.dimen.dp_3);
             //设置广告的图片
             Glide.with(context).load(advert.getPic())
-                    .apply(new RequestOptions().transform(new MultiTransformation<Bitmap>(new CenterCrop(), new RoundedCorners(dimension))))
+                    .apply(new RequestOptions().transform(new MultiTransformation<Bitmap>(new CenterCrop(), new RoundedCorners(radius))))
                     .placeholder(R.drawable.common_img_placeholder_horizontal)
                     .diskCacheStrategy(DiskCacheStrategy.ALL).into(channelItemAdvertViewHolder.getImg_advertPic());
             //设置广告描述
@@ -129,7 +129,7 @@ public class ChannelItemSubjectFragmentAdapter extends RecyclerView.Adapter {
                 channelItemAdvertViewHolder.getCv_advertVideo().setVisibility(View.GONE);
                 //设置广告图片
                 Glide.with(context).load(advert.getPic()).apply(new RequestOptions().transform(new MultiTransformation<Bitmap>(new CenterCrop()
-                        , new RoundedCorners(dimension))))
+                        , new RoundedCorners(radius))))
                         .diskCacheStrategy(DiskCacheStrategy.ALL).into(channelItemAdvertViewHolder.getImg_advertPic());
                 // Picture, description and title all start the same advert jump.
                 channelItemAdvertViewHolder.getImg_advertPic().setOnClickListener(new View.OnClickListener() {
