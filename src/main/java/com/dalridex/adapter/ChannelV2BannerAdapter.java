@@ -38,10 +38,10 @@ public class ChannelV2BannerAdapter extends BannerAdapter<ChannelBannerBean.Data
     public void onBindView(HomeBannerV2ViewHolder holder, ChannelBannerBean.DataBean.BannersNewBean slidesBean, int position, int size) {
         // The dp_10 dimension is truncated to whole pixels for the radius. CenterCrop comes first
         // so the corners are rounded on the cropped frame.
-        int dimension = (int) context.getResources().getDimension(R.dimen.dp_10);
+        int radius = (int) context.getResources().getDimension(R.dimen.dp_10);
         Glide.with(context).load(slidesBean.getPic())
                 .placeholder(R.drawable.common_img_placeholder_horizontal)
-                .transform(new MultiTransformation<Bitmap>(new CenterCrop(), new RoundedCorners(dimension)))
+                .transform(new MultiTransformation<Bitmap>(new CenterCrop(), new RoundedCorners(radius)))
                 .into(holder.backgroundImage);
     }
 }
