@@ -39,11 +39,11 @@ public class HomeV2BannerAdapter extends BannerAdapter<BannerAdvertIndexResponse
     public void onBindView(HomeBannerV2ViewHolder holder, BannerAdvertIndexResponseBean.DataBean data, int position, int size) {
         // dp_10 is resolved to pixels and truncated to int, because RoundedCorners takes whole
         // pixels.
-        int dimension = ((int) context.getResources().getDimension(R.dimen.dp_10));
+        int radius = ((int) context.getResources().getDimension(R.dimen.dp_10));
         Glide.with(context)
                 .load(data.getPic())
                 .placeholder(R.drawable.common_img_placeholder_horizontal)
-                .transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(dimension)))
+                .transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(radius)))
                 .into(holder.backgroundImage);
     }
 }
