@@ -402,7 +402,7 @@ public class MainActivity extends BaseProjectionActivity implements DefaultHardw
     /**
      * 控制首页广告栏的显隐
      */
-    public void isShowAdvertWindows(boolean isShow) {
+    public void updateAdvertWindows(boolean isShow) {
         // Exceptions are swallowed, so calling this before views are bound does not throw.
         try {
             if (isShow) {

@@ -452,7 +452,7 @@ public class ReactNativeCommonModule extends ReactContextBaseJavaModule {
             // Acts only when MainActivity is current. With any other activity the cast throws and
             // the exception is printed.
             MainActivity main = (MainActivity)currentActivity;
-            main.isShowAdvertWindows(isShow);
+            main.updateAdvertWindows(isShow);
         }catch (Exception e) {
             e.printStackTrace();
         }
