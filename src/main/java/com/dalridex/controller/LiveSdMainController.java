@@ -27,7 +27,7 @@ import telrara.util.AdvertisingJumpUtils;
 
 /**
  * Player controller that shows a pause ad, either a looping video or a static image, when playback
- * pauses while mNormal is true.
+ * pauses while isFullScreen is true.
  */
 public class LiveSdMainController extends StandardVideoController implements View.OnClickListener{
 
@@ -41,7 +41,7 @@ public class LiveSdMainController extends StandardVideoController implements Vie
     /**
      * Set true by PLAYER_FULL_SCREEN (全屏) and false by PLAYER_NORMAL. Pause ads show only while it is true.
      */
-    private boolean mNormal = false;
+    private boolean isFullScreen = false;
 
     /**
      * Picks the video ad over the image ad. Only read while isShowPauseAd is true.
@@ -70,11 +70,11 @@ public class LiveSdMainController extends StandardVideoController implements Vie
     protected void onPlayerStateChanged(int playerState) {
         switch (playerState) {
             case VideoView.PLAYER_NORMAL:      //普通
-                mNormal = false;
+                isFullScreen = false;
 
                 break;
             case VideoView.PLAYER_FULL_SCREEN:      //全屏
-                mNormal = true;
+                isFullScreen = true;
                 break;
 
         }
@@ -105,8 +105,8 @@ public class LiveSdMainController extends StandardVideoController implements Vie
                 show();
                 break;
             case VideoView.STATE_PAUSED: {     //暂停
-                // The paused state shows an ad only with ad data and mNormal true.
-                if (mNormal && isShowPauseAd) {
+                // The paused state shows an ad only with ad data and isFullScreen true.
+                if (isFullScreen && isShowPauseAd) {
                     //展示广告
                     if (mIsAdVideo) {
                         mVideoPauseFrame.setVisibility(VISIBLE);
