@@ -35,7 +35,7 @@ public class TwoLevelFreshHeader extends LinearLayout implements RefreshHeader {
     private Context context;
     private ImageView imageView;
     private LinearLayout linearLayout;
-    private boolean vibrator = true;
+    private boolean canVibrate = true;
     /**
      * Largest percent seen so far. It only ever increases.
      */
@@ -82,8 +82,8 @@ public class TwoLevelFreshHeader extends LinearLayout implements RefreshHeader {
         // vibrate once when the pull passes the refresh threshold
         if (percent > 1.3
                 && percent < 1.4
-                && vibrator) {
-            vibrator = false;
+                && canVibrate) {
+            canVibrate = false;
             try {
                 ((Vibrator) (context.getSystemService(Service.VIBRATOR_SERVICE))).vibrate(100);
             } catch (Exception e) {
@@ -132,7 +132,7 @@ public class TwoLevelFreshHeader extends LinearLayout implements RefreshHeader {
         // of the image and the hint is left to onMoving.
         imageView.animate().rotation(0);
         animationDrawable.stop();
-        vibrator = true;
+        canVibrate = true;
         return 0;
     }
 
@@ -158,7 +158,7 @@ public class TwoLevelFreshHeader extends LinearLayout implements RefreshHeader {
                 break;
             case PullDownCanceled:
                 animationDrawable.stop();
-                vibrator = true;
+                canVibrate = true;
                 break;
         }
     }
