@@ -36,7 +36,7 @@ public class FreshHeader extends LinearLayout implements RefreshHeader {
      * True while this pull may still vibrate. It is cleared on the first vibration and reset in
      * onFinish and when the header returns to None.
      */
-    private boolean vibrator = true;
+    private boolean canVibrate = true;
 
     public FreshHeader(Context context) {
         super(context);
@@ -65,8 +65,8 @@ public class FreshHeader extends LinearLayout implements RefreshHeader {
         // vibrate once when the pull passes the refresh threshold
         if (percent > 1.3
                 && percent < 1.4
-                && vibrator) {
-            vibrator = false;
+                && canVibrate) {
+            canVibrate = false;
             // Any failure in getting or using the vibrator service is printed and ignored, so
             // dragging goes on.
             try {
@@ -102,7 +102,7 @@ public class FreshHeader extends LinearLayout implements RefreshHeader {
     public int onFinish(@NonNull RefreshLayout layout, boolean success) {
         imageView.animate().rotation(0);
         animationDrawable.stop();
-        vibrator = true;
+        canVibrate = true;
         return 0;
     }
 
@@ -126,7 +126,7 @@ public class FreshHeader extends LinearLayout implements RefreshHeader {
 
             case None:
                 animationDrawable.stop();
-                vibrator = true;
+                canVibrate = true;
                 break;
             case PullDownCanceled:
                 animationDrawable.stop();
