@@ -39,10 +39,10 @@ public class RedPacketDialog extends Dialog {
     private ImageView ivAnimLoading;
     private AnimationDrawable animLoading;
 
-    private boolean mIsInterepter = false; //页面加载完成后是否回调 onShowListener
+    private boolean notifyLoadOnFinish = false; //页面加载完成后是否回调 onShowListener
 
-    public void setmIsInterepter(boolean mIsInterepter) {
-        this.mIsInterepter = mIsInterepter;
+    public void setmIsInterepter(boolean notifyLoadOnFinish) {
+        this.notifyLoadOnFinish = notifyLoadOnFinish;
     }
 
     public RedPacketDialog(Context context, int theme, String url) {
@@ -159,7 +159,7 @@ public class RedPacketDialog extends Dialog {
             public void onPageFinished(WebView view, String url) {
                 ViewUtil.INSTANCE.hide(ivAnimLoading);
                 webView.setVisibility(View.VISIBLE);
-                if (mIsInterepter) {
+                if (notifyLoadOnFinish) {
                     if (onShowListener != null) {
                         onShowListener.loadOnFinish();
                     }
