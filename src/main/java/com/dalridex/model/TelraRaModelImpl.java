@@ -25,17 +25,17 @@ public class TelraRaModelImpl implements ISimartPigModel {
     /**
      * Set only by setId and never reset. It keeps a load from running with the default id of 0.
      */
-    private boolean isSet=false;
+    private boolean isIdSet=false;
 
     public void setId(int id) {
         this.id = id;
-        isSet=true;
+        isIdSet=true;
     }
 
     @Override
     public void setSimartPigListener(final TelraRaModelListener listener) {
         // Throws RuntimeException if setId was never called, before any request is built.
-        if(!isSet){
+        if(!isIdSet){
             throw new RuntimeException("please set the "+"TelraRaModelListener"+" listener");
         }
         // Uses the JSON client without a token.
@@ -90,7 +90,7 @@ public class TelraRaModelImpl implements ISimartPigModel {
 
     @Override
     public void setSimartPigStringListener(final TelraRaModelStringListener listener) {
-        if(!isSet){
+        if(!isIdSet){
             throw new RuntimeException("please set the "+"TelraRaModelListener"+" listener");
         }
         Observable<String> observable = NetUtils.getRetrofitJSONNoTokenHolder().create(GetVideoBeanService.class)
