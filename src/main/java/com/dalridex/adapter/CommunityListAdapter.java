@@ -226,8 +226,8 @@ public class CommunityListAdapter extends RecyclerView.Adapter<CommunityListAdap
         } else {
             holder.tv_username.setText("");
         }
-        // The like count is formatted by setUnit, so large counts fit the card.
-        holder.tv_praiseNum.setText(setUnit(dataBean.getClick_like()));
+        // The like count is formatted by formatLikeNum, so large counts fit the card.
+        holder.tv_praiseNum.setText(formatLikeNum(dataBean.getClick_like()));
         if (onItemClickListener != null) {
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -247,7 +247,7 @@ public class CommunityListAdapter extends RecyclerView.Adapter<CommunityListAdap
         return outMetrics.widthPixels;
     }
     // counts from 10000 on are shown in units of 10000 ("W+"), truncated to one decimal
-    private String setUnit(int likeNum) {
+    private String formatLikeNum(int likeNum) {
         if (likeNum < 10000) {
             return likeNum + "";
         }  else {
