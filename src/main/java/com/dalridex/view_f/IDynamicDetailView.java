@@ -28,17 +28,17 @@ public interface IDynamicDetailView {
     // 展示动态详情，携带详情数据
     void showDynamicDetail(DynamicDetailBean.DetailBean detailBean);
 
-    // 更新评论列表，包含当前页码
-    void updateComment(List<CommentItemBean> beanList, int page);
+    // 更新评论列表，包含评论总数
+    void updateComment(List<CommentItemBean> comments, int commentNum);
 
     // 仅刷新某一条评论
     void updateOneComment(int index, CommentItemBean itemBean);
 
-    // 点赞成功，返回位置和点赞数据
-    void onClickLikeSucceed(int position, ClickSuccessBean.DataBean data);
+    // 点赞成功，返回点赞类型和点赞数据
+    void onClickLikeSucceed(int type, ClickSuccessBean.DataBean data);
 
-    // 评论成功，返回位置、评论页码和评论结果
-    void onCommentSucceed(int position, int commentPage, CommentWrapperSucceedBean commentSecondBean);
+    // 评论成功，返回评论类型、被回复评论的位置和评论结果
+    void onCommentSucceed(int type, int commentIndex, CommentWrapperSucceedBean commentSecondBean);
 
     /**
      * The int type is passed straight through. Its values are not fixed by this interface.
