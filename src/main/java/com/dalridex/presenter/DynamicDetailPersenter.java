@@ -187,10 +187,10 @@ public class DynamicDetailPersenter<T extends IDynamicDetailView> {
     }
 
     /**
-     * parent_id is not sent to the model. It is only handed back to the view together with the
+     * commentIndex is not sent to the model. It is only handed back to the view together with the
      * result.
      */
-    public void addcomment(final int type, int article_id, final int parent_id, String content) {
+    public void addcomment(final int type, int article_id, final int commentIndex, String content) {
         if (mView.get() == null || iModel == null)
             return;
         iModel.addcomment(type, article_id, content, new IDynamicDetailModel.ICommentListener() {
@@ -198,7 +198,7 @@ public class DynamicDetailPersenter<T extends IDynamicDetailView> {
             public void onSucceed(CommentWrapperSucceedBean bean) {
                 if (mView.get() == null)
                     return;
-                mView.get().onCommentSucceed(type,parent_id,bean);
+                mView.get().onCommentSucceed(type,commentIndex,bean);
             }
 
             @Override
