@@ -27,8 +27,8 @@ public interface ICommunityView {
     // 拉取关注/粉丝列表成功
     default void loadFollowAndFansSuccess(FollowAndFansBean beanList, boolean isRefresh){}
 
-    // 关注/取消成功，返回接口结果和 id
-    default void onFollowUserSuccess(CommunityFollowResultBean bean, int id) {
+    // 关注/取消成功，返回接口结果和位置
+    default void onFollowUserSuccess(CommunityFollowResultBean bean, int position) {
     }
 
     // 关注/取消成功，返回接口结果
