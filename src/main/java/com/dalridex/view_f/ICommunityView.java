@@ -25,7 +25,7 @@ public interface ICommunityView {
     }
 
     // 拉取关注/粉丝列表成功
-    default void loadFollowAndFansSuccess(FollowAndFansBean beanList, boolean isRefresh){}
+    default void loadFollowAndFansSuccess(FollowAndFansBean bean, boolean isRefresh){}
 
     // 关注/取消成功，返回接口结果和位置
     default void onFollowUserSuccess(CommunityFollowResultBean bean, int position) {
@@ -47,6 +47,6 @@ public interface ICommunityView {
     }
 
     // 拉取未读消息信息成功
-    default void onLoadUnreadMsgInfoSuccess(UnreadMsgInfoBean popupBean) {
+    default void onLoadUnreadMsgInfoSuccess(UnreadMsgInfoBean unreadMsgInfoBean) {
     }
 }
