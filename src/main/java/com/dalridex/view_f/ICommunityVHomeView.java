@@ -34,8 +34,8 @@ public interface ICommunityVHomeView {
      */
     void onNullData();
 
-    // 点赞成功，返回点赞数据和 item 下标
-    void onClickLikeSucceed(ClickSuccessBean clickSuccessBean, int itemPosition, int type);
+    // 点赞成功，返回点赞数据、点赞类型和 item 下标
+    void onClickLikeSucceed(ClickSuccessBean clickSuccessBean, int type, int itemPosition);
 
     // 展示标签列表
     void showInformList(List<InformBean.DataAesBean.TagBean> dataAesBeans);
