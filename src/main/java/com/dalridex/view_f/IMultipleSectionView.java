@@ -1,10 +1,10 @@
 package com.dalridex.view_f;
 
 /**
- * error() carries no detail. load passes only a name string.
+ * error() carries no detail. load passes only the response JSON string.
  */
 public interface IMultipleSectionView {
     void error();
 
-    void load(String name);
+    void load(String json);
 }
