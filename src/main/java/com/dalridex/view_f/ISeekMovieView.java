@@ -15,7 +15,7 @@ public interface ISeekMovieView {
     /**
      * Movie list on success. Failures go through onFail.
      */
-    void showSeekMovies(List<WeekMovieListBean.DataBean.ListBean> mList);    // 影片列表已拉取
+    void showSeekMovies(List<WeekMovieListBean.DataBean.ListBean> movies);    // 影片列表已拉取
 
     void showLoading();
 
