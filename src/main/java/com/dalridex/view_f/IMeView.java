@@ -15,5 +15,5 @@ public interface IMeView {
     /**
      * The series bean arrives together with the history entry it belongs to.
      */
-    void onSeriesDetail(SeriesActivityBean body, MeBean.DataBean.WatcheHistoryBean watcheHistoryBean);
+    void onSeriesDetail(SeriesActivityBean seriesActivityBean, MeBean.DataBean.WatcheHistoryBean watcheHistoryBean);
 }
