@@ -18,9 +18,9 @@ public interface IFeedUpdateIVew {
     void onImageLoadSuccess(String url);
 
     /**
-     * Receives a String named url even on failure.
+     * Receives the failure message from the upload.
      */
-    void onImageLoadError(String url);
+    void onImageLoadError(String msg);
 
     void loaddata(FeedbackResultBean bean);
 }
