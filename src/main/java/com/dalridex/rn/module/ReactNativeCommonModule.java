@@ -272,9 +272,9 @@ public class ReactNativeCommonModule extends ReactContextBaseJavaModule {
         // match RnUserInfoBean's field names. EventBus subscribers to that type receive it.
         String dataParams = JSON.toJSONString(parameters.toHashMap());
         Gson gson = new Gson();
-        RnUserInfoBean param = gson.fromJson(dataParams, RnUserInfoBean.class);
+        RnUserInfoBean userInfoBean = gson.fromJson(dataParams, RnUserInfoBean.class);
         //消息通知发送 告诉用户信息需要更新
-        EventBus.getDefault().post(param);
+        EventBus.getDefault().post(userInfoBean);
     }
 
     @ReactMethod
