@@ -284,14 +284,14 @@ public class ReactNativeCommonModule extends ReactContextBaseJavaModule {
         Gson gson = new Gson();
         // Expects access_token and refresh_token each as an object with a value. An empty access
         // token only shows a Toast; both tokens are still stored.
-        RnTokenBean param = gson.fromJson(dataParams, RnTokenBean.class);
-        String access_token = param.getAccess_token().getValue();
+        RnTokenBean tokenBean = gson.fromJson(dataParams, RnTokenBean.class);
+        String access_token = tokenBean.getAccess_token().getValue();
         if(access_token == null || TextUtils.isEmpty(access_token)) {
             Toast.makeText(context, "设置的AccessToken为空", Toast.LENGTH_LONG).show();
         }
 
-        SPUtils.putString(MainApplication.getInstance(), "access_token",param.getAccess_token().getValue());
-        SPUtils.putString(MainApplication.getInstance(), "refresh_token",param.getRefresh_token().getValue());
+        SPUtils.putString(MainApplication.getInstance(), "access_token",tokenBean.getAccess_token().getValue());
+        SPUtils.putString(MainApplication.getInstance(), "refresh_token",tokenBean.getRefresh_token().getValue());
     }
 
     @ReactMethod
