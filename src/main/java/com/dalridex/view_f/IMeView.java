@@ -7,7 +7,7 @@ public interface IMeView {
     /**
      * Besides the bean, a boolean flag named parse is passed through unchanged.
      */
-    void onUserInfo(MeBean meBean,boolean parse);
+    void onUserInfo(MeBean meBean,boolean isNewUser);
     void onFail(String msg);
     void showLoading();
     void hindLoading();
