@@ -168,7 +168,7 @@ public class DynamicCommentAdapter extends RecyclerView.Adapter<DynamicCommentAd
     public interface OnCommentListener {
         void onPraise(int commentId);
 
-        void showCommentDialog(int dynamicType, int dynamicId, int commentId, String name);
+        void showCommentDialog(int type, int commentId, int position, String name);
 
         void showUserMini(int uid);
 
