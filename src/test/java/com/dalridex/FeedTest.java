@@ -123,6 +123,19 @@ public class FeedTest {
     }
 
     @Test
+    public void aUsersCardWithoutDataDoesNotOpen() throws Exception {
+        Activity a = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), CommunityVideoActivity.class).putExtra("id", 2).putExtra("tag", 2));
+        new com.dalridex.view_d.MiniDialogShow(a, 1002).loadUserMiniBean(new com.google.gson.Gson().fromJson("{}", com.dalridex.bean.MiniDialogBean.class)); // an answer with no data
+        AppHost.await(() -> false, 500);
+        assertEquals(null, card(a));
+    }
+
+    /** The user's card that MiniDialogShow opened on the page, or null. */
+    static androidx.fragment.app.DialogFragment card(Activity a) {
+        return (androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().findFragmentByTag("miniMedalDialog");
+    }
+
+    @Test
     public void aPublishedPostLeadsTheLatestFeed() throws Exception {
         assertTrue(AppHost.signIn("13800000000", "123456"));
         Activity publish = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), com.dalridex.ui.activity.DynamicPublishActivity.class));

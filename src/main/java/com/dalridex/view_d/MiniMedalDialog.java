@@ -114,6 +114,10 @@ public class MiniMedalDialog extends DialogFragment {
 
         if (miniDialogBean.getData() != null) {
             miniMedalAdapter.setNewData(miniDialogBean.getData().getMedal());
+        } else {
+            // No profile to show: close instead of reading the missing data below.
+            dismiss();
+            return;
         }
         Glide.with(getContext())
                 .load(miniDialogBean.getData().getIcon())
