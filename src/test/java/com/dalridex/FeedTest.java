@@ -123,6 +123,22 @@ public class FeedTest {
     }
 
     @Test
+    public void aPostersCardComesBackWhenTheSystemRestoresTheVideoPage() throws Exception {
+        assertTrue(AppHost.signIn("13900000000", "123456"));
+        org.robolectric.android.controller.ActivityController<CommunityVideoActivity> controller = org.robolectric.Robolectric.buildActivity(CommunityVideoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CommunityVideoActivity.class).putExtra("id", 2).putExtra("tag", 2)).setup();
+        RecyclerView list = controller.get().findViewById(R.id.rv_community);
+        assertTrue(AppHost.await(() -> list.getAdapter().getItemCount() == 1, 10_000));
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.community_video_user_header_iv).performClick();
+        assertTrue(AppHost.await(() -> card(controller.get()) != null, 10_000));
+        String name = ((TextView) card(controller.get()).requireView().findViewById(R.id.tv_user_name)).getText().toString();
+        assertTrue(name.length() > 0);
+        controller.recreate(); // as after a rotation, or when the system brings the page back
+        AppHost.await(() -> false, 500);
+        assertEquals(name, ((TextView) card(controller.get()).requireView().findViewById(R.id.tv_user_name)).getText().toString());
+    }
+
+    @Test
     public void aUsersCardWithoutDataDoesNotOpen() throws Exception {
         Activity a = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), CommunityVideoActivity.class).putExtra("id", 2).putExtra("tag", 2));
         new com.dalridex.view_d.MiniDialogShow(a, 1002).loadUserMiniBean(new com.google.gson.Gson().fromJson("{}", com.dalridex.bean.MiniDialogBean.class)); // an answer with no data

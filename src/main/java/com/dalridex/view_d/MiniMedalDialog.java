@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 import com.example.pigcoresupportlibrary.utils.SPUtils;
 import com.example.pigcoresupportlibrary.view.RoundRelativeLayout;
 import com.example.pigcoresupportlibrary.view.RoundTextView;
@@ -50,6 +51,9 @@ public class MiniMedalDialog extends DialogFragment {
     private int mUserId;
     private boolean isLogin;
 
+    public MiniMedalDialog() {
+    }
+
     /**
      * isOther decides which medal wall opens. isLogin lets the homepage link skip the stored login
      * check.
@@ -59,6 +63,24 @@ public class MiniMedalDialog extends DialogFragment {
         this.miniDialogBean = miniDialogBean;
         mUserId = userId;
         this.isLogin=isLogin;
+        Bundle args = new Bundle();
+        args.putBoolean("isOther", isOther);
+        args.putInt("userId", userId);
+        args.putString("miniDialogBean", new Gson().toJson(miniDialogBean));
+        args.putBoolean("isLogin", isLogin);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            isOther = args.getBoolean("isOther");
+            mUserId = args.getInt("userId");
+            miniDialogBean = new Gson().fromJson(args.getString("miniDialogBean"), MiniDialogBean.class);
+            isLogin = args.getBoolean("isLogin");
+        }
     }
 
     @Override
