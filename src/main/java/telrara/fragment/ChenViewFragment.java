@@ -17,6 +17,7 @@ import butterknife.OnClick;
 
 import com.dalridex.R;
 import com.dalridex.bean.TestBean;
+import com.google.gson.Gson;
 
 import org.sufficientlysecure.htmltextview.HtmlTextView;
 
@@ -60,7 +61,20 @@ public class ChenViewFragment extends Fragment {
      */
     public void setTestBean(TestBean testBean){
         this.testBean=testBean;
+        Bundle args = new Bundle();
+        args.putString("testBean", new Gson().toJson(testBean));
+        setArguments(args);
     }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            testBean = new Gson().fromJson(args.getString("testBean"), TestBean.class);
+        }
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (view == null) {
