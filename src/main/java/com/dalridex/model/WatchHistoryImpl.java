@@ -56,8 +56,11 @@ public class WatchHistoryImpl implements WatchHistoryModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Failure is only logged under TAG; the listener is not called.
+                        // Failure is logged under TAG and passed on as the throwable's text.
                         Log.i(TAG, "onError: " + e.toString());
+                        if (listener != null) {
+                            listener.onFail(e.toString());
+                        }
                     }
 
                     @Override

@@ -10,9 +10,14 @@ import android.os.Looper;
 import com.dalridex.AppHost;
 import com.dalridex.MainActivity;
 import com.dalridex.R;
+import com.dalridex.model.WatchHistoryImpl;
+import com.dalridex.model.WatchHistoryModel;
 import com.example.pigcoresupportlibrary.utils.SPUtils;
 
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,6 +67,16 @@ public class CollectionTest {
         me.findViewById(R.id.app_main_me_rb).performClick();
         assertTrue(shows(me, "\"正片\""));
         assertTrue(shows(me, "\"已观看至4%\""));
+    }
+
+    /** A guest's history request, which the server refuses, ends in the listener's onFail. */
+    @Test
+    public void aRefusedHistoryRequestReachesTheListener() throws Exception {
+        Map<String, Object> got = new ConcurrentHashMap<>();
+        WatchHistoryImpl impl = new WatchHistoryImpl();
+        impl.setParams(new HashMap<>());
+        impl.setWatchHistoryModelListener(AppHost.view(WatchHistoryModel.WatchHistoryModelListener.class, got));
+        assertTrue(AppHost.await(() -> got.containsKey("onFail"), 10_000));
     }
 
     @Test
