@@ -97,6 +97,9 @@ public class WatchHistoryImpl implements WatchHistoryModel {
                     @Override
                     public void onError(Throwable e) {
                         Log.i(TAG, "onError: " + e.toString());
+                        if (deleteModelListener != null) {
+                            deleteModelListener.onFail(e.toString());
+                        }
                     }
 
                     @Override

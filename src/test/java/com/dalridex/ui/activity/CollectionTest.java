@@ -69,7 +69,7 @@ public class CollectionTest {
         assertTrue(shows(me, "\"已观看至4%\""));
     }
 
-    /** A guest's history request, which the server refuses, ends in the listener's onFail. */
+    /** A guest's history request and delete, which the server refuses, end in the listeners' onFail. */
     @Test
     public void aRefusedHistoryRequestReachesTheListener() throws Exception {
         Map<String, Object> got = new ConcurrentHashMap<>();
@@ -77,6 +77,10 @@ public class CollectionTest {
         impl.setParams(new HashMap<>());
         impl.setWatchHistoryModelListener(AppHost.view(WatchHistoryModel.WatchHistoryModelListener.class, got));
         assertTrue(AppHost.await(() -> got.containsKey("onFail"), 10_000));
+        Map<String, Object> deleted = new ConcurrentHashMap<>();
+        impl.setData("1");
+        impl.setDeleteModelListener(AppHost.view(WatchHistoryModel.DeleteModelListener.class, deleted));
+        assertTrue(AppHost.await(() -> deleted.containsKey("onFail"), 10_000));
     }
 
     @Test
