@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.dalridex.model.NoviceMemberImpl;
+import com.dalridex.model.NoviceMemberModel;
 import com.dalridex.ui.activity.CommunityFollowActivity;
 import com.dalridex.ui.activity.CommunityMsgActivity;
 import com.dalridex.ui.activity.DynamicDetailActivity;
@@ -18,6 +20,8 @@ import com.dalridex.ui.activity.UserCenterActivity;
 import com.dalridex.ui.view.DynamicCommentDialog;
 import com.google.gson.JsonParser;
 import com.rentezo.login.AccountLoginActivity;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -128,6 +132,14 @@ public class ProfileTest {
         main.findViewById(R.id.app_main_me_rb).performClick();
         assertTrue(AppHost.await(() -> main.findViewById(R.id.tv_me_name) != null, 5_000));
         return main;
+    }
+
+    /** A guest's new-user check, which the server refuses, ends in the listener's onFail. */
+    @Test
+    public void aRefusedNewUserCheckReachesTheListener() throws Exception {
+        Map<String, Object> got = new ConcurrentHashMap<>();
+        new NoviceMemberImpl().setNoviceMemberModelListener(AppHost.view(NoviceMemberModel.NoviceMemberModelListener.class, got));
+        assertTrue(AppHost.await(() -> got.containsKey("onFail"), 10_000));
     }
 
     @Test

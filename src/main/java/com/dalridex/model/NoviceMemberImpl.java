@@ -35,7 +35,7 @@ public class NoviceMemberImpl implements NoviceMemberModel {
 
             @Override
             public void onError(Throwable e) {
-
+                    noviceMemberModelListener.onFail(e.toString());
             }
 
             @Override
