@@ -66,6 +66,14 @@ public class RewardsTest {
     }
 
     @Test
+    public void theGameScreenOpensBeforeAnyGameIsStored() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("share_data", 0).edit().remove("SB").commit();
+        Activity game = open(RnGameActivity.class);
+        com.facebook.react.ReactRootView root = (com.facebook.react.ReactRootView) MovieGuideTest.find(game.getWindow().getDecorView(), v -> v instanceof com.facebook.react.ReactRootView);
+        assertEquals("{}", root.getAppProperties().getBundle("screenProps").getString("initialRouteParams"));
+    }
+
+    @Test
     public void aFriendsInviteCodeRewardsBothOnceAndOnesOwnCodeIsRefused() throws Exception {
         assertTrue(AppHost.signIn("13800000000", "123456"));
         JsonObject me = WalletTest.user(1001), friend = WalletTest.user(1002);

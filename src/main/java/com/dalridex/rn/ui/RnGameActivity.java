@@ -32,7 +32,7 @@ public class RnGameActivity extends RnBaseActivity {
                 screenProps.putString("initialRouteName", "H5");
                 // Route params come from the stored "SB" text, not from objectHashMap. The raw
                 // string is passed as initialRouteParams with stringJSON set.
-                String sbData = SPUtils.getString(getContext().getApplicationContext(), "SB", "sbbb");
+                String sbData = SPUtils.getString(getContext().getApplicationContext(), "SB", "{}");
                 HashMap hashMap = JSON.parseObject(sbData, HashMap.class);
                 screenProps.putString("initialRouteParams", sbData);
                 screenProps.putBoolean("stringJSON", true);
