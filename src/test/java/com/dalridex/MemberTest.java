@@ -91,6 +91,14 @@ public class MemberTest {
     }
 
     @Test
+    public void thePrivilegeDetailsPageGetsItsTradeRecordButton() throws Exception {
+        Activity page = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), com.dalridex.rn.ui.RnWatchMustActivity.class));
+        com.facebook.react.ReactRootView root = (com.facebook.react.ReactRootView) MovieGuideTest.find(page.getWindow().getDecorView(), v -> v instanceof com.facebook.react.ReactRootView);
+        com.google.gson.JsonObject params = new com.google.gson.Gson().fromJson(root.getAppProperties().getBundle("screenProps").getString("initialRouteParams"), com.google.gson.JsonObject.class);
+        assertEquals("tradeDetail", params.getAsJsonArray("rightButton").get(0).getAsJsonObject().get("router").getAsString());
+    }
+
+    @Test
     public void aMembershipOrderStaysUnpaidUntilPaid() throws Exception {
         assertTrue(AppHost.signIn("13800000000", "123456"));
         Map<String, Object> got = new ConcurrentHashMap<>();

@@ -1,8 +1,11 @@
 package com.dalridex.bean;
 
+import java.util.List;
+
 public class WatchBean {
     private String title;
     private String url;
+    private List<RightButtonBean> rightButton;
 
     public void setTitle(String title) {
         this.title = title;
@@ -10,6 +13,10 @@ public class WatchBean {
 
     public void setUrl(String url) {
         this.url = url;
+    }
+
+    public void setRightButton(List<RightButtonBean> rightButton) {
+        this.rightButton = rightButton;
     }
 
     public static class RightButtonBean {

@@ -75,6 +75,7 @@ public class RnWatchMustActivity extends RnBaseActivity implements IUserMemberWr
                 rightButtonBean.setTitle("交易明细");
                 rightButtonBean.setType("text");
                 rightBtns.add(rightButtonBean);
+                watchBean.setRightButton(rightBtns);
 
                 String watchBeanString = new Gson().toJson(watchBean);
                 // Here initialRouteParams is a JSON string rather than a Bundle, and stringJSON is
