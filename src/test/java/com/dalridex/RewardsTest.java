@@ -120,6 +120,16 @@ public class RewardsTest {
     }
 
     @Test
+    public void eachLevelTabGetsItsOwnDataWhenTabsLoadTogether() throws Exception {
+        assertTrue(AppHost.signIn("13800000000", "123456"));
+        JsonObject u = WalletTest.user(1001);
+        Activity level = open(GradeDetailsActivity.class);
+        // the user taps 记录 before 等级's data is back
+        ((android.view.View) ((com.flyco.tablayout.SlidingTabLayout) level.findViewById(R.id.app_my_grade_stl)).getTitleView(2).getParent()).performClick();
+        assertTrue(WalletTest.shows(level, R.id.tv_current_experience, "当前经验值：" + u.get("experience").getAsInt()));
+    }
+
+    @Test
     public void anEarnedMedalShowsItsArtAndRewardAndAnotherUsersWallTheirMedals() throws Exception {
         assertTrue(AppHost.signIn("13800000000", "123456"));
         Activity wall = open(MedalWallActivity.class);

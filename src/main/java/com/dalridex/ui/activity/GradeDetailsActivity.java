@@ -55,6 +55,9 @@ public class GradeDetailsActivity extends FragmentActivity implements IGradeRank
     private LoadingDialog loadingDialog;
     private HashMap<String, Object> params;
     private int mType;
+    // The view that each request type reports to, kept here because the presenter holds its view
+    // only weakly.
+    private final HashMap<Integer, IGradeRankView> mTypeViews = new HashMap<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -127,8 +130,8 @@ public class GradeDetailsActivity extends FragmentActivity implements IGradeRank
         Gson gson = new Gson();
         // The response object's toString() is taken as the JSON text.
         String json = data.toString();
-        // mType holds the type of the most recent request, so a response is parsed by that type,
-        // not necessarily by the request it answers.
+        // mType is set by the type view that delivers the response, so a response is parsed by
+        // the type of the request it answers.
         switch (mType) {
             case 1://排行
                 GradeRankBean gradeBean = gson.fromJson(json, GradeRankBean.class);
@@ -171,7 +174,7 @@ public class GradeDetailsActivity extends FragmentActivity implements IGradeRank
         }
         loadingDialog = new LoadingDialog(this);
         loadingDialog.show();
-        GradeRankPresenter<IGradeRankView> gradeRankPresenter = new GradeRankPresenter<>(this);
+        GradeRankPresenter<IGradeRankView> gradeRankPresenter = new GradeRankPresenter<>(typeView(type));
         // Capacity 10, but no parameters are added in this variant.
         params = new HashMap<>(10);
         gradeRankPresenter.setParams(params);
@@ -184,12 +187,29 @@ public class GradeDetailsActivity extends FragmentActivity implements IGradeRank
      */
     public void requestData(int type, int page, int pageSize) {
         mType = type;
-        GradeRankPresenter<IGradeRankView> gradeRankPresenter = new GradeRankPresenter<>(this);
+        GradeRankPresenter<IGradeRankView> gradeRankPresenter = new GradeRankPresenter<>(typeView(type));
         params = new HashMap<>(10);
         params.put("page", page);
         params.put("page_size", pageSize);
         gradeRankPresenter.setType(mType);
         gradeRankPresenter.setParams(params);
         gradeRankPresenter.fetch();
+    }
+
+    /**
+     * The view for requests of this type: it sets mType to the type before it hands the response
+     * to loadGradeRankBean.
+     */
+    private IGradeRankView typeView(int type) {
+        if (!mTypeViews.containsKey(type)) {
+            mTypeViews.put(type, new IGradeRankView() {
+                @Override
+                public void loadGradeRankBean(Object data) {
+                    mType = type;
+                    GradeDetailsActivity.this.loadGradeRankBean(data);
+                }
+            });
+        }
+        return mTypeViews.get(type);
     }
 }
