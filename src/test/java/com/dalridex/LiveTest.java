@@ -155,6 +155,27 @@ public class LiveTest {
         assertTrue(AppHost.await(() -> list.getVisibility() == View.GONE, 10_000));
     }
 
+    @Test
+    public void loadingMoreOfAllChannelsAddsTheNextPage() throws Exception {
+        assertTrue(AppHost.signIn("13800000000", "123456"));
+        com.google.gson.JsonArray rooms = AppHost.table("rooms");
+        int had = rooms.size();
+        for (int id = 2; id <= 25; id++) {
+            com.google.gson.JsonObject room = rooms.get(0).getAsJsonObject().deepCopy();
+            room.addProperty("id", id);
+            rooms.add(room);
+        }
+        try {
+            Activity mine = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), MySublimeActivity.class));
+            RecyclerView list = mine.findViewById(R.id.my_sublime_select_ry);
+            assertTrue(AppHost.await(() -> list.getAdapter().getItemCount() > 0, 10_000));
+            pullUp(mine.findViewById(R.id.my_sublime_select_smartRefresh));
+            assertTrue("the second page follows the first", AppHost.await(() -> list.getAdapter().getItemCount() == 24, 10_000));
+        } finally {
+            while (rooms.size() > had) rooms.remove(rooms.size() - 1);
+        }
+    }
+
     /** Pulls the list's layout up past its footer and lets go, as a user loads more. */
     static void pullUp(View layout) {
         layout.onTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0, 2000, 0));

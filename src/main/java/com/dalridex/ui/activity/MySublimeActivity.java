@@ -91,6 +91,8 @@ public class MySublimeActivity extends AppCompatActivity implements IVideoPieceV
         videoPiecePresenter = new VideoPiecePresenter<>(this);
         HashMap<String, Object> map = new HashMap<>();
         map.put("type", type);
+        map.put("page", currentPage);
+        map.put("page_size", PAGESIZE);
         videoPiecePresenter.fetchSublimeListData(map);
         mySublimeDatas = new ArrayList<>();
     }
@@ -101,6 +103,7 @@ public class MySublimeActivity extends AppCompatActivity implements IVideoPieceV
         mSmartRefreshLayout.setRefreshFooter(new CommonLoadMoreFooter(this));
         mSmartRefreshLayout.setOnLoadMoreListener(loadMoreListener);
         mSmartRefreshLayout.setOnRefreshListener(refreshLayout -> {
+            currentPage = 1;
             initData(type);
         });
         channelAdapter = new MySublimeAdapter();
@@ -146,11 +149,13 @@ public class MySublimeActivity extends AppCompatActivity implements IVideoPieceV
                 // Set type before initData and setViewShape, because setViewShape reads the field
                 // to pick the highlighted tab.
                 type = 2;
+                currentPage = 1;
                 initData(type);
                 setViewShape();
                 break;
             case R.id.my_sublime_select_my:
                 type = 3;
+                currentPage = 1;
                 initData(type);
                 setViewShape();
                 break;
@@ -185,16 +190,23 @@ public class MySublimeActivity extends AppCompatActivity implements IVideoPieceV
         } else if (mSmartRefreshLayout.getState() == RefreshState.Loading) {
             mSmartRefreshLayout.finishLoadMore();
         }
-        // A null or empty result only hides the list. The adapter keeps its previous rows.
+        // A null or empty page 1 only hides the list, and an empty later page leaves it as it is.
+        // The adapter keeps its previous rows.
         if (channelWrapperBean == null || channelWrapperBean.getData() == null || channelWrapperBean.getData()
                 .isEmpty()) {
-            mRecyclerView.setVisibility(View.GONE);
+            if (currentPage == 1) {
+                mRecyclerView.setVisibility(View.GONE);
+            }
         } else {
             mRecyclerView.setVisibility(View.VISIBLE);
-            // setNewData replaces all rows. The list passed here is the one loadSublimeData later
-            // indexes by position.
-            mySublimeDatas = channelWrapperBean.getData();
-            channelAdapter.setNewData(mySublimeDatas);
+            // Page 1 replaces all rows with setNewData and later pages are appended to them. The
+            // adapter's rows are what loadSublimeData later indexes by position.
+            if (currentPage == 1) {
+                mySublimeDatas = channelWrapperBean.getData();
+                channelAdapter.setNewData(mySublimeDatas);
+            } else {
+                channelAdapter.addData(channelWrapperBean.getData());
+            }
         }
     }
 
