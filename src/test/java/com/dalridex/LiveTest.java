@@ -176,6 +176,29 @@ public class LiveTest {
         }
     }
 
+    @Test
+    public void loadingMoreOfSubscribedChannelsAddsTheNextPage() throws Exception {
+        assertTrue(AppHost.signIn("13800000000", "123456"));
+        com.google.gson.JsonArray rooms = AppHost.table("rooms"), subs = AppHost.table("room_subs");
+        int had = rooms.size(), subbed = subs.size();
+        for (int id = 2; id <= 25; id++) {
+            com.google.gson.JsonObject room = rooms.get(0).getAsJsonObject().deepCopy();
+            room.addProperty("id", id);
+            rooms.add(room);
+            subs.add(new Gson().fromJson("{\"user_id\":1001,\"room_id\":" + id + "}", com.google.gson.JsonObject.class));
+        }
+        try {
+            Activity channels = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), com.dalridex.ui.activity.SublimeActivity.class));
+            RecyclerView grid = channels.findViewById(R.id.app_sublime_ry);
+            assertTrue(AppHost.await(() -> grid.getAdapter().getItemCount() > 0, 10_000));
+            pullUp(channels.findViewById(R.id.app_sublime_smart_refresh));
+            assertTrue("the second page follows the first", AppHost.await(() -> grid.getAdapter().getItemCount() == 24, 10_000));
+        } finally {
+            while (rooms.size() > had) rooms.remove(rooms.size() - 1);
+            while (subs.size() > subbed) subs.remove(subs.size() - 1);
+        }
+    }
+
     /** Pulls the list's layout up past its footer and lets go, as a user loads more. */
     static void pullUp(View layout) {
         layout.onTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0, 2000, 0));

@@ -62,8 +62,13 @@ public class SublimeActivity extends AppCompatActivity implements IVideoPieceVie
 
 
     private void freshData(boolean flag) {
+        if (flag) {
+            currentPage = 1;
+        }
         Map<String, Object> map = new HashMap<>();
         map.put("type", 1);
+        map.put("page", currentPage);
+        map.put("page_size", PAGESIZE);
         videoPiecePresenter.fetchSublimeListData(map);
 
     }
@@ -129,10 +134,14 @@ public class SublimeActivity extends AppCompatActivity implements IVideoPieceVie
         } else if (mSmartRefreshLayout.getState() == RefreshState.Loading) {
             mSmartRefreshLayout.finishLoadMore();
         }
-        // A null or empty result leaves the current items shown. setNewData replaces the list
-        // instead of appending to it.
+        // A null or empty result leaves the current items shown. Page 1 replaces the list and
+        // later pages are appended to it.
         if (channelBean != null && channelBean.getData() != null && !channelBean.getData().isEmpty()) {
-            communitySublimeAdapter.setNewData(channelBean.getData());
+            if (currentPage == 1) {
+                communitySublimeAdapter.setNewData(channelBean.getData());
+            } else {
+                communitySublimeAdapter.addData(channelBean.getData());
+            }
         }
     }
 }
