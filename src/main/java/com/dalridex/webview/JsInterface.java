@@ -268,6 +268,10 @@ public class JsInterface implements MeGameAdapter.OnGameAdapterListener {
     public void openUrlByBrowser(String url) {
         //打开浏览器
         Uri uri = Uri.parse(url);
+        // Only web links go to the browser; any other scheme the page passes is ignored.
+        if (!"http".equalsIgnoreCase(uri.getScheme()) && !"https".equalsIgnoreCase(uri.getScheme())) {
+            return;
+        }
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         mContext.startActivity(intent);
     }
