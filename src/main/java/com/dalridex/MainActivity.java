@@ -892,12 +892,14 @@ public class MainActivity extends BaseProjectionActivity implements DefaultHardw
 
 
     /**
-     * Reads the login extras from the new intent. When loginFlag is 1, the guide dialog may be
-     * shown, and closing it opens the user page.
+     * Stores the new intent, so externalJump on the following onResume opens its link, and reads
+     * the login extras from it. When loginFlag is 1, the guide dialog may be shown, and closing it
+     * opens the user page.
      */
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         loginFlag = intent.getIntExtra("loginFlag", 0);
         guideNode = intent.getStringExtra("guideNode");
         new_user_prized = intent.getBooleanExtra("new_user_prized", false);

@@ -54,4 +54,14 @@ public class DeepLinkTest {
         assertEquals(RnPersonalCenterActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1002, next.getIntExtra("user_id", 0));
     }
+
+    @Test
+    public void aLinkOpensTheScreenItNamesWhenTheAppIsAlreadyOpen() throws Exception {
+        ActivityController<MainActivity> controller = follow("dalridex://share?type=video-detail&id=2&label_id=2");
+        assertEquals(CommunityVideoActivity.class.getName(), AppHost.awaitNextActivity(5_000).getComponent().getClassName());
+        controller.pause().newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("dalridex://share?type=person-center&user_id=1002"))).resume(); // as the system delivers it
+        Intent next = AppHost.awaitNextActivity(5_000);
+        assertEquals(RnPersonalCenterActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1002, next.getIntExtra("user_id", 0));
+    }
 }
