@@ -1048,12 +1048,19 @@ public class MainActivity extends BaseProjectionActivity implements DefaultHardw
     }
 
     /**
-     * React Native calls this when JS does not handle back. It goes to the framework's handler,
-     * skipping this class's onBackPressed, which would hand back to React again.
+     * React Native calls this when JS does not handle back. Back exits only on a second press
+     * within 2000 ms. Example: a press at t=0 shows the toast, and a press at t=1500 finishes. A
+     * press at t=2500 instead shows the toast again and restarts the window.
      */
     @Override
     public void invokeDefaultOnBackPressed() {
-        super.onBackPressed();
+        long secondTime = System.currentTimeMillis();
+        if (secondTime - firstTime < 2000) {
+            finish();
+        } else {
+            ToastCustom.getInstance(context).show("再按一次离开爱美剧", 1000);
+            firstTime = System.currentTimeMillis();
+        }
     }
 
     @Override
@@ -1348,20 +1355,13 @@ public class MainActivity extends BaseProjectionActivity implements DefaultHardw
     }
 
     /**
-     * Back exits only on a second press within 2000 ms. Example: a press at t=0 shows the toast,
-     * and a press at t=1500 finishes. A press at t=2500 instead shows the toast again and restarts
-     * the window.
+     * Back goes to onBackPressed, so React Native sees it first and invokeDefaultOnBackPressed
+     * decides on leaving.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        long secondTime = System.currentTimeMillis();
         if (KeyEvent.KEYCODE_BACK == keyCode) {
-            if (secondTime - firstTime < 2000) {
-                finish();
-            } else {
-                ToastCustom.getInstance(context).show("再按一次离开爱美剧", 1000);
-                firstTime = System.currentTimeMillis();
-            }
+            onBackPressed();
             return true;
         }
         return super.onKeyDown(keyCode, event);

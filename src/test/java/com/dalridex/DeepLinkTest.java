@@ -1,13 +1,17 @@
 package com.dalridex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
+import android.view.KeyEvent;
 import com.dalridex.rn.ui.RnPersonalCenterActivity;
+import com.facebook.react.ReactInstanceManager;
 import telrara.activity.list.tiktok.CommunityVideoActivity;
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -18,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** A shared link opens the screen it names, once. */
+/** A shared link opens the screen it names, once; back on the main screen goes to React Native first. */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
     @BeforeClass
@@ -63,5 +67,21 @@ public class DeepLinkTest {
         Intent next = AppHost.awaitNextActivity(5_000);
         assertEquals(RnPersonalCenterActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1002, next.getIntExtra("user_id", 0));
+    }
+
+    @Test
+    public void backGoesToReactNativeBeforeTheAppLeaves() throws Exception {
+        MainActivity main = (MainActivity) AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        ReactInstanceManager react = ((MainApplication) main.getApplication()).getReactNativeHost().getReactInstanceManager();
+        boolean[] reached = {false};
+        react.onHostResume(main, () -> reached[0] = true); // React Native's answer, as a screen with its own history takes the press
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue("React Native sees back", reached[0]);
+        assertFalse(main.isFinishing());
+
+        react.onHostResume(main, main); // no React screen takes it: a second press leaves
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(main.isFinishing());
     }
 }
