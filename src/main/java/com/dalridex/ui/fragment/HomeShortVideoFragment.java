@@ -309,10 +309,13 @@ public class HomeShortVideoFragment extends BaseFragment implements IHomeView {
     }
 
     /**
-     * A failure closes the refresh and load-more indicators. A failed load-more lowers the page
-     * number again so the next load-more asks for the same page.
+     * A failure closes the refresh and load-more indicators and the no-network loading state. A
+     * failed load-more lowers the page number again so the next load-more asks for the same page.
      */
     public void onLoadCommentFailure() {
+        if (null != noNetWorkUtils) {
+            noNetWorkUtils.dismiss();
+        }
         if (appChannelItemSy.getState() == RefreshState.Loading && currentPage != 1) {
             currentPage--;
         }
