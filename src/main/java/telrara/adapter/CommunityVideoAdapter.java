@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.Glide;
 import com.example.pigcoresupportlibrary.utils.SPUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.gson.Gson;
@@ -115,7 +116,7 @@ public class CommunityVideoAdapter extends RecyclerView.Adapter<CommunityVideoAd
         // An empty payload list means a full bind; anything else means a partial refresh.
         if (payloads.isEmpty()) {
             int id = videoBean.getId();
-            getImg(videoBean);
+            Glide.with(context).load(getImg(videoBean)).into(holder.thumb);
             // 显示用户昵称
             String name = videoBean.getUser_name();
             holder.name.setText("@" + videoBean.getUser_name());

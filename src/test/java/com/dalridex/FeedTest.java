@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 import java.util.ArrayList;
@@ -106,6 +107,8 @@ public class FeedTest {
         Activity a = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), CommunityVideoActivity.class).putExtra("id", 2).putExtra("tag", 2));
         RecyclerView list = a.findViewById(R.id.rv_community);
         assertTrue(AppHost.await(() -> list.getAdapter().getItemCount() == 1, 10_000));
+        assertTrue("the page shows the post's thumbnail", AppHost.await(() -> ((ImageView) list.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.community_thumb)).getDrawable() != null, 10_000));
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.community_video_zan_iv).performClick();
         assertTrue(AppHost.await(() -> "1".equals(((TextView) list.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.community_video_zan_number)).getText().toString()), 10_000));
