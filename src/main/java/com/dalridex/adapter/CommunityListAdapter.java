@@ -159,7 +159,7 @@ public class CommunityListAdapter extends RecyclerView.Adapter<CommunityListAdap
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             Log.i(TAG, "加载图片失败");
-                            Log.i(TAG,e.getMessage());
+                            Log.i(TAG,String.valueOf(e == null ? null : e.getMessage()));
                             return false;
                         }
                         @Override
