@@ -1,6 +1,7 @@
 package com.dalridex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.dalridex.adapter.CommentTwoAdapter;
 import com.dalridex.ui.activity.SeriesActivitiy;
 import com.dalridex.ui.view.CommentOneDialog;
 import com.dalridex.ui.view.DynamicCommentDialog;
@@ -95,6 +97,26 @@ public class CommentTest {
         row.findViewById(R.id.iv_item_dynamic_praise_icon).performClick();
         assertTrue(AppHost.await(() -> row("comments", "content", "结局没想到").get("click_like").getAsInt() == 1, 10_000));
         assertEquals("1", ((TextView) row.findViewById(R.id.tv_item_dynamic_praise)).getText().toString());
+    }
+
+    @Test
+    public void aReplyListTakesAReplacedHeaderInPlace() throws Exception {
+        Activity a = org.robolectric.Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView list = new RecyclerView(a);
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(a));
+        CommentTwoAdapter adapter = new CommentTwoAdapter(a, new java.util.ArrayList<>(), 0, null);
+        list.setAdapter(adapter);
+        a.setContentView(list);
+        TextView first = new TextView(a), second = new TextView(a);
+        adapter.addHeaderView(first);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        adapter.addHeaderView(first);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertSame(first, list.getChildAt(0));
+        adapter.addHeaderView(second);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, list.getChildCount());
+        assertSame(second, list.getChildAt(0));
     }
 
     @Test

@@ -215,11 +215,18 @@ public class CommentTwoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     /**
-     * Notifies an insert at 0, so existing rows shift down by one.
+     * Notifies an insert at 0, so existing rows shift down by one. Replacing a header that is
+     * already set keeps the row count and notifies a change at 0 instead; setting the same view
+     * again notifies nothing.
      */
     public void addHeaderView(View view) {
+        View oldHeader = mHeaderView;
         mHeaderView = view;
-        notifyItemInserted(0);
+        if (oldHeader == null) {
+            notifyItemInserted(0);
+        } else if (oldHeader != view) {
+            notifyItemChanged(0);
+        }
     }
 
     /**
