@@ -158,41 +158,34 @@ public class LiveTest {
     @Test
     public void loadingMoreOfAllChannelsAddsTheNextPage() throws Exception {
         assertTrue(AppHost.signIn("13800000000", "123456"));
-        com.google.gson.JsonArray rooms = AppHost.table("rooms");
-        int had = rooms.size();
-        for (int id = 2; id <= 25; id++) {
-            com.google.gson.JsonObject room = rooms.get(0).getAsJsonObject().deepCopy();
-            room.addProperty("id", id);
-            rooms.add(room);
-        }
-        try {
-            Activity mine = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), MySublimeActivity.class));
-            RecyclerView list = mine.findViewById(R.id.my_sublime_select_ry);
-            assertTrue(AppHost.await(() -> list.getAdapter().getItemCount() > 0, 10_000));
-            pullUp(mine.findViewById(R.id.my_sublime_select_smartRefresh));
-            assertTrue("the second page follows the first", AppHost.await(() -> list.getAdapter().getItemCount() == 24, 10_000));
-        } finally {
-            while (rooms.size() > had) rooms.remove(rooms.size() - 1);
-        }
+        assertTheNextPageFollows(MySublimeActivity.class, R.id.my_sublime_select_ry, R.id.my_sublime_select_smartRefresh, false);
     }
 
     @Test
     public void loadingMoreOfSubscribedChannelsAddsTheNextPage() throws Exception {
         assertTrue(AppHost.signIn("13800000000", "123456"));
+        assertTheNextPageFollows(com.dalridex.ui.activity.SublimeActivity.class, R.id.app_sublime_ry, R.id.app_sublime_smart_refresh, true);
+    }
+
+    /**
+     * With rooms 2 to 25 added as copies of the first (each subscribed by user 1001 when asked),
+     * opens the page, pulls its list up and checks that the second page follows the first.
+     */
+    static void assertTheNextPageFollows(Class<? extends Activity> page, int listId, int layoutId, boolean subscribed) throws Exception {
         com.google.gson.JsonArray rooms = AppHost.table("rooms"), subs = AppHost.table("room_subs");
         int had = rooms.size(), subbed = subs.size();
         for (int id = 2; id <= 25; id++) {
             com.google.gson.JsonObject room = rooms.get(0).getAsJsonObject().deepCopy();
             room.addProperty("id", id);
             rooms.add(room);
-            subs.add(new Gson().fromJson("{\"user_id\":1001,\"room_id\":" + id + "}", com.google.gson.JsonObject.class));
+            if (subscribed) subs.add(new Gson().fromJson("{\"user_id\":1001,\"room_id\":" + id + "}", com.google.gson.JsonObject.class));
         }
         try {
-            Activity channels = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), com.dalridex.ui.activity.SublimeActivity.class));
-            RecyclerView grid = channels.findViewById(R.id.app_sublime_ry);
-            assertTrue(AppHost.await(() -> grid.getAdapter().getItemCount() > 0, 10_000));
-            pullUp(channels.findViewById(R.id.app_sublime_smart_refresh));
-            assertTrue("the second page follows the first", AppHost.await(() -> grid.getAdapter().getItemCount() == 24, 10_000));
+            Activity shown = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), page));
+            RecyclerView list = shown.findViewById(listId);
+            assertTrue(AppHost.await(() -> list.getAdapter().getItemCount() > 0, 10_000));
+            pullUp(shown.findViewById(layoutId));
+            assertTrue("the second page follows the first", AppHost.await(() -> list.getAdapter().getItemCount() == 24, 10_000));
         } finally {
             while (rooms.size() > had) rooms.remove(rooms.size() - 1);
             while (subs.size() > subbed) subs.remove(subs.size() - 1);
