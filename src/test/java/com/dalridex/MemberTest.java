@@ -93,8 +93,7 @@ public class MemberTest {
     @Test
     public void thePrivilegeDetailsPageGetsItsTradeRecordButton() throws Exception {
         Activity page = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), com.dalridex.rn.ui.RnWatchMustActivity.class));
-        com.facebook.react.ReactRootView root = (com.facebook.react.ReactRootView) MovieGuideTest.find(page.getWindow().getDecorView(), v -> v instanceof com.facebook.react.ReactRootView);
-        com.google.gson.JsonObject params = new com.google.gson.Gson().fromJson(root.getAppProperties().getBundle("screenProps").getString("initialRouteParams"), com.google.gson.JsonObject.class);
+        com.google.gson.JsonObject params = new com.google.gson.Gson().fromJson(MovieGuideTest.screenProps(page).getString("initialRouteParams"), com.google.gson.JsonObject.class);
         assertEquals("tradeDetail", params.getAsJsonArray("rightButton").get(0).getAsJsonObject().get("router").getAsString());
     }
 

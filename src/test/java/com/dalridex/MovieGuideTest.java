@@ -61,6 +61,11 @@ public class MovieGuideTest {
         return null;
     }
 
+    /** The screenProps that a React Native screen hands its root view. */
+    static android.os.Bundle screenProps(Activity screen) {
+        return ((ReactRootView) find(screen.getWindow().getDecorView(), v -> v instanceof ReactRootView)).getAppProperties().getBundle("screenProps");
+    }
+
     @Test
     public void aSheetOnTheRecommendPageOpensTheSheetScreenWithItsId() throws Exception {
         assertTrue(AppHost.signIn("13800000000", "123456"));
@@ -81,8 +86,7 @@ public class MovieGuideTest {
         assertNotNull("the sheet opens its screen", open);
         assertEquals(RnPianDanActivity.class.getName(), open.getComponent().getClassName());
         Activity screen = AppHost.launch(open);
-        ReactRootView root = (ReactRootView) find(screen.getWindow().getDecorView(), v -> v instanceof ReactRootView);
-        assertEquals(1, root.getAppProperties().getBundle("screenProps").getBundle("initialRouteParams").getInt("sheetId"));
+        assertEquals(1, screenProps(screen).getBundle("initialRouteParams").getInt("sheetId"));
     }
 
     @Test

@@ -69,8 +69,7 @@ public class RewardsTest {
     public void theGameScreenOpensBeforeAnyGameIsStored() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("share_data", 0).edit().remove("SB").commit();
         Activity game = open(RnGameActivity.class);
-        com.facebook.react.ReactRootView root = (com.facebook.react.ReactRootView) MovieGuideTest.find(game.getWindow().getDecorView(), v -> v instanceof com.facebook.react.ReactRootView);
-        assertEquals("{}", root.getAppProperties().getBundle("screenProps").getString("initialRouteParams"));
+        assertEquals("{}", MovieGuideTest.screenProps(game).getString("initialRouteParams"));
     }
 
     @Test
