@@ -88,9 +88,11 @@ public class SeriesSpeedAdapter extends RecyclerView.Adapter<SeriesSpeedViewHold
             holder.getmCover().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // The video player receives every type 1 item, not the tapped position.
+                    // The video player receives every type 1 item and starts at the tapped one's
+                    // index among them.
                     ARouter.getInstance().build("/app/player/TikTokActivity").
                             withParcelableArrayList("data", data)
+                            .withInt("selectIndex", data.indexOf(movieClipsBean))
                             .greenChannel()
                             .navigation();
                 }

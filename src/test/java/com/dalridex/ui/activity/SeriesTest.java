@@ -60,6 +60,16 @@ public class SeriesTest {
         assertEquals(7, AppHost.awaitNextActivity(3_000).getIntExtra("seriesId", 0));
     }
 
+    @Test
+    public void tappingTheSecondClipStartsThePlayerAtIt() throws Exception {
+        RecyclerView clips = openSeries(2).findViewById(R.id.app_series_speed_cy); // two video clips
+        assertTrue(AppHost.await(() -> clips.getAdapter() != null && clips.getAdapter().getItemCount() == 2, 10_000));
+        clips.measure(0, 0);
+        clips.layout(0, 0, 1000, 400);
+        clips.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.app_series_movie_clip_iv).performClick();
+        assertEquals(1, AppHost.awaitNextActivity(3_000).getIntExtra("selectIndex", -1));
+    }
+
     /** The seasons row of the series page: its one other season's card, once laid out. */
     static View season(Activity a) throws Exception {
         RecyclerView row = a.findViewById(R.id.app_series_vod_cy);
