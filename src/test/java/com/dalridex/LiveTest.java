@@ -245,4 +245,25 @@ public class LiveTest {
             AppHost.table("room_subs").remove(CommentTest.row("room_subs", "user_id", 1001));
         }
     }
+
+    @Test
+    public void anAudienceMembersCardComesBackWhenTheSystemRestoresTheRoom() throws Exception {
+        assertTrue(AppHost.signIn("13800000000", "123456"));
+        com.google.gson.JsonObject sub = new Gson().fromJson("{\"user_id\":1002,\"room_id\":1}", com.google.gson.JsonObject.class);
+        AppHost.table("room_subs").add(sub); // 阿花 in the room's audience
+        org.robolectric.android.controller.ActivityController<VideoHallActivity> controller = Robolectric.buildActivity(VideoHallActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VideoHallActivity.class).putExtra("roomId", "1")).setup();
+        try {
+            RecyclerView audience = audience(controller.get());
+            assertTrue(AppHost.await(() -> audience.getAdapter().getItemCount() == 1, 10_000));
+            audience.findViewHolderForAdapterPosition(0).itemView.performClick();
+            assertTrue(AppHost.await(() -> controller.get().getSupportFragmentManager().findFragmentByTag("videohalldialog") != null, 10_000));
+            controller.recreate(); // as after a rotation, or when the system brings the room back
+            AppHost.await(() -> false, 500);
+            assertEquals("阿花", ((TextView) controller.get().getSupportFragmentManager().findFragmentByTag("videohalldialog").requireView()
+                    .findViewById(R.id.video_hall_dialog_name)).getText().toString());
+        } finally {
+            AppHost.table("room_subs").remove(sub);
+        }
+    }
 }

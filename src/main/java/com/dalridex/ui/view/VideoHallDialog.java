@@ -17,6 +17,7 @@ import com.example.pigcoresupportlibrary.base.BaseBottomSheetDialogFragment;
 import com.example.pigcoresupportlibrary.utils.SPUtils;
 import com.example.pigcoresupportlibrary.utils.UnitUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.google.gson.Gson;
 import com.dalridex.R;
 import com.dalridex.bean.AudienceBean;
 import com.dalridex.bean.CommunityFollowResultBean;
@@ -42,7 +43,7 @@ public class VideoHallDialog extends BaseBottomSheetDialogFragment implements IG
     TextView fansNumber;
     @BindView(R.id.video_hall_dialog_guanzhu_tv)
     TextView guanzhuTv;
-    private final AudienceBean mAudienceBean;
+    private AudienceBean mAudienceBean;
     private int mIs_Follow = 0;//0:”关注“,1:”已关注“
     private OnNoticeListener onNoticeListener;
     private CommunityPresenter communityPresenter;
@@ -53,8 +54,23 @@ public class VideoHallDialog extends BaseBottomSheetDialogFragment implements IG
         this.onNoticeListener = onNoticeListener;
     }
 
+    public VideoHallDialog() {
+    }
+
     public VideoHallDialog(AudienceBean audienceBean) {
         mAudienceBean = audienceBean;
+        Bundle args = new Bundle();
+        args.putString("audienceBean", new Gson().toJson(audienceBean));
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            mAudienceBean = new Gson().fromJson(args.getString("audienceBean"), AudienceBean.class);
+        }
     }
 
 
