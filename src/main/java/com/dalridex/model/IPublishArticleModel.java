@@ -15,5 +15,6 @@ public interface IPublishArticleModel {
 
     interface IPublishArticleModelListener {
         void loadBean(AddArticleBean bean);
+        void onFail(String msg);
     }
 }

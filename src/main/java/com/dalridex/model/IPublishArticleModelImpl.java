@@ -1,6 +1,7 @@
 package com.dalridex.model;
 
 import com.example.pigcoresupportlibrary.net.NetUtils;
+import com.example.pigcoresupportlibrary.utils.HttpErrorUtils;
 import com.dalridex.bean.AddArticleBean;
 import com.dalridex.bean.AddArticleRequestBean;
 import com.dalridex.service.PostAddArticleService;
@@ -23,7 +24,8 @@ public class IPublishArticleModelImpl implements IPublishArticleModel {
 
     /**
      * Each call sends one post request and delivers the reply on the main thread. The listener
-     * must be non-null because onNext calls it without a check; failures reach no callback.
+     * must be non-null because onNext and onError call it without a check; a failure reaches onFail
+     * as a message from HttpErrorUtils.
      */
     @Override
     public void setIPublishArticleModelListener(final IPublishArticleModelListener listener, AddArticleRequestBean bean) {
@@ -45,7 +47,7 @@ public class IPublishArticleModelImpl implements IPublishArticleModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        listener.onFail(HttpErrorUtils.getErrorMessage(e));
                     }
 
                     @Override

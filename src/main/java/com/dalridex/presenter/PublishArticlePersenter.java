@@ -96,6 +96,14 @@ public class PublishArticlePersenter<T extends IPublishArticleView> {
                             view.loadAddArticle(bean);
                         }
                     }
+
+                    @Override
+                    public void onFail(String msg) {
+                        T view = mView.get();
+                        if (view != null) {
+                            view.onFail(msg);
+                        }
+                    }
                 }, addArticleRequestBean);
             }
         }

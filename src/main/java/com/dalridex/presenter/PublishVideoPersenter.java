@@ -86,6 +86,14 @@ public class PublishVideoPersenter<T extends IPublishVideoView> {
                             view.loadAddArticle(bean);
                         }
                     }
+
+                    @Override
+                    public void onFail(String msg) {
+                        T view = mView.get();
+                        if (view != null) {
+                            view.onFail(msg);
+                        }
+                    }
                 }, addArticleRequestBean);
             }
         }

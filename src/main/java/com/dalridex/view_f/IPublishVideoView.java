@@ -10,4 +10,6 @@ public interface IPublishVideoView {
     void loadAddArticle(AddArticleBean addArticleBean);
 
     void loadCommunityLabel(CommunityLabel communityLabel);
+
+    void onFail(String msg);
 }

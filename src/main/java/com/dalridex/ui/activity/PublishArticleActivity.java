@@ -417,6 +417,13 @@ public class PublishArticleActivity extends BaseActivity implements IPublishArti
         finish();
     }
 
+    @Override
+    public void onFail(String msg) {
+        // The page stays open with its text, label and images, so the user can publish again.
+        communityLoadingDialog.dismiss();
+        ToastCustom.getInstance(this).show("发布失败，请重试", 1000);
+    }
+
     /**
      * @描述: 控件点击事件
      */
@@ -487,7 +494,8 @@ public class PublishArticleActivity extends BaseActivity implements IPublishArti
      * @描述: 上传图片
      */
     private void uploadPictures() {
-        // The dialog stays up until publishing succeeds (loadAddArticle) or an image upload fails.
+        // The dialog stays up until publishing succeeds (loadAddArticle) or fails (onFail), or an
+        // image upload fails.
         communityLoadingDialog.show();
         imgPaths.clear();
         uploadResponseBeanList.clear();

@@ -278,7 +278,7 @@ public class PublishVideoActivity extends BaseActivity implements IPublishVideoV
      */
     private void uploadVideo() {
         // Publishing takes two steps: upload the file, then publish with the returned url and
-        // thumb. The dialog is dismissed in onError or in loadAddArticle.
+        // thumb. The dialog is dismissed in onError, in loadAddArticle or in onFail.
         communityLoadingDialog.show();
 
         HttpUploadFileUtil upload = new HttpUploadFileUtil();
@@ -372,6 +372,13 @@ public class PublishVideoActivity extends BaseActivity implements IPublishVideoV
         ToastCustom.getInstance(PublishVideoActivity.this).show("发布成功", 1000);
         communityLoadingDialog.dismiss();
         finish();
+    }
+
+    @Override
+    public void onFail(String msg) {
+        // The page stays open with its video and text, so the user can publish again.
+        communityLoadingDialog.dismiss();
+        ToastCustom.getInstance(PublishVideoActivity.this).show("发布失败，请重试", 1000);
     }
 
     /**
